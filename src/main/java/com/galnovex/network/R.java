@@ -1,0 +1,5 @@
+package com.galnovex.network;
+
+public final class R {
+    private R() {}
+}

@@ -1,0 +1,84 @@
+package com.telsario.filedwork.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.telsario.filedwork.R;
+
+/**
+ * Binds layout ac_level_select: a ListView plus the TextView tv_level.
+ */
+public final class AcLevelSelectBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final ListView lv;
+
+  @NonNull
+  public final TextView tvLevel;
+
+  private AcLevelSelectBinding(@NonNull LinearLayout rootView, @NonNull ListView lv,
+      @NonNull TextView tvLevel) {
+    this.rootView = rootView;
+    this.lv = lv;
+    this.tvLevel = tvLevel;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static AcLevelSelectBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static AcLevelSelectBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflated unattached, then added to parent only on request; a null parent with attachToParent
+    // true throws.
+    View root = inflater.inflate(R.layout.ac_level_select, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static AcLevelSelectBinding bind(@NonNull View rootView) {
+    // Looks up each required child; the first missing one is reported by its ID.
+    int id;
+    missingId: {
+      id = R.id.lv;
+      ListView lv = ViewBindings.findChildViewById(rootView, id);
+      if (lv == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_level;
+      TextView tvLevel = ViewBindings.findChildViewById(rootView, id);
+      if (tvLevel == null) {
+        break missingId;
+      }
+
+      // The root is cast unchecked, so it must be a LinearLayout.
+      return new AcLevelSelectBinding((LinearLayout) rootView, lv, tvLevel);
+    }
+    // id names whichever of the two children was absent.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

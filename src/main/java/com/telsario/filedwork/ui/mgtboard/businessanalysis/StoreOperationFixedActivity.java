@@ -1,0 +1,322 @@
+package com.telsario.filedwork.ui.mgtboard.businessanalysis;
+
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Color;
+import android.os.Build;
+import android.os.Bundle;
+import android.text.SpannableStringBuilder;
+import android.text.TextUtils;
+import android.util.Log;
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.telsario.filedwork.R;
+import com.telsario.filedwork.bean.ReceivableTurnoverDaysBean;
+import com.telsario.filedwork.common.ACache;
+import com.telsario.filedwork.common.CommonUtils;
+import com.telsario.filedwork.common.LogUtils;
+import com.telsario.filedwork.common.SpannableStringBuilderUtil;
+import com.telsario.filedwork.common.TypeConvertUtil;
+import com.telsario.filedwork.config.Constants;
+import com.telsario.filedwork.https.HttpUtils;
+import com.telsario.filedwork.ui.base.BaseActivity;
+import com.telsario.filedwork.ui.webview.JavaScriptExtension;
+import com.telsario.filedwork.ui.webview.MyWebChromeClient;
+import com.telsario.filedwork.ui.webview.MyWebViewClient;
+import com.google.gson.Gson;
+import com.loopj.android.http.AsyncHttpResponseHandler;
+import com.loopj.android.http.RequestParams;
+import com.tencent.smtt.sdk.WebSettings;
+import com.tencent.smtt.sdk.WebView;
+import com.umeng.analytics.MobclickAgent;
+import com.weavey.loading.lib.LoadingLayout;
+
+import cz.msebera.android.httpclient.Header;
+
+import java.util.HashMap;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * 门店经营 分析详情
+ */
+public class StoreOperationFixedActivity extends BaseActivity {
+
+
+    @BindView(R.id.tv_left)
+    TextView tv_left;
+    @BindView(R.id.tv_title)
+    TextView tv_title;
+    @BindView(R.id.tv_name)
+    TextView tv_name;
+    @BindView(R.id.tv_top)
+    TextView tv_top;
+    @BindView(R.id.tv_bottom)
+    TextView tv_bottom;
+    @BindView(R.id.tv_type)
+    TextView tv_type;
+    @BindView(R.id.tv_time)
+    TextView tv_time;
+    @BindView(R.id.tv_jsry)
+    TextView tv_jsry;
+    @BindView(R.id.tv_fsyy)
+    TextView tv_fsyy;
+    @BindView(R.id.ll_loading)
+    LoadingLayout ll_loading;
+    @BindView(R.id.wv)
+    WebView wv;
+
+    private String messageId;
+    private String employeeId;
+    private String url;
+
+    ReceivableTurnoverDaysBean turnoverDaysBean;
+    private ACache mAcache;
+
+    private MyWebViewClient mWebViewClient;
+    private MyWebChromeClient mWebChromeClient;
+    private JavaScriptExtension mJavaScriptExtension;
+    private WebSettings setting;
+
+    /**
+     * 启动当前类
+     */
+    public static void actionStart(Context context, String messageId, String employeeId, String url) {
+        Intent intent = new Intent(context, StoreOperationFixedActivity.class);
+        Bundle bundle = new Bundle();
+        bundle.putString("messageId", messageId);
+        bundle.putString("employeeId", employeeId);
+        bundle.putString("url", url);
+        intent.putExtras(bundle);
+        context.startActivity(intent);
+    }
+
+    @Override
+    protected void initUI() {
+        setContentView(R.layout.ac_mgboard_store_operation);
+        ButterKnife.bind(this);
+    }
+
+    @Override
+    protected void initData() {
+        mAcache = ACache.get(this);
+        Bundle extras = getIntent().getExtras();
+        if (extras != null) {
+            if (extras.containsKey("messageId")) {
+                messageId = extras.getString("messageId");
+            }
+            if (extras.containsKey("employeeId")) {
+                employeeId = extras.getString("employeeId");
+            }
+            if (extras.containsKey("url")) {
+                url = extras.getString("url");
+            }
+        }
+        tv_left.setVisibility(View.VISIBLE);
+        tv_title.setText("分析详情");
+        getData();
+        initWebViewSetting();
+    }
+
+    @Override
+    protected void initListener() {
+        tv_left.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                finish();
+            }
+        });
+        ll_loading.setOnReloadListener(new LoadingLayout.OnReloadListener() {
+            @Override
+            public void onReload(View v) {
+                getData();
+            }
+        });
+    }
+
+    private void refreshUI() {
+        if (turnoverDaysBean == null) {
+            return;
+        }
+        StringBuffer buffer = new StringBuffer();
+        if (!TextUtils.isEmpty(turnoverDaysBean.monthScore) && !"null".equalsIgnoreCase(turnoverDaysBean.monthScore)) {
+            buffer.append(turnoverDaysBean.monthScore);
+        } else {
+            buffer.append("0");
+        }
+        SpannableStringBuilder spannableStringBuilder1 = SpannableStringBuilderUtil.getSpannableStringBuilder2(getResources().getString(R.string.order_details_totalamount1),
+                buffer.toString(), getResources().getColor(R.color.col_fd7822), 20, "分", getResources().getColor(R.color.col_fd7822), 13);
+        tv_top.setText(spannableStringBuilder1);
+
+        buffer.delete(0, buffer.length());
+        if (!TextUtils.isEmpty(turnoverDaysBean.LastmonthScore) && !"null".equalsIgnoreCase(turnoverDaysBean.LastmonthScore)) {
+            buffer.append(turnoverDaysBean.LastmonthScore);
+        } else {
+            buffer.append("0");
+        }
+        buffer.append("分");
+        SpannableStringBuilder spannableStringBuilder2 = SpannableStringBuilderUtil.getSpannableStringBuilder2(getResources().getString(R.string.order_details_totalamount), "上月：",
+                getResources().getColor(R.color.col_fd7822), 12, buffer.toString(), getResources().getColor(R.color.col_fd7822), 13);
+        tv_bottom.setText(spannableStringBuilder2);
+
+        if (turnoverDaysBean.message == null) {
+            return;
+        }
+        tv_name.setText(TypeConvertUtil.getString(turnoverDaysBean.message.name, ""));
+        buffer.delete(0, buffer.length());
+        if ("1".equalsIgnoreCase(turnoverDaysBean.message.type)) {
+            buffer.append("系统发送");
+        } else if ("2".equalsIgnoreCase(turnoverDaysBean.message.type)) {
+            buffer.append("用户预设");
+        }
+        tv_type.setText(buffer.toString());
+        tv_time.setText(TypeConvertUtil.getString(turnoverDaysBean.message.createTime, ""));
+        tv_jsry.setText(TypeConvertUtil.getString(turnoverDaysBean.message.receiveUser, ""));
+        tv_fsyy.setText(TypeConvertUtil.getString(turnoverDaysBean.message.reason, ""));
+    }
+
+    private void getData() {
+        if (!CommonUtils.isNetworkAvailable()) {
+            ll_loading.setStatus(LoadingLayout.No_Network);
+            return;
+        }
+        RequestParams params = new RequestParams();
+        params.put("messageId", messageId);
+        params.put("employeeId", employeeId);
+        HttpUtils.post(this, Constants.ANASYS_SUMMARY_DETAIL_PG, params, new AsyncHttpResponseHandler() {
+            @Override
+            public void onStart() {
+                super.onStart();
+                ll_loading.setStatus(LoadingLayout.Loading);
+            }
+
+            @Override
+            public void onFinish() {
+                super.onFinish();
+            }
+
+            @Override
+            public void onSuccess(int statusCode, Header[] headers, byte[] responseBody) {
+                ll_loading.setStatus(LoadingLayout.Success);
+                String content = new String(responseBody);
+                try {
+                    JSONObject result = new JSONObject(content);
+                    boolean success = result.optBoolean("success");
+                    String info = result.optString("info");
+                    String data = result.optString("result");
+                    if (success) {
+                        if (!TextUtils.isEmpty(data)) {
+                            Gson gson = new Gson();
+                            turnoverDaysBean = gson.fromJson(data.trim(), ReceivableTurnoverDaysBean.class);
+                        }
+                        refreshUI();
+                    } else {
+                        showToast(info);
+                        ll_loading.setStatus(LoadingLayout.Error);
+                    }
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                    LogUtils.d(TAG, e.toString());
+                }
+            }
+
+            @Override
+            public void onFailure(int statusCode, Header[] headers, byte[] responseBody, Throwable error) {
+                LogUtils.d(TAG, error.getMessage());
+                showToast(error.getMessage());
+                ll_loading.setStatus(LoadingLayout.Error);
+            }
+        });
+    }
+
+    /**
+     * 初始化WebView设置
+     */
+    private void initWebViewSetting() {
+        setSetting();
+        // 使页面获得焦点，防止点击无响应
+        wv.getSettings().setJavaScriptEnabled(true);
+        wv.requestFocusFromTouch();
+        wv.setBackgroundColor(Color.TRANSPARENT);
+        wv.setScrollBarStyle(WebView.SCROLLBARS_OUTSIDE_OVERLAY);
+        // Recommended settings
+        mWebViewClient = new MyWebViewClient(this);
+        mWebChromeClient = new MyWebChromeClient(this);
+        mJavaScriptExtension = new JavaScriptExtension(this);
+        wv.setWebViewClient(mWebViewClient);
+        wv.setWebChromeClient(mWebChromeClient);
+        wv.addJavascriptInterface(mJavaScriptExtension, "MobileFunction");
+        // Load the website
+        Log.i(TAG, "url = " + url);
+        wv.loadUrl(url);
+    }
+
+    /**
+     * 设置webview参数
+     */
+    private void setSetting() {
+        setting = wv.getSettings();
+        setting.setJavaScriptEnabled(true); //让WEBVIEW支持JS
+        setting.setJavaScriptCanOpenWindowsAutomatically(true);  //让JS可以自动打开windows
+        setting.setBuiltInZoomControls(true); //设置是否支持缩放
+        setting.setDefaultZoom(WebSettings.ZoomDensity.CLOSE); //设置默认缩放比例
+        setting.setSupportZoom(true); //支持缩放
+        setting.setUseWideViewPort(true);
+        setting.setLoadWithOverviewMode(true);  //缩放至屏幕的大小
+        setting.setRenderPriority(WebSettings.RenderPriority.HIGH); //提高渲染等级
+        setting.setDatabaseEnabled(true);
+        setting.setAppCacheEnabled(true);//开启缓存
+        String cacheDirPath = getApplicationContext().getDir("database", Context.MODE_PRIVATE).getPath();
+        wv.getSettings().setRenderPriority(WebSettings.RenderPriority.HIGH);
+        //设置地理位置
+        setting.setGeolocationEnabled(true);
+        //设置地理位置数据库文件路径
+        setting.setGeolocationDatabasePath(cacheDirPath);
+        //设置是否支持domStorage
+        setting.setDomStorageEnabled(true);
+
+        setting.setAllowFileAccessFromFileURLs(false);
+        //设置是否允许访问文件
+        setting.setAllowFileAccess(true);
+        //设置是否允许WebView使用内容URL访问Content Provider的内容
+        setting.setAllowContentAccess(true);
+        //设置是否允许通过file的URL方式跨域加载JavaScript
+        setting.setAllowUniversalAccessFromFileURLs(false);
+        //设置是否可以用DomStorage类来保存数据
+        setting.setDomStorageEnabled(true);
+
+        //设置是否支持地理信息的要求参数
+        setting.setGeolocationEnabled(true);
+        //设置使用数据库来存储地理位置信息的应用程序的数据库路径
+        setting.setGeolocationDatabasePath(getFilesDir().getPath());
+
+        setting.setPluginState(WebSettings.PluginState.ON); //启用插件
+        if (Build.VERSION.SDK_INT >= 21) {
+            setting.setMixedContentMode(0);
+        }
+        //关闭对网络数据的拦截
+        setting.setBlockNetworkLoads(false);
+        setting.setBlockNetworkImage(false);
+        //自动加载图片
+        setting.setLoadsImagesAutomatically(true);
+
+        setting.setSavePassword(true);
+        setting.setSaveFormData(true);
+
+        setting.setCacheMode(WebSettings.LOAD_NO_CACHE);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        HashMap<String, Object> map = new HashMap<>();
+        map.put("userId", userId);
+        map.put("departmentName", departmentName);
+        MobclickAgent.onEventObject(this, "AnalysisDetailsTotal", map);
+    }
+}

@@ -1,0 +1,39 @@
+package com.telsario.filedwork.ui.mgtboard.fastandslow;
+
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.telsario.filedwork.R;
+import com.tencent.smtt.sdk.WebView;
+
+public class DetailsFastAndSlowThreeActivity_ViewBinding implements Unbinder {
+    private DetailsFastAndSlowThreeActivity target;
+
+    public DetailsFastAndSlowThreeActivity_ViewBinding(DetailsFastAndSlowThreeActivity target) {
+        this(target, target.getWindow().getDecorView());
+    }
+
+    public DetailsFastAndSlowThreeActivity_ViewBinding(DetailsFastAndSlowThreeActivity target, View source) {
+        this.target = target;
+
+        target.tv_left = Utils.findRequiredViewAsType(source, R.id.tv_left, "field 'tv_left'", TextView.class);
+        target.tv_title = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tv_title'", TextView.class);
+        target.tv_desc = Utils.findRequiredViewAsType(source, R.id.tv_desc, "field 'tv_desc'", TextView.class);
+        target.wv = Utils.findRequiredViewAsType(source, R.id.wv, "field 'wv'", WebView.class);
+    }
+
+    @Override
+    public void unbind() {
+        DetailsFastAndSlowThreeActivity target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.tv_left = null;
+        target.tv_title = null;
+        target.tv_desc = null;
+        target.wv = null;
+    }
+}

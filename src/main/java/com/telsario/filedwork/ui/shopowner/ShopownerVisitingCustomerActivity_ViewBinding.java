@@ -1,0 +1,60 @@
+package com.telsario.filedwork.ui.shopowner;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.support.v4.view.ViewPager;
+import android.view.View;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.telsario.filedwork.R;
+import com.telsario.filedwork.widget.IconCenterEditText;
+
+/**
+ * Binds and releases the activity's header, tab and pager views by resource id. Every view is
+ * required, so a layout missing any id throws during bind, before initData runs.
+ */
+public class ShopownerVisitingCustomerActivity_ViewBinding<T extends ShopownerVisitingCustomerActivity>
+    implements
+  Unbinder {
+  protected T target;
+
+  @UiThread
+  public ShopownerVisitingCustomerActivity_ViewBinding(T target, View source) {
+    this.target = target;
+
+    target.tv_left = Utils.findRequiredViewAsType(source, R.id.tv_left, "field 'tv_left'", TextView.class);
+    target.tv_right = Utils.findRequiredViewAsType(source, R.id.tv_right, "field 'tv_right'", TextView.class);
+    target.et_search = Utils.findRequiredViewAsType(source, R.id.et_search, "field 'et_search'", IconCenterEditText.class);
+    target.rg_work_status = Utils.findRequiredViewAsType(source, R.id.rg_work_status, "field 'rg_work_status'", RadioGroup.class);
+    target.rb_notvisit_status = Utils.findRequiredViewAsType(source, R.id.rb_notvisit_status, "field 'rb_notvisit_status'", RadioButton.class);
+    target.rb_visited_status = Utils.findRequiredViewAsType(source, R.id.rb_visited_status, "field 'rb_visited_status'", RadioButton.class);
+    target.viewPager = Utils.findRequiredViewAsType(source, R.id.viewpager, "field 'viewPager'", ViewPager.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    T target = this.target;
+    // A second unbind is rejected with an exception rather than ignored, so unbinding happens
+    // exactly once per bind.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+
+    // The references are cleared so the released activity does not keep its view tree reachable
+    // through these fields; using them afterwards causes a NullPointerException.
+    target.tv_left = null;
+    target.tv_right = null;
+    target.et_search = null;
+    target.rg_work_status = null;
+    target.rb_notvisit_status = null;
+    target.rb_visited_status = null;
+    target.viewPager = null;
+
+    // Clearing the target marks this binding as spent, which is what the guard above checks.
+    this.target = null;
+  }
+}

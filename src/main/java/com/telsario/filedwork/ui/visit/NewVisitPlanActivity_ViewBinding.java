@@ -1,0 +1,58 @@
+package com.telsario.filedwork.ui.visit;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.telsario.filedwork.R;
+
+public class NewVisitPlanActivity_ViewBinding implements Unbinder {
+  private NewVisitPlanActivity target;
+
+  public NewVisitPlanActivity_ViewBinding(NewVisitPlanActivity target) {
+    // Binds against the window's decor view, so it must run after setContentView; initUI calls
+    // ButterKnife.bind right after setting the layout.
+    this(target, target.getWindow().getDecorView());
+  }
+
+  public NewVisitPlanActivity_ViewBinding(NewVisitPlanActivity target, View source) {
+    this.target = target;
+
+    // A required lookup throws if the id is missing from the layout or has another view type; the
+    // quoted name appears in that error.
+    target.tv_left = Utils.findRequiredViewAsType(source, R.id.tv_left, "field 'tv_left'", TextView.class);
+    target.tv_title = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tv_title'", TextView.class);
+    target.tv_visit_plan_timeselect = Utils.findRequiredViewAsType(source, R.id.tv_visit_plan_timeselect, "field 'tv_visit_plan_timeselect'", TextView.class);
+    target.tv_visit_plan_customselect = Utils.findRequiredViewAsType(source, R.id.tv_visit_plan_customselect, "field 'tv_visit_plan_customselect'", TextView.class);
+    target.tv_visit_plan_name = Utils.findRequiredViewAsType(source, R.id.tv_visit_plan_name, "field 'tv_visit_plan_name'", TextView.class);
+    target.tv_visit_plan_address = Utils.findRequiredViewAsType(source, R.id.tv_visit_plan_address, "field 'tv_visit_plan_address'", TextView.class);
+    target.tv_visit_plan_next = Utils.findRequiredViewAsType(source, R.id.tv_visit_plan_next, "field 'tv_visit_plan_next'", TextView.class);
+    target.ly_customer_select = Utils.findRequiredViewAsType(source, R.id.ly_customer_select, "field 'ly_customer_select'", LinearLayout.class);
+    target.ly_customer_result = Utils.findRequiredViewAsType(source, R.id.ly_customer_result, "field 'ly_customer_result'", LinearLayout.class);
+    target.bt_submit_visit_plan = Utils.findRequiredViewAsType(source, R.id.bt_submit_visit_plan, "field 'bt_submit_visit_plan'", Button.class);
+  }
+
+  @Override
+  public void unbind() {
+    NewVisitPlanActivity target = this.target;
+    // Unbind works only once, and a second call throws. Nulling target first makes any repeat call
+    // fail, while the field clears below release the views from the activity.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.tv_left = null;
+    target.tv_title = null;
+    target.tv_visit_plan_timeselect = null;
+    target.tv_visit_plan_customselect = null;
+    target.tv_visit_plan_name = null;
+    target.tv_visit_plan_address = null;
+    target.tv_visit_plan_next = null;
+    target.ly_customer_select = null;
+    target.ly_customer_result = null;
+    target.bt_submit_visit_plan = null;
+  }
+}
