@@ -10,23 +10,8 @@ public class EMConversation {
         Chat, GroupChat, ChatRoom
     }
 
-    private final String conversationId;
-    private final EMConversationType type;
     private final List<EMMessage> messages = new ArrayList<>();
     private String extField = "";
-
-    EMConversation(String conversationId, EMConversationType type) {
-        this.conversationId = conversationId;
-        this.type = type;
-    }
-
-    public String conversationId() {
-        return conversationId;
-    }
-
-    public EMConversationType getType() {
-        return type;
-    }
 
     /** A copy of the messages, oldest first. */
     public synchronized List<EMMessage> getAllMessages() {
