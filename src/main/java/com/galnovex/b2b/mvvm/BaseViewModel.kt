@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.galnovex.b2b.net.ResponseThrowable
 import com.galnovex.network.http.HttpResult
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -19,7 +20,8 @@ open class BaseViewModel : ViewModel(), LifecycleObserver {
 
     /**
      * Runs block; a code of 0 hands the answer's info to success, any other code (with its msg) or
-     * an exception goes to error, which by default reports it to the screen. complete runs last.
+     * an exception goes to error, which by default reports it to the screen (a cancelled call, when the
+     * view model is cleared, goes to neither). complete runs last.
      */
     fun <T> launchOnlyresult(
         block: suspend CoroutineScope.() -> HttpResult<T>,
@@ -39,6 +41,8 @@ open class BaseViewModel : ViewModel(), LifecycleObserver {
                 } else {
                     error(ResponseThrowable(result.msg, null))
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 error(ResponseThrowable(e.message, e))
             } finally {
