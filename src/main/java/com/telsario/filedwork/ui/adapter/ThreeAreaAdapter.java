@@ -9,8 +9,8 @@ import android.widget.BaseAdapter;
 import android.widget.TextView;
 
 import com.telsario.filedwork.R;
-import com.telsario.filedwork.bean.area.AreaBean;
-import com.telsario.filedwork.bean.area.DepartmentBean;
+import com.telsario.filedwork.librarypublic.bean.area.AreaBean;
+import com.telsario.filedwork.bean.DepartmentBean;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -20,7 +20,7 @@ import com.telsario.filedwork.common.ACache;
 import com.telsario.filedwork.common.LogUtils;
 import com.telsario.filedwork.config.Constants;
 import com.telsario.filedwork.https.HttpUtils;
-import com.telsario.filedwork.librarypublic.bean.KeyValueBean;
+import com.telsario.filedwork.bean.KeyValueBean;
 import com.telsario.filedwork.librarypublic.bean.TableBean;
 import com.telsario.filedwork.librarypublic.widgets.PopupWindowMenu;
 import com.telsario.filedwork.ui.base.BaseActivity;

@@ -24,7 +24,7 @@ import com.telsario.filedwork.common.TypeConvertUtil;
 import com.telsario.filedwork.config.Constants;
 import com.telsario.filedwork.https.HttpUtils;
 import com.telsario.filedwork.interfaces.HomeLocalRefresh;
-import com.telsario.filedwork.librarypublic.bean.KeyValueBean;
+import com.telsario.filedwork.bean.KeyValueBean;
 import com.telsario.filedwork.librarypublic.widgets.PopupWindowMenu;
 import com.telsario.filedwork.librarypublic.widgets.decoration.DividerItemDecoration;
 import com.telsario.filedwork.ui.adapter.ManagementAnlsListAdapter;

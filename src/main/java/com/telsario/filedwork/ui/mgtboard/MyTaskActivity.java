@@ -27,15 +27,15 @@ import butterknife.ButterKnife;
 
 import com.telsario.filedwork.R;
 import com.telsario.filedwork.bean.MyTaskBean;
-import com.telsario.filedwork.bean.area.AreaBean;
-import com.telsario.filedwork.bean.area.DepartmentBean;
+import com.telsario.filedwork.librarypublic.bean.area.AreaBean;
+import com.telsario.filedwork.bean.DepartmentBean;
 import com.telsario.filedwork.common.ACache;
 import com.telsario.filedwork.common.CommonUtils;
 import com.telsario.filedwork.common.LogUtils;
 import com.telsario.filedwork.common.TypeConvertUtil;
 import com.telsario.filedwork.config.Constants;
 import com.telsario.filedwork.https.HttpUtils;
-import com.telsario.filedwork.librarypublic.bean.KeyValueBean;
+import com.telsario.filedwork.bean.KeyValueBean;
 import com.telsario.filedwork.librarypublic.widgets.PopupWindowMenu;
 import com.telsario.filedwork.librarypublic.widgets.ToggleRadioButton;
 import com.telsario.filedwork.librarypublic.widgets.decoration.DividerItemDecoration;

@@ -25,7 +25,7 @@ import com.telsario.filedwork.common.LogUtils;
 import com.telsario.filedwork.config.Constants;
 import com.telsario.filedwork.https.HttpUtils;
 import com.telsario.filedwork.librarypublic.adapter.BrandAdapter;
-import com.telsario.filedwork.librarypublic.bean.KeyValueBean;
+import com.telsario.filedwork.bean.KeyValueBean;
 import com.telsario.filedwork.librarypublic.bean.ProductCategoryBean;
 import com.telsario.filedwork.librarypublic.bean.TableBean;
 import com.telsario.filedwork.librarypublic.bean.index.BrandBean;

@@ -22,7 +22,7 @@ import com.telsario.filedwork.common.ACache;
 import com.telsario.filedwork.common.DateUtil;
 import com.telsario.filedwork.common.LogUtils;
 import com.telsario.filedwork.common.TypeConvertUtil;
-import com.telsario.filedwork.librarypublic.bean.KeyValueBean;
+import com.telsario.filedwork.bean.KeyValueBean;
 import com.telsario.filedwork.librarypublic.bean.TableBean;
 import com.telsario.filedwork.librarypublic.widgets.PopupWindowMenu;
 import com.telsario.filedwork.ui.base.BaseActivity;

@@ -19,7 +19,7 @@ import butterknife.ButterKnife;
 
 import com.telsario.filedwork.R;
 import com.telsario.filedwork.bean.TemplateListBean;
-import com.telsario.filedwork.bean.area.AreaBean;
+import com.telsario.filedwork.librarypublic.bean.area.AreaBean;
 import com.telsario.filedwork.bean.request.MyCustomerRequest;
 import com.telsario.filedwork.common.ACache;
 import com.telsario.filedwork.common.CommonUtils;

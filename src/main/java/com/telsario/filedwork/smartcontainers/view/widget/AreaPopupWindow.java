@@ -17,8 +17,8 @@ import android.widget.TextView;
 
 import com.telsario.filedwork.R;
 import com.telsario.filedwork.bean.KeyValueBean;
-import com.telsario.filedwork.bean.area.AreaBean;
-import com.telsario.filedwork.bean.area.DepartmentBean;
+import com.telsario.filedwork.librarypublic.bean.area.AreaBean;
+import com.telsario.filedwork.bean.DepartmentBean;
 import com.telsario.filedwork.common.ACache;
 import com.telsario.filedwork.common.LogUtils;
 import com.telsario.filedwork.config.Constants;

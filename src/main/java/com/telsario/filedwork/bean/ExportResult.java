@@ -1,0 +1,7 @@
+package com.telsario.filedwork.bean;
+
+/**
+ * Reply to a visit statistics export.
+ */
+public class ExportResult {
+}

@@ -1,0 +1,4 @@
+package com.telsario.filedwork.bean;
+
+public class VinCarModel {
+}
