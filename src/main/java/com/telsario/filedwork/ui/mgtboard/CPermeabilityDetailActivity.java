@@ -508,7 +508,7 @@ public class CPermeabilityDetailActivity extends BaseActivity {
         List<Object> dataList = new ArrayList<>();
         String[] strs = getResources().getStringArray(R.array.sort_c_permeability_detail);
         for (int i = 0; i < strs.length; i++) {
-            com.telsario.filedwork.librarypublic.bean.KeyValueBean temp = new com.telsario.filedwork.librarypublic.bean.KeyValueBean();
+            KeyValueBean temp = new KeyValueBean();
             temp.key = i + "";
             temp.value = strs[i];
             dataList.add(temp);
@@ -525,7 +525,7 @@ public class CPermeabilityDetailActivity extends BaseActivity {
                 .showAsDropDown(ll_root_menu);
         mPopupWindowSort.setOnPopupWindowClickListener(new PopupWindowMenu.OnPopClickListener() {
             @Override
-            public void onPopItemClick(int position, com.telsario.filedwork.librarypublic.bean.KeyValueBean data) {
+            public void onPopItemClick(int position, KeyValueBean data) {
                 mKeySelectedMenuSort = data.key;
                 mParam.sort = mKeySelectedMenuSort;
                 wv.evaluateJavascript("search(" + new Gson().toJson(mParam) + ")", null);
