@@ -27,7 +27,7 @@ import com.telsario.filedwork.im.presenter.GroupPresenter;
 import com.telsario.filedwork.ui.base.BaseActivity;
 import com.telsario.filedwork.widget.recyclerview.MyDecoration;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.lordera.qccr.utils.JsonUtil;
+import com.telsario.filedwork.common.JsonUtil;
 import com.weavey.loading.lib.LoadingLayout;
 
 import jameson.io.library.util.ToastUtils;
