@@ -22,7 +22,7 @@ public class ShapedImageView extends AppCompatImageView {
 
     private final Path mClipPath = new Path();
     private int mShapeMode;
-    private float mRadius;
+    private float[] mRadii = new float[8];
 
     public ShapedImageView(Context context) {
         this(context, null);
@@ -32,12 +32,21 @@ public class ShapedImageView extends AppCompatImageView {
         super(context, attrs);
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.ShapedImageView);
         mShapeMode = a.getInt(R.styleable.ShapedImageView_shape_mode, SHAPE_ROUND_RECT);
-        mRadius = a.getDimension(R.styleable.ShapedImageView_round_radius, 0);
+        java.util.Arrays.fill(mRadii, a.getDimension(R.styleable.ShapedImageView_round_radius, 0));
         a.recycle();
     }
 
     protected void setShapeMode(int shapeMode) {
         mShapeMode = shapeMode;
+        updateClipPath(getWidth(), getHeight());
+        invalidate();
+    }
+
+    /**
+     * Sets the x and y radius of each corner: top left, top right, bottom right, bottom left.
+     */
+    protected void setCornerRadii(float[] radii) {
+        mRadii = radii;
         updateClipPath(getWidth(), getHeight());
         invalidate();
     }
@@ -53,7 +62,7 @@ public class ShapedImageView extends AppCompatImageView {
         if (mShapeMode == SHAPE_CIRCLE) {
             mClipPath.addCircle(w / 2f, h / 2f, Math.min(w, h) / 2f, Path.Direction.CW);
         } else {
-            mClipPath.addRoundRect(new RectF(0, 0, w, h), mRadius, mRadius, Path.Direction.CW);
+            mClipPath.addRoundRect(new RectF(0, 0, w, h), mRadii, Path.Direction.CW);
         }
     }
 

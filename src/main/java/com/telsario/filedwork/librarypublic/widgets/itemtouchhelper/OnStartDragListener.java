@@ -1,0 +1,11 @@
+package com.telsario.filedwork.librarypublic.widgets.itemtouchhelper;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Told when a row's drag handle is touched, to start dragging that row.
+ */
+public interface OnStartDragListener {
+
+    void onStartDrag(RecyclerView.ViewHolder viewHolder);
+}
