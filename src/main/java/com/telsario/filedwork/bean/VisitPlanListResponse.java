@@ -51,6 +51,11 @@ public class VisitPlanListResponse {
          * A tag of the customer.
          */
         public static class TagList {
+            private String tagText;
+
+            public String getTagText() {
+                return tagText;
+            }
         }
     }
 }
