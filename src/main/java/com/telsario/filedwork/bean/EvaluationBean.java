@@ -78,6 +78,7 @@ public class EvaluationBean {
      */
     public static class EvaluationChildren {
         private Integer id;
+        private String commentUserId;
         private String commentUserName;
         private String commentUserDepartmentName;
         private String arguedUserId;
@@ -90,6 +91,10 @@ public class EvaluationBean {
 
         public Integer getId() {
             return id;
+        }
+
+        public String getCommentUserId() {
+            return commentUserId;
         }
 
         public String getCommentUserName() {

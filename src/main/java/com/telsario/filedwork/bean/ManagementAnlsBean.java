@@ -9,6 +9,8 @@ public class ManagementAnlsBean {
     private String url;
     private String analysisType;
     private String isRead;
+    private String name;
+    private String createTime;
 
     public String getId() {
         return id;
@@ -28,6 +30,14 @@ public class ManagementAnlsBean {
 
     public String getIsRead() {
         return isRead;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public String getCreateTime() {
+        return createTime;
     }
 
     public void setIsRead(String isRead) {

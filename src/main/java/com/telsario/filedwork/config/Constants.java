@@ -48,9 +48,11 @@ public class Constants {
         return getWebUrl() + "/" + path;
     }
 
+    public static final String ANASYS_RECEIVABLE_TRUN_DAYS = employee("anasys_receivable_trun_days");
     public static final String ANASYS_SALE_REACH_DETAIL = employee("anasys_sale_reach_detail");
     public static final String ANASYS_SKU_STOCK_BETAILPG = employee("anasys_sku_stock_betailpg");
     public static final String ANASYS_STOCK_TRUN_DAYS = employee("anasys_stock_trun_days");
+    public static final String ANASYS_STOCK_TRUN_DAYS_BRAND = employee("anasys_stock_trun_days_brand");
     public static final String ANASYS_SUMMARY_DETAIL_PG = employee("anasys_summary_detail_pg");
     public static final String ANASYS_ZH_SCOURE_DEATIL = employee("anasys_zh_scoure_deatil");
     public static final String APP_UPDATE = employee("app_update");
@@ -61,6 +63,7 @@ public class Constants {
     public static final String AREA_QUERY_DEPARTMENT = employee("area_query_department");
     public static final String AREA_QUERY_DEPARTMENT_BY_CONDITION = gateway("area_query_department_by_condition");
     public static final String COMMENT_FOLLOWUSER = employee("comment_followuser");
+    public static final String COMMENT_SAVE = employee("comment_save");
     public static final String COMMENT_THUMBUP = employee("comment_thumbup");
     public static final String COMMIT_OPEN_PURCHASE = employee("commit_open_purchase");
     public static final String CUSTOMERV2_QUERY_CATEGORY = employee("customerv2_query_category");
@@ -96,6 +99,7 @@ public class Constants {
     public static final String EMPLOYEE_LIST_DEPARTMENT = employee("employee_list_department");
     public static final String EXPLAIN_TARGET = employee("explain_target");
     public static final String FILE_UPLOAD_FILE_BATCH = employee("file_upload_file_batch");
+    public static final String FEEDBACK_SAVE = employee("feedback_save");
     public static final String FOLLOW_DEPARTMENT_DETAILLIST = employee("follow_department_detaillist");
     public static final String FOLLOW_TASKLIST = employee("follow_tasklist");
     public static final String FUNC_EVALUATION = employee("func_evaluation");

@@ -513,17 +513,17 @@ public class AnalysisCustomSelectActivity extends BaseActivity {
                     popupWindow3 = null;
                     System.out.println("popWindow消失");
                 }
-                WindowManager.LayoutParams lp = getWindow().getAttributes();
-                lp.alpha = 1f;
-                getWindow().setAttributes(lp);
+                WindowManager.LayoutParams params = getWindow().getAttributes();
+                params.alpha = 1f;
+                getWindow().setAttributes(params);
             });
 
             // The dimming must be undone here too, since outside taps and item clicks dismiss the
             // popup without going through the cancel button.
             popupWindow3.setOnDismissListener(() -> {
-                WindowManager.LayoutParams lp = getWindow().getAttributes();
-                lp.alpha = 1f;
-                getWindow().setAttributes(lp);
+                WindowManager.LayoutParams params = getWindow().getAttributes();
+                params.alpha = 1f;
+                getWindow().setAttributes(params);
                 if (popupWindow3 != null && popupWindow3.isShowing()) {
                     popupWindow3.dismiss();
                     popupWindow3 = null;
