@@ -70,7 +70,7 @@ public class BrandAdapter extends RecyclerView.Adapter<BrandAdapter.Holder> {
     public void onBindViewHolder(@NonNull Holder holder, int position) {
         BrandBean bean = mDatas.get(position);
         holder.tv_brand_name.setText(bean.name);
-        holder.tv_brand_name.setTextColor(mContext.getResources().getColor(bean.isSelect ? R.color.col_5677fb : R.color.col_333));
+        holder.tv_brand_name.setSelected(bean.isSelect);
         holder.itemView.setOnClickListener(v -> {
             bean.isSelect = !bean.isSelect;
             notifyItemChanged(holder.getAdapterPosition());

@@ -6,7 +6,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 
-import com.telsario.filedwork.R;
 import com.telsario.filedwork.bean.KeyValueBean;
 import com.telsario.filedwork.common.TypeConvertUtil;
 import com.telsario.filedwork.databinding.ItemGvCustLevelBinding;
@@ -70,8 +69,7 @@ public class CustLevelAdapter extends BaseAdapter {
         KeyValueBean bean = (KeyValueBean) dataList.get(position);
         boolean chosen = selected.contains(bean.key);
         binding.tvLevel.setText(bean.value);
-        binding.tvLevel.setTextColor(context.getResources().getColor(chosen ? R.color.col_355cf8 : R.color.col_333));
-        binding.tvLevel.setBackground(context.getResources().getDrawable(chosen ? R.drawable.bg_visit_select_purpose : R.drawable.bg_visit_unselect_purpose));
+        binding.tvLevel.setSelected(chosen);
         binding.tvLevel.setOnClickListener(v -> {
             if (!selected.remove(bean.key)) {
                 selected.add(bean.key);

@@ -52,7 +52,7 @@ public class SelectTempletAdapter extends BaseAdapter {
         ScoreWeightingBean bean = dataList.get(position);
         TextView tv_text = convertView.findViewById(R.id.tv_text);
         tv_text.setText(bean.name);
-        tv_text.setTextColor(context.getResources().getColor(bean.isChecked ? R.color.col_5677fb : R.color.col_333));
+        tv_text.setTextColor(context.getResources().getColor(bean.isChecked ? R.color.management_chosen : R.color.management_text));
         return convertView;
     }
 }

@@ -294,7 +294,7 @@ public class UpgradeManagementListActivity extends BaseActivity implements Commo
                 .setOutsideTouchable(true)
                 .create();
         // 在屏幕底部显示
-        popupWindow.showAtLocation(findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0);
+        popupWindow.showAtLocation((View) findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0);
     }
 
     /**

@@ -303,7 +303,7 @@ public class UpgradePlanListActivity extends BaseActivity implements CommonPopup
                 /*创建PopupWindow*/
                 .create();
         /*在整个Activity的底部显示*/
-        popupWindow.showAtLocation(findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0);
+        popupWindow.showAtLocation((View) findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0);
     }
 
     @Override

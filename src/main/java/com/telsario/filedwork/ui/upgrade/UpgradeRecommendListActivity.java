@@ -283,7 +283,7 @@ public class UpgradeRecommendListActivity extends BaseActivity implements Common
                     .setViewOnclickListener(this)
                     .setOutsideTouchable(true)
                     .create();
-            popupWindow.showAtLocation(findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0);
+            popupWindow.showAtLocation((View) findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0);
         }
     }
 

@@ -269,7 +269,7 @@ public class UpgradeVisitActivity extends BaseActivity implements CommonPopupWin
                 .create();
         // Anchored to android.R.id.content so it sits at the bottom of the whole screen rather
         // than under the tapped filter.
-        popupWindow.showAtLocation(findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0);
+        popupWindow.showAtLocation((View) findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0);
     }
 
     @Override

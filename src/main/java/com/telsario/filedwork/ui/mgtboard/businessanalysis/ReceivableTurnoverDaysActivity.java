@@ -107,7 +107,7 @@ public class ReceivableTurnoverDaysActivity extends BaseActivity {
             mPages[i] = new TextView(this);
             mPages[i].setPadding(40, 30, 40, 30);
             mPages[i].setLineSpacing(16, 1);
-            mPages[i].setTextColor(getResources().getColor(R.color.col_333));
+            mPages[i].setTextColor(getResources().getColor(R.color.management_text));
         }
         viewPager.setAdapter(new PagerAdapter() {
             @Override
@@ -200,8 +200,8 @@ public class ReceivableTurnoverDaysActivity extends BaseActivity {
             return;
         }
         tv_top.setText(SpannableStringBuilderUtil.getSpannableStringBuilder2(getResources().getString(R.string.order_details_totalamount1),
-                TypeConvertUtil.getString(bean.turnover_days_beici, "0"), getResources().getColor(R.color.col_fd7822), 20,
-                "天", getResources().getColor(R.color.col_fd7822), 13));
+                TypeConvertUtil.getString(bean.turnover_days_beici, "0"), getResources().getColor(R.color.management_highlight), 20,
+                "天", getResources().getColor(R.color.management_highlight), 13));
         tv_bottom.setText("上月：" + TypeConvertUtil.getString(bean.turnover_days_last, "0") + "天");
         mPages[0].setText(page(bean.sales_reach_beici, bean.gross_reach_beici, bean.month_stock_sku_count, bean.monthScore));
         mPages[1].setText(page(bean.sales_reach_last, bean.gross_reach_last, bean.last_stock_sku_count, bean.LastmonthScore));
