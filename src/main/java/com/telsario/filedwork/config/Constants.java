@@ -273,6 +273,7 @@ public class Constants {
     public static final String UPGRADE_MANAGER_SAVE = employee("upgrade_manager_save");
     public static final String UPGRADE_PLAN_FINISH_DATE = employee("upgrade_plan_finish_date");
     public static final String UPGRADE_QUIT = employee("upgrade_quit");
+    public static final String UPGRADE_RECORD_LIST = employee("upgrade_record_list");
     public static final String UPGRADE_REFRESH_LEVEL = employee("upgrade_refresh_level");
     public static final String UPGRADE_UN_LIST = employee("upgrade_un_list");
     public static final String UPGRADE_VISIT_LIST = employee("upgrade_visit_list");
