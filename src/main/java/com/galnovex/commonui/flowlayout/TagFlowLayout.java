@@ -41,8 +41,8 @@ public class TagFlowLayout extends FlowLayout {
 
     public void setAdapter(TagAdapter<?> adapter) {
         mTagAdapter = adapter;
-        adapter.setOnDataChangedListener(this::changeAdapter);
-        changeAdapter();
+        adapter.setOnDataChangedListener(this::onChanged);
+        onChanged();
     }
 
     private <T> void addTags(TagAdapter<T> adapter) {
@@ -59,7 +59,10 @@ public class TagFlowLayout extends FlowLayout {
         }
     }
 
-    private void changeAdapter() {
+    /**
+     * Builds the tag views again from the adapter (the adapter's notifyDataChanged calls it).
+     */
+    public void onChanged() {
         removeAllViews();
         mSelectedView.clear();
         addTags(mTagAdapter);
