@@ -12,7 +12,6 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.core.content.FileProvider;
 import androidx.core.hardware.fingerprint.FingerprintManagerCompat;
 import androidx.core.os.CancellationSignal;
 
@@ -21,6 +20,7 @@ import com.telsario.filedwork.bean.Event;
 import com.telsario.filedwork.bean.EventCode;
 import com.telsario.filedwork.common.ACache;
 import com.telsario.filedwork.common.EventBusUtil;
+import com.telsario.filedwork.common.MarketJumpManager;
 import com.telsario.filedwork.common.T;
 import com.telsario.filedwork.common.imageutils.CropUtils;
 import com.telsario.filedwork.ui.imagebrower.ImagePagerActivity;
@@ -249,19 +249,40 @@ public abstract class BaseActivity extends AppCompatActivity {
      * Takes a photo with the camera into getFilePath; the result comes to onActivityResult.
      */
     protected void photographRequest(Context context, int requestCode) {
-        Uri uri = FileProvider.getUriForFile(context, "com.telsario.filedwork", getFilePath(context));
-        Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
-        intent.putExtra(MediaStore.EXTRA_OUTPUT, uri);
-        intent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
-        ((Activity) context).startActivityForResult(intent, requestCode);
+        ((Activity) context).startActivityForResult(photographIntent(context), requestCode);
     }
 
     /**
      * Picks a photo from the gallery; the result comes to onActivityResult.
      */
     protected void selectPhoto(Context context, int requestCode) {
-        Intent intent = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
-        ((Activity) context).startActivityForResult(intent, requestCode);
+        ((Activity) context).startActivityForResult(selectPhotoIntent(), requestCode);
+    }
+
+    /** The camera request that writes the photo to CropUtils.getFilePath. */
+    static Intent photographIntent(Context context) {
+        Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
+        intent.putExtra(MediaStore.EXTRA_OUTPUT, CropUtils.getUriPath(context));
+        intent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
+        return intent;
+    }
+
+    static Intent selectPhotoIntent() {
+        return new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
+    }
+
+    /**
+     * Whether an app (a map app, say) is installed.
+     */
+    protected boolean isAvilible(Context context, String packageName) {
+        return MarketJumpManager.getJumpManager().isAvilible(context, packageName);
+    }
+
+    /**
+     * Opens the dialler with the number filled in.
+     */
+    protected void isCallPhone(String phone) {
+        startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + phone)));
     }
 
     /** Whether the system has the fingerprint API (Android 6 and later). */

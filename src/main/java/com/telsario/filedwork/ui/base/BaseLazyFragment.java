@@ -1,5 +1,6 @@
 package com.telsario.filedwork.ui.base;
 
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -54,6 +55,20 @@ public abstract class BaseLazyFragment extends Fragment {
             mLoadingDialog.dismiss();
             mLoadingDialog = null;
         }
+    }
+
+    /**
+     * Takes a photo with the camera; the result comes to this fragment's onActivityResult.
+     */
+    protected void photographRequest(Context context, int requestCode) {
+        startActivityForResult(BaseActivity.photographIntent(context), requestCode);
+    }
+
+    /**
+     * Picks a photo from the gallery; the result comes to this fragment's onActivityResult.
+     */
+    protected void selectPhoto(Context context, int requestCode) {
+        startActivityForResult(BaseActivity.selectPhotoIntent(), requestCode);
     }
 
     protected void openActivity(Class<?> cls) {
