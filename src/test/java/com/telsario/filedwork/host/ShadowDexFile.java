@@ -1,6 +1,7 @@
 package com.telsario.filedwork.host;
 
 import java.io.File;
+import java.io.IOException;
 import java.net.URISyntaxException;
 import java.util.Collections;
 import java.util.Enumeration;
@@ -24,7 +25,7 @@ public class ShadowDexFile {
     }
 
     @Implementation
-    protected static DexFile loadDex(String sourcePathName, String outputPathName, int flags) {
+    protected static DexFile loadDex(String sourcePathName, String outputPathName, int flags) throws IOException {
         return new DexFile(sourcePathName);
     }
 
