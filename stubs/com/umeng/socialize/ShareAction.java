@@ -6,6 +6,7 @@ import android.app.Activity;
 
 import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.umeng.socialize.media.UMImage;
+import com.umeng.socialize.media.UMWeb;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -14,7 +15,7 @@ import java.util.List;
 public class ShareAction {
     public static final List<String> SHARED = Collections.synchronizedList(new ArrayList<>());
 
-    private UMImage media;
+    private Object media;
     private SHARE_MEDIA platform;
 
     public ShareAction(Activity activity) {
@@ -22,6 +23,11 @@ public class ShareAction {
 
     public ShareAction withMedia(UMImage image) {
         media = image;
+        return this;
+    }
+
+    public ShareAction withMedia(UMWeb web) {
+        media = web;
         return this;
     }
 
