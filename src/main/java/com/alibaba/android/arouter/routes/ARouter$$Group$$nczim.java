@@ -3,7 +3,7 @@ package com.alibaba.android.arouter.routes;
 import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
-import com.mivavex.chat.ui.TelsarioContactActivity;
+import com.mivavex.chat.ui.TelsarioYonlineContactsActivity;
 import com.mivavex.chat.ui.TelsarioConversationListActivity;
 import com.mivavex.chat.ui.ChatActivity;
 
@@ -14,7 +14,7 @@ import java.util.Map;
 public class ARouter$$Group$$nczim implements IRouteGroup {
   @Override
   public void loadInto(Map<String, RouteMeta> atlas) {
-    atlas.put("/nczim/Contact", RouteMeta.build(RouteType.ACTIVITY, TelsarioContactActivity.class, "/nczim/contact", "nczim", null, -1, Integer.MIN_VALUE));
+    atlas.put("/nczim/Contact", RouteMeta.build(RouteType.ACTIVITY, TelsarioYonlineContactsActivity.class, "/nczim/contact", "nczim", null, -1, Integer.MIN_VALUE));
     atlas.put("/nczim/Home", RouteMeta.build(RouteType.ACTIVITY, TelsarioConversationListActivity.class, "/nczim/home", "nczim", null, -1, Integer.MIN_VALUE));
     atlas.put("/nczim/chat", RouteMeta.build(RouteType.ACTIVITY, ChatActivity.class, "/nczim/chat", "nczim", null, -1, Integer.MIN_VALUE));
   }

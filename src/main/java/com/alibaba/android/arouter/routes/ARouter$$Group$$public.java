@@ -3,11 +3,11 @@ package com.alibaba.android.arouter.routes;
 import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
+import com.galnovex.barcode.NczCaptureActivity;
 import com.telsario.filedwork.lbs.MapLocationActivity;
 import com.telsario.filedwork.ui.imagebrower.ImagePagerActivity;
 import com.telsario.filedwork.ui.webview.WebViewActivity;
 import com.telsario.filedwork.ui.work.order.OrderCaptureActivity;
-import com.telsario.filedwork.zxing.app.MyCaptureActivity;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -19,7 +19,7 @@ public class ARouter$$Group$$public implements IRouteGroup {
   public void loadInto(Map<String, RouteMeta> atlas) {
     atlas.put("/public/imageView", RouteMeta.build(RouteType.ACTIVITY, ImagePagerActivity.class, "/public/imageview", "public", null, -1, Integer.MIN_VALUE));
     atlas.put("/public/scan", RouteMeta.build(RouteType.ACTIVITY, OrderCaptureActivity.class, "/public/scan", "public", null, -1, Integer.MIN_VALUE));
-    atlas.put("/public/scanCode", RouteMeta.build(RouteType.ACTIVITY, MyCaptureActivity.class, "/public/scancode", "public", null, -1, Integer.MIN_VALUE));
+    atlas.put("/public/scanCode", RouteMeta.build(RouteType.ACTIVITY, NczCaptureActivity.class, "/public/scancode", "public", null, -1, Integer.MIN_VALUE));
     atlas.put("/public/showMapLocation", RouteMeta.build(RouteType.ACTIVITY, MapLocationActivity.class, "/public/showmaplocation", "public", null, -1, Integer.MIN_VALUE));
     atlas.put("/public/webView", RouteMeta.build(RouteType.ACTIVITY, WebViewActivity.class, "/public/webview", "public", new HashMap<String, Integer>() {{put("url", 8); }}, -1, Integer.MIN_VALUE));
   }
