@@ -94,8 +94,13 @@ public class EMChatManager {
         return count;
     }
 
+    /** This device's conversations by the id of the user, group or room they are with. */
+    public synchronized Map<String, EMConversation> getAllConversations() {
+        return new LinkedHashMap<>(conversations);
+    }
+
     /** The stored message with this id, or null. */
-    synchronized EMMessage getMessage(String msgId) {
+    public synchronized EMMessage getMessage(String msgId) {
         for (EMConversation conversation : conversations.values()) {
             EMMessage message = conversation.getMessage(msgId);
             if (message != null) {

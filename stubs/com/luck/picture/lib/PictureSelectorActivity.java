@@ -99,11 +99,12 @@ public class PictureSelectorActivity extends Activity {
         for (Uri uri : picked.subList(0, Math.min(max, picked.size()))) {
             try {
                 File file = copy(uri, video ? ".mp4" : ".jpg");
-                if (video && maxSeconds > 0 && durationMs(file) > maxSeconds * 1000L) {
+                long duration = video ? durationMs(file) : 0;
+                if (video && maxSeconds > 0 && duration > maxSeconds * 1000L) {
                     continue;
                 }
                 String compressed = !video && getIntent().getBooleanExtra(COMPRESS, false) ? compress(file) : null;
-                media.add(new LocalMedia(uri.toString(), file.getAbsolutePath(), compressed));
+                media.add(new LocalMedia(uri.toString(), file.getAbsolutePath(), compressed, duration));
             } catch (IOException e) {
                 // An item that can't be read is left out.
             }

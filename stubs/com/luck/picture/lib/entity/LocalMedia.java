@@ -1,18 +1,22 @@
 // Stand-in for PictureSelector's picked media item: where it came from (path), the local file holding
-// it (realPath) and, when compressed, the compressed copy.
+// it (realPath) and its size, a video's length, and when compressed, the compressed copy.
 package com.luck.picture.lib.entity;
 
+import java.io.File;
 import java.io.Serializable;
 
 public class LocalMedia implements Serializable {
     private final String path;
     private final String realPath;
     private final String compressPath;
+    private final long duration;
 
-    public LocalMedia(String path, String realPath, String compressPath) {
+    /** duration: a video's length in milliseconds, 0 for an image. */
+    public LocalMedia(String path, String realPath, String compressPath, long duration) {
         this.path = path;
         this.realPath = realPath;
         this.compressPath = compressPath;
+        this.duration = duration;
     }
 
     public String getPath() {
@@ -29,5 +33,14 @@ public class LocalMedia implements Serializable {
 
     public boolean isCompressed() {
         return compressPath != null;
+    }
+
+    /** Bytes of the local file. */
+    public long getSize() {
+        return new File(realPath).length();
+    }
+
+    public long getDuration() {
+        return duration;
     }
 }

@@ -12,7 +12,7 @@ import com.mivavex.chat.R;
 import com.mivavex.chat.domain.TelsarioUserDetail;
 import com.mivavex.chat.ui.contract.IMContract;
 import com.mivavex.chat.ui.presenter.IMPresenter;
-import com.mivavex.chat.utils.ClipboardUtils;
+import com.telsario.filedwork.librarypublic.utils.ClipboardUtils;
 
 /**
  * Profile page for one chat user. The layout shown depends on the identity the server returns, and

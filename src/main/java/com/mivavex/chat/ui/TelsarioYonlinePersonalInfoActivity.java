@@ -14,7 +14,7 @@ import com.mivavex.chat.R;
 import com.mivavex.chat.domain.TelsarioUserDetail;
 import com.mivavex.chat.ui.contract.IMContract;
 import com.mivavex.chat.ui.presenter.IMPresenter;
-import com.mivavex.chat.utils.TypeConvertUtil;
+import com.telsario.filedwork.common.TypeConvertUtil;
 
 /**
  * Description: 个人资料

@@ -13,7 +13,7 @@ import com.mivavex.chat.domain.GroupPeopleResponse;
 import com.mivavex.chat.domain.HxLoginInfo;
 import com.mivavex.chat.domain.YonlineContactResponse;
 import com.mivavex.chat.utils.ChatUtil;
-import com.mivavex.chat.utils.TypeConvertUtil;
+import com.telsario.filedwork.common.TypeConvertUtil;
 
 import java.util.ArrayList;
 import java.util.HashMap;

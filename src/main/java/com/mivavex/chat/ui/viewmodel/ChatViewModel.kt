@@ -132,11 +132,11 @@ class ChatViewModel : ViewModel() {
                         vinservice.quotationVinCodeQuery(
                             eMClient.currentUser,
                             userName,
-                            robotId,
-                            gid,
-                            if (isVin) "" else vinCode,
-                            if (isVin) vinCode else "",
-                            imageUrl
+                            robotId ?: "",
+                            gid ?: "",
+                            if (isVin) "" else vinCode ?: "",
+                            if (isVin) vinCode ?: "" else "",
+                            imageUrl ?: ""
                         )
                     // Only a successful response with a non-empty VIN is cached; its timestamp
                     // starts the 3-minute window.
@@ -172,10 +172,10 @@ class ChatViewModel : ViewModel() {
                     vinservice.quotationCreate(
                         eMClient.currentUser,
                         userName,
-                        lastVinMessage.robotId,
-                        lastVinMessage.gid,
+                        lastVinMessage.robotId ?: "",
+                        lastVinMessage.gid ?: "",
                         msg,
-                        lastVinMessage.vin
+                        lastVinMessage.vin ?: ""
                     )
                     // The entry is cleared after a quotation is created, so each VIN yields at
                     // most one quotation and later text needs a new VIN.

@@ -1,0 +1,37 @@
+package com.mivavex.chat.widget;
+
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.widget.BaseAdapter;
+
+import com.hyphenate.chat.EMMessage;
+import com.hyphenate.chat.EMVideoMessageBody;
+import com.hyphenate.easeui.widget.chatrow.EaseChatRow;
+import com.hyphenate.easeui.widget.presenter.EaseChatRowPresenter;
+
+import java.io.File;
+
+/**
+ * Video messages: the thumbnail row; a click plays the video in a player app.
+ */
+public class ChatChatVideoPresenter extends EaseChatRowPresenter {
+
+    @Override
+    protected EaseChatRow onCreateChatRow(Context context, EMMessage message, int position, BaseAdapter adapter) {
+        return new ChatRowPicture(context, message, position, adapter);
+    }
+
+    @Override
+    public void onBubbleClick(EMMessage message) {
+        EMVideoMessageBody body = (EMVideoMessageBody) message.getBody();
+        Uri video = new File(body.getLocalUrl()).exists() ? Uri.fromFile(new File(body.getLocalUrl()))
+                : Uri.parse(body.getRemoteUrl());
+        try {
+            getContext().startActivity(new Intent(Intent.ACTION_VIEW).setDataAndType(video, "video/*"));
+        } catch (ActivityNotFoundException e) {
+            // No player on this device.
+        }
+    }
+}
