@@ -18,6 +18,7 @@ import com.bumptech.glide.RequestBuilder
 import com.umeng.socialize.ShareAction
 import com.umeng.socialize.bean.SHARE_MEDIA
 import com.umeng.socialize.media.UMImage
+import com.telsario.filedwork.share.download.DownloadTask
 import java.io.File
 import pub.devrel.easypermissions.AppSettingsDialog
 import pub.devrel.easypermissions.EasyPermissions

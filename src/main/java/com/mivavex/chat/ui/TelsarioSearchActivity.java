@@ -29,8 +29,8 @@ import com.mivavex.chat.domain.response.IMGroupContactResponse;
 import com.mivavex.chat.ui.contract.IMContract;
 import com.mivavex.chat.ui.presenter.IMPresenter;
 import com.mivavex.chat.utils.KeyBoardUtil;
-import com.mivavex.chat.widget.IconCenterEditText;
-import com.mivavex.chat.widget.MyListView;
+import com.telsario.filedwork.widget.IconCenterEditText;
+import com.telsario.filedwork.widget.MyListView;
 
 import java.util.ArrayList;
 import java.util.List;

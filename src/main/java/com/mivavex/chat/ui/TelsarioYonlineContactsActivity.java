@@ -15,7 +15,7 @@ import com.mivavex.chat.domain.TelsarioUserDetail;
 import com.mivavex.chat.domain.YonlineContactResponse;
 import com.mivavex.chat.ui.contract.IMContract;
 import com.mivavex.chat.ui.presenter.IMPresenter;
-import com.mivavex.chat.widget.MyExpandableListView;
+import com.telsario.filedwork.widget.MyExpandableListView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import java.util.ArrayList;

@@ -25,8 +25,8 @@ import com.mivavex.chat.domain.YonlineContactResponse;
 import com.mivavex.chat.ui.contract.IMContract;
 import com.mivavex.chat.ui.presenter.IMPresenter;
 import com.mivavex.chat.utils.KeyBoardUtil;
-import com.mivavex.chat.widget.IconCenterEditText;
-import com.mivavex.chat.widget.MyExpandableListView;
+import com.telsario.filedwork.widget.IconCenterEditText;
+import com.telsario.filedwork.widget.MyExpandableListView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import java.util.ArrayList;
