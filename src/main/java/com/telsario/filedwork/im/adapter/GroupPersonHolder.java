@@ -26,7 +26,7 @@ class GroupPersonHolder extends BaseRecyclerAdapter.Holder {
     }
 
     void bind(String head, String name, String detail) {
-        ImageLoderManager.getInstance().displayImageForView(avatar, head, R.drawable.ic_my_avatar_default);
+        ImageLoderManager.getInstance().displayImageForView(avatar, head, R.drawable.ease_default_avatar);
         this.name.setText(name);
         this.detail.setText(detail);
         this.detail.setVisibility(detail == null || detail.isEmpty() ? View.GONE : View.VISIBLE);
