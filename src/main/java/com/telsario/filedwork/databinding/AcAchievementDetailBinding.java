@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.telsario.filedwork.R;
-import com.telsario.filedwork.librarypublic.widgets.LoadingLayout;
+import com.weavey.loading.lib.LoadingLayout;
 
 /**
  * Holds the achievement detail views, including two nested bindings for included layouts.

@@ -41,7 +41,7 @@ import org.json.JSONObject;
  * 添加标签页面
  */
 
-public class AddLabelActivity extends BaseActivity {
+public class AddLabelActivity extends BaseActivity implements CustomerAllLabelAdapter.updateSelectedLabelListListener {
 
     @BindView(R.id.btn_sure)
     Button btn_sure;

@@ -39,7 +39,7 @@ import org.json.JSONObject;
 /**
  * 编辑客户标签
  */
-public class AddLabelActivity extends BaseActivity {
+public class AddLabelActivity extends BaseActivity implements CustomerAllLabelAdapter.updateSelectedLabelListListener {
     public static final String TAG = "AddLabelActivity";
     @BindView(R.id.tv_left)
     TextView tv_left;

@@ -17,7 +17,7 @@ import com.telsario.filedwork.common.AppManager;
 import com.telsario.filedwork.common.CommonUtils;
 import com.telsario.filedwork.common.LogUtils;
 import com.telsario.filedwork.https.HttpUtils;
-import com.telsario.filedwork.ui.adapter.RegionAdapter;
+import com.telsario.filedwork.customer.adapter.RegionAdapter;
 import com.telsario.filedwork.ui.base.BaseActivity;
 import com.telsario.filedwork.widget.xlistview.XListView;
 import com.loopj.android.http.AsyncHttpResponseHandler;

@@ -22,7 +22,7 @@ import com.telsario.filedwork.common.LogUtils;
 import com.telsario.filedwork.config.Constants;
 import com.telsario.filedwork.https.HttpUtils;
 import com.telsario.filedwork.librarypublic.utils.CardScaleHelper2;
-import com.telsario.filedwork.librarypublic.widgets.LoadingLayout;
+import com.weavey.loading.lib.LoadingLayout;
 import com.telsario.filedwork.ui.adapter.AchievementDetailAdapter;
 import com.telsario.filedwork.ui.adapter.AchievementDetailHeadAdapter;
 import com.telsario.filedwork.ui.base.BaseActivity;

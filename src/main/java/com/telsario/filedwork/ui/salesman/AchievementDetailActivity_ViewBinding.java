@@ -12,7 +12,7 @@ import butterknife.internal.Utils;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.telsario.filedwork.R;
-import com.telsario.filedwork.librarypublic.widgets.LoadingLayout;
+import com.weavey.loading.lib.LoadingLayout;
 
 /**
  * Binder for the activity's views. The single-argument constructor looks them up in the window's
