@@ -1,9 +1,13 @@
 package com.telsario.filedwork;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 
 import com.telsario.filedwork.common.ActivityStackManager;
+
+import java.util.HashMap;
+import java.util.Map;
 
 /**
  * The app; it keeps itself for the code that needs the application context without a caller's
@@ -12,6 +16,13 @@ import com.telsario.filedwork.common.ActivityStackManager;
 public class TelsaRioApplication extends Application {
 
     private static TelsaRioApplication instance;
+
+    /**
+     * The customer screens that are open, by role, for the screens they open to call back (a
+     * contact, address or label added goes to the customer being added or edited). A screen sets
+     * itself when it starts (and null when it ends); a getter gives the screen as the caller's type.
+     */
+    private final Map<String, Activity> screens = new HashMap<>();
 
     @Override
     public void onCreate() {
@@ -26,5 +37,74 @@ public class TelsaRioApplication extends Application {
 
     public static Context getAppContext() {
         return instance.getApplicationContext();
+    }
+
+    public void setmAddAddressActivity(Activity activity) {
+        screens.put("AddAddressActivity", activity);
+    }
+
+    public void setmAddAddressNewCustomerActivity(Activity activity) {
+        screens.put("AddAddressNewCustomerActivity", activity);
+    }
+
+    public void setmAddContactActivity(Activity activity) {
+        screens.put("AddContactActivity", activity);
+    }
+
+    public void setmAddCustomActivity(Activity activity) {
+        screens.put("AddCustomActivity", activity);
+    }
+
+    public <T extends Activity> T getmAddCustomActivity() {
+        return screen("AddCustomActivity");
+    }
+
+    public void setmAddLabelActivity(Activity activity) {
+        screens.put("AddLabelActivity", activity);
+    }
+
+    public void setmAddNewCustomActivity(Activity activity) {
+        screens.put("AddNewCustomActivity", activity);
+    }
+
+    public void setmContactActivity(Activity activity) {
+        screens.put("ContactActivity", activity);
+    }
+
+    public <T extends Activity> T getmContactActivity() {
+        return screen("ContactActivity");
+    }
+
+    public void setmCustomDetailActivity(Activity activity) {
+        screens.put("CustomDetailActivity", activity);
+    }
+
+    public <T extends Activity> T getmCustomDetailActivity() {
+        return screen("CustomDetailActivity");
+    }
+
+    public <T extends Activity> T getmCustomerDetailsInformationActivity() {
+        return screen("CustomerDetailsInformationActivity");
+    }
+
+    public void setmEditContactActivity(Activity activity) {
+        screens.put("EditContactActivity", activity);
+    }
+
+    public void setmEditCustomDetailActivity(Activity activity) {
+        screens.put("EditCustomDetailActivity", activity);
+    }
+
+    public <T extends Activity> T getmEditCustomDetailActivity() {
+        return screen("EditCustomDetailActivity");
+    }
+
+    public <T extends Activity> T getmMainActivity() {
+        return screen("MainActivity");
+    }
+
+    @SuppressWarnings("unchecked")
+    private <T extends Activity> T screen(String role) {
+        return (T) screens.get(role);
     }
 }
