@@ -3,6 +3,7 @@ package com.telsario.filedwork.widget;
 import android.app.Dialog;
 import android.content.Context;
 import android.graphics.Color;
+import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.ViewGroup;
 import android.view.Window;
@@ -10,18 +11,22 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 /**
- * A sheet of choices at the bottom of the screen: an optional title, the items added (each with
- * its colour and listener, told the item's number counted from 1) and a cancel row. Tapping an
- * item or cancel closes it.
+ * A sheet of choices that slides up from the bottom: an optional title, the items (each calls its
+ * listener and closes the sheet) and a cancel row.
  */
 public class ActionSheetDialog {
+
     public enum SheetItemColor {
         Blue("#037BFF"), Red("#FD4A2E");
 
-        private final String color;
+        private final String name;
 
-        SheetItemColor(String color) {
-            this.color = color;
+        SheetItemColor(String name) {
+            this.name = name;
+        }
+
+        public String getName() {
+            return name;
         }
     }
 
@@ -29,73 +34,84 @@ public class ActionSheetDialog {
         void onClick(int which);
     }
 
-    private final Context context;
-    private Dialog dialog;
-    private LinearLayout sheet;
-    private TextView titleView;
+    private final Context mContext;
+    private Dialog mDialog;
+    private LinearLayout mContent;
+    private int mItemCount;
 
     public ActionSheetDialog(Context context) {
-        this.context = context;
+        mContext = context;
     }
 
     public ActionSheetDialog builder() {
-        sheet = new LinearLayout(context);
-        sheet.setOrientation(LinearLayout.VERTICAL);
-        sheet.setBackgroundColor(Color.WHITE);
-        titleView = row("", "#8F8F8F");
-        titleView.setVisibility(TextView.GONE);
-        sheet.addView(titleView);
-        TextView cancel = row("取消", SheetItemColor.Blue.color);
-        cancel.setOnClickListener(v -> dialog.dismiss());
-        sheet.addView(cancel);
-        dialog = new Dialog(context);
-        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        dialog.setContentView(sheet);
-        Window window = dialog.getWindow();
+        mDialog = new Dialog(mContext);
+        mDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        LinearLayout root = new LinearLayout(mContext);
+        root.setOrientation(LinearLayout.VERTICAL);
+        mContent = new LinearLayout(mContext);
+        mContent.setOrientation(LinearLayout.VERTICAL);
+        mContent.setBackgroundColor(Color.WHITE);
+        root.addView(mContent);
+        TextView cancel = row("取消", "#333333");
+        LinearLayout.LayoutParams cancelParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        cancelParams.topMargin = dp(8);
+        cancel.setBackgroundColor(Color.WHITE);
+        cancel.setOnClickListener(v -> mDialog.dismiss());
+        root.addView(cancel, cancelParams);
+        mDialog.setContentView(root);
+        Window window = mDialog.getWindow();
         window.setGravity(Gravity.BOTTOM);
         window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         return this;
     }
 
     public ActionSheetDialog setTitle(String title) {
-        titleView.setText(title);
-        titleView.setVisibility(TextView.VISIBLE);
+        if (!TextUtils.isEmpty(title)) {
+            TextView titleView = row(title, "#8F8F8F");
+            titleView.setTextSize(13);
+            mContent.addView(titleView, 0);
+        }
         return this;
     }
 
-    public ActionSheetDialog setCancelable(boolean cancelable) {
-        dialog.setCancelable(cancelable);
+    public ActionSheetDialog setCancelable(boolean cancel) {
+        mDialog.setCancelable(cancel);
         return this;
     }
 
     public ActionSheetDialog setCanceledOnTouchOutside(boolean cancel) {
-        dialog.setCanceledOnTouchOutside(cancel);
+        mDialog.setCanceledOnTouchOutside(cancel);
         return this;
     }
 
-    public ActionSheetDialog addSheetItem(String name, SheetItemColor color, OnSheetItemClickListener listener) {
-        int which = sheet.getChildCount() - 1;
-        TextView item = row(name, (color == null ? SheetItemColor.Blue : color).color);
+    public ActionSheetDialog addSheetItem(String text, SheetItemColor color, OnSheetItemClickListener listener) {
+        final int which = ++mItemCount;
+        TextView item = row(text, (color == null ? SheetItemColor.Blue : color).getName());
         item.setOnClickListener(v -> {
-            listener.onClick(which);
-            dialog.dismiss();
+            if (listener != null) {
+                listener.onClick(which);
+            }
+            mDialog.dismiss();
         });
-        sheet.addView(item, sheet.getChildCount() - 1);
+        mContent.addView(item);
         return this;
     }
 
     public void show() {
-        dialog.show();
+        mDialog.show();
     }
 
     private TextView row(String text, String color) {
-        TextView view = new TextView(context);
+        TextView view = new TextView(mContext);
         view.setText(text);
+        view.setTextSize(17);
         view.setTextColor(Color.parseColor(color));
-        view.setTextSize(18);
         view.setGravity(Gravity.CENTER);
-        int padding = (int) (14 * context.getResources().getDisplayMetrics().density);
-        view.setPadding(padding, padding, padding, padding);
+        view.setMinHeight(dp(48));
         return view;
+    }
+
+    private int dp(int value) {
+        return Math.round(value * mContext.getResources().getDisplayMetrics().density);
     }
 }
