@@ -51,7 +51,8 @@ import static java.nio.charset.StandardCharsets.UTF_8;
  * accounts; answers the account's user, else refuses with "refusal";</li>
  * <li>"shows": a path whose posted records this one lists: appended to "data" (a list), or to
  * its field named by "into"; with "by": the posted record whose field "by" equals that request
- * parameter.</li>
+ * parameter; with "from": each posted record's field of that name (a JSON posted as one
+ * parameter) stands for the record.</li>
  * </ul>
  * Every POST's parameters (form, JSON or multipart fields) are kept in memory per path, with an
  * "id" when they have none. Uploaded files are kept and served back; the answer is the list of
@@ -154,7 +155,10 @@ public class BackendServer {
         if (!entry.has("shows")) {
             return sample;
         }
-        List<JsonObject> records = posted.getOrDefault(entry.get("shows").getAsString(), new ArrayList<>());
+        List<JsonObject> records = new ArrayList<>();
+        for (JsonObject record : posted.getOrDefault(entry.get("shows").getAsString(), new ArrayList<>())) {
+            records.add(entry.has("from") ? record.getAsJsonObject(entry.get("from").getAsString()) : record);
+        }
         if (entry.has("by")) {
             String key = entry.get("by").getAsString();
             for (JsonObject record : records) {
