@@ -171,7 +171,7 @@ public class CustomerEditSelectionActivity extends BaseActivity {
                 if(custBeans!=null&&custBeans.customer!=null&&custBeans.customer.cstId!=null){
                     bundle.putString("customerId",custBeans.customer.cstId);
                     bundle.putParcelableArrayList("img2", (ArrayList<? extends Parcelable>) img2);
-                    bundle.putParcelableArrayList("img3", (ArrayList<? extends Parcelable>) img2);
+                    bundle.putParcelableArrayList("img3", (ArrayList<? extends Parcelable>) img3);
                     openActivity(EditDocumentsActivity.class,bundle);
                     finish();
                 }else{
