@@ -64,6 +64,8 @@ public class AchievementDetailBean {
      */
     public ArrayList<PerformanceStaffEntitiesBean> performanceStaffEntities = new ArrayList<>();
 
+    public String performanceMonth;
+
     /**
      * Display flag that defaults to true; it is left out of toString.
      */

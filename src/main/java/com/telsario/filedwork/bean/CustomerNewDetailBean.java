@@ -8,7 +8,7 @@ import java.util.Objects;
 
 /**
  * A customer's details: the customer, its contacts, addresses, label groups, pictures and verified
- * company papers; isShow and isShowRemark tell what the user may edit or see. The verified papers
+ * company papers; isShow tells whether the user may edit, isShowRemark is the message shown when not. The verified papers
  * do not travel in a Parcel.
  */
 public class CustomerNewDetailBean implements Parcelable {
@@ -19,7 +19,7 @@ public class CustomerNewDetailBean implements Parcelable {
     public List<Image> image;
     public CompanyIDCardVerifiedOutVo companyIDCardVerifiedOutVo;
     public boolean isShow;
-    public boolean isShowRemark;
+    public String isShowRemark;
     public boolean isCheck;
 
     public CustomerNewDetailBean() {
@@ -32,7 +32,7 @@ public class CustomerNewDetailBean implements Parcelable {
         this.label = in.createTypedArrayList(TagsList.CREATOR);
         this.image = in.createTypedArrayList(Image.CREATOR);
         this.isShow = in.readByte() != 0;
-        this.isShowRemark = in.readByte() != 0;
+        this.isShowRemark = in.readString();
         this.isCheck = in.readByte() != 0;
     }
 
@@ -49,7 +49,7 @@ public class CustomerNewDetailBean implements Parcelable {
         dest.writeTypedList(this.label);
         dest.writeTypedList(this.image);
         dest.writeByte(this.isShow ? (byte) 1 : (byte) 0);
-        dest.writeByte(this.isShowRemark ? (byte) 1 : (byte) 0);
+        dest.writeString(this.isShowRemark);
         dest.writeByte(this.isCheck ? (byte) 1 : (byte) 0);
     }
 
@@ -95,6 +95,7 @@ public class CustomerNewDetailBean implements Parcelable {
         public boolean certifyStatus;
         public boolean labelAuthentication;
         public boolean flagshipGroup;
+        public String status;
 
         public String getName() {
             return name;
@@ -206,6 +207,7 @@ public class CustomerNewDetailBean implements Parcelable {
             this.certifyStatus = in.readByte() != 0;
             this.labelAuthentication = in.readByte() != 0;
             this.flagshipGroup = in.readByte() != 0;
+            this.status = in.readString();
         }
 
         @Override
@@ -241,6 +243,7 @@ public class CustomerNewDetailBean implements Parcelable {
             dest.writeByte(this.certifyStatus ? (byte) 1 : (byte) 0);
             dest.writeByte(this.labelAuthentication ? (byte) 1 : (byte) 0);
             dest.writeByte(this.flagshipGroup ? (byte) 1 : (byte) 0);
+            dest.writeString(this.status);
         }
 
         public static final Creator<Customer> CREATOR = new Creator<Customer>() {
@@ -286,6 +289,7 @@ public class CustomerNewDetailBean implements Parcelable {
             customer.certifyStatus = old.certifyStatus;
             customer.labelAuthentication = old.labelAuthentication;
             customer.flagshipGroup = old.flagshipGroup;
+            customer.status = old.status;
             return customer;
         }
     }
