@@ -60,7 +60,7 @@ public class CustomerSelectAdapter extends BaseRecyclerAdapter<Object> {
         });
     }
 
-    static class MyHolder extends Holder {
+    class MyHolder extends Holder {
         TextView tv_name;
         TextView tv_contact;
         TextView tv_address;
