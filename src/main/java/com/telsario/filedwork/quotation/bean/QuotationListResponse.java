@@ -1,5 +1,7 @@
 package com.telsario.filedwork.quotation.bean;
 
+import com.telsario.filedwork.smartcontainers.bean.BasePage;
+
 import java.util.List;
 
 /**
