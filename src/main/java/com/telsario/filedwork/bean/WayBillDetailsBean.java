@@ -21,13 +21,21 @@ public class WayBillDetailsBean {
     public String sContactNumber;
     public String details;
     public int isOnesown;
-    public List<accInfos> accInfos;
+    public List<AccInfos> accInfos;
     public List<images> images;
 
     /**
-     * A product of the bill.
+     * A product of the bill: what it is, its picture, price and quantity (and the most that may be
+     * signed for).
      */
-    public static class accInfos {
+    public static class AccInfos {
+        public String brandName;
+        public String commodityName;
+        public String supplierCode;
+        public String imgSrc;
+        public String realPrice;
+        public String commodityQuantity;
+        public String maxNum;
     }
 
     /**
