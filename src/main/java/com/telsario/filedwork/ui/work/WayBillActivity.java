@@ -93,7 +93,7 @@ public class WayBillActivity extends BaseActivity {
     @BindView(R.id.ll_photo)
     LinearLayout ll_photo;
 
-    private List<WayBillDetailsBean.accInfos> productList = new ArrayList<WayBillDetailsBean.accInfos>();
+    private List<WayBillDetailsBean.AccInfos> productList = new ArrayList<WayBillDetailsBean.AccInfos>();
     private List<WayBillDetailsBean.images> remarkImgList = new ArrayList<WayBillDetailsBean.images>();
     List<WayBillDetailsBean.images> dataList = new ArrayList<WayBillDetailsBean.images>();
     WayBillDetailsBean mWayBillDetailsBean = null;

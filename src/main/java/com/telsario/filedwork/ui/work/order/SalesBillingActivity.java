@@ -417,7 +417,7 @@ public class SalesBillingActivity extends BaseActivity implements View.OnTouchLi
     }
 
     private void saveDataSubmit() {
-        Map<String, String> objectMap = new HashMap<>();
+        Map<String, Object> objectMap = new HashMap<>();
         objectMap.put("cstId", mCstId);
         objectMap.put("payType", mPayType);
         objectMap.put("storageId", mDirectShopId);

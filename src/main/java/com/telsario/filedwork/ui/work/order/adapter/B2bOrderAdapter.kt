@@ -12,7 +12,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
  * prints "null".
  */
 class B2bOrderAdapter : BaseQuickAdapter<B2bOrder, BaseViewHolder>(R.layout.item_b2border) {
-    override fun convert(baseViewHolder: BaseViewHolder, b2bOrder: B2bOrder?) {
+    override fun convert(baseViewHolder: BaseViewHolder, b2bOrder: B2bOrder) {
         baseViewHolder.setText(R.id.orderId, "订单")
         baseViewHolder.setText(R.id.orderId, "单号：" + (b2bOrder?.orderNo ?: ""))
         b2bOrder?.run {

@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
  * Read-only product row; the quantity shows targetNum, the chosen amount, not itemQuantity.
  */
 class PackageOrderProductAdapter : BaseQuickAdapter<PackageItemRO, BaseViewHolder>(R.layout.item_package_order_product) {
-    override fun convert(holder: BaseViewHolder, item: PackageItemRO?) {
+    override fun convert(holder: BaseViewHolder, item: PackageItemRO) {
         // A null item or null targetNum prints the literal text "null" here, unlike the name and
         // code fields.
         holder.setText(R.id.quantity, "${item?.targetNum}")

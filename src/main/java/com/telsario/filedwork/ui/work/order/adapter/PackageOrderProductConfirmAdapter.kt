@@ -10,7 +10,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.galnovex.imageloader.ImageLoderManager
 
 class PackageOrderProductConfirmAdapter : BaseQuickAdapter<PackageItemRO, BaseViewHolder>(R.layout.item_package_order_product_confirm) {
-    override fun convert(holder: BaseViewHolder, item: PackageItemRO?) {
+    override fun convert(holder: BaseViewHolder, item: PackageItemRO) {
         // An empty image URL is passed, so the placeholder drawable is what appears.
         ImageLoderManager.getInstance().displayImageForView(holder.getView<ImageView>(R.id.shape_iv), "", R.drawable.default_bg_telsario)
         // Names have no null fallback, so a missing brandName or itemName prints "null"; the price

@@ -10,7 +10,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
  * missing itemQuantity after "x".
  */
 class PackageOrderProductSelectAdapter : BaseQuickAdapter<PackageItemRO, BaseViewHolder>(R.layout.item_package_order_product_select) {
-    override fun convert(holder: BaseViewHolder, item: PackageItemRO?) {
+    override fun convert(holder: BaseViewHolder, item: PackageItemRO) {
         holder.setText(R.id.tv_name, "${item?.brandName} ${item?.nickName}")
             .setText(R.id.tv_count, "x${item?.itemQuantity}")
     }
