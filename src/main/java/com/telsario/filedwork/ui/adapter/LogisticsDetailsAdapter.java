@@ -13,6 +13,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.telsario.filedwork.R;
+import com.telsario.filedwork.bean.Image;
 import com.telsario.filedwork.bean.LogisticsDetailBean;
 import com.telsario.filedwork.ui.imagebrower.ImagePagerActivity;
 import com.telsario.filedwork.widget.NoScrollGridView;
@@ -128,7 +129,7 @@ public class LogisticsDetailsAdapter extends BaseAdapter {
 				
 			}
 		}
-		final List<LogisticsDetailBean.Historys.Images> images = dataList.get(position).images;
+		final List<Image> images = dataList.get(position).images;
 		// A new image adapter and click listener are built on every bind, so recycled rows never
 		// show another entry's photos.
 		final LogisticsDeatailsImgAdapter visitedImgAdapter = new LogisticsDeatailsImgAdapter(context);
