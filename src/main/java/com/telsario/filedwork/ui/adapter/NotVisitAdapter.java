@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import com.telsario.filedwork.R;
 import com.telsario.filedwork.bean.VisitListBean;
-import com.telsario.filedwork.ui.visit.VisitingLogActivity;
+import com.telsario.filedwork.ui.visit.VisitingNew2LogActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -81,9 +81,9 @@ public class NotVisitAdapter extends BaseAdapter {
             public void onClick(View v) {
                 // Passes the visit id, customer id and planned date; the activity reads them under
                 // these keys.
-                Intent in = new Intent(context, VisitingLogActivity.class);
+                Intent in = new Intent(context, VisitingNew2LogActivity.class);
                 in.putExtra("visitId",dataList.get(position).id);//拜访 ID
-                in.putExtra("customerId",dataList.get(position).customerId);//客户 ID
+                in.putExtra("cstId",dataList.get(position).customerId);//客户 ID
                 in.putExtra("visitPlanDate",dataList.get(position).visitPlanDate);//计划拜访日期
                 context.startActivity(in);
             }

@@ -19,7 +19,7 @@ import com.telsario.filedwork.common.T;
 import com.telsario.filedwork.https.HttpUtils;
 import com.telsario.filedwork.ui.visit.VisitingHistoryActivity;
 import com.telsario.filedwork.ui.visit.VisitingNewInformationActivity;
-import com.telsario.filedwork.ui.visit.VisitingNewLogActivity;
+import com.telsario.filedwork.ui.visit.VisitingNew2LogActivity;
 import com.flyco.dialog.entity.DialogMenuItem;
 import com.flyco.dialog.listener.OnOperItemClickL;
 import com.flyco.dialog.widget.ActionSheetDialog;
@@ -155,9 +155,9 @@ public class NotVisitNewAdapter extends BaseAdapter {
 
 				// 1是常回访，2为信息采集
 				if (1 == dialogMenuItems.get(position).mResId) {
-					Intent in = new Intent(context, VisitingNewLogActivity.class);
+					Intent in = new Intent(context, VisitingNew2LogActivity.class);
 					in.putExtra("visitId", dataList.get(index).id);
-					in.putExtra("customerId", dataList.get(index).customerId);
+					in.putExtra("cstId", dataList.get(index).customerId);
 					in.putExtra("visitType", dialogMenuItems.get(position).mResId + "");
 					context.startActivity(in);
 				} else if(2 == dialogMenuItems.get(position).mResId){

@@ -15,7 +15,7 @@ import com.telsario.filedwork.bean.VisitBean;
 import com.telsario.filedwork.ui.visit.DailyVisitDetailsActivity;
 import com.telsario.filedwork.ui.visit.InformationCollectionDetailsActivity;
 import com.telsario.filedwork.ui.visit.VisitingHistoryActivity;
-import com.telsario.filedwork.ui.visit.VisitingLogActivity;
+import com.telsario.filedwork.ui.visit.VisitingNew2LogActivity;
 import com.flyco.dialog.listener.OnOperItemClickL;
 import com.flyco.dialog.widget.ActionSheetDialog;
 
@@ -137,9 +137,9 @@ public class VisitedNewAdapter extends BaseAdapter {
             @Override
             public void onOperItemClick(AdapterView<?> parent, View view, int position, long id) {
                 if (position == 0) {
-                    Intent in = new Intent(context, VisitingLogActivity.class);
+                    Intent in = new Intent(context, VisitingNew2LogActivity.class);
                     in.putExtra("visitId", dataList.get(position).id);
-                    in.putExtra("customerId", dataList.get(position).customerId);
+                    in.putExtra("cstId", dataList.get(position).customerId);
                     in.putExtra("visitPlanDate", dataList.get(position).visitPlanDate);
                     context.startActivity(in);
                 }

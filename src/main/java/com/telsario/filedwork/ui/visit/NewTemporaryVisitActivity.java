@@ -126,11 +126,11 @@ public class NewTemporaryVisitActivity extends BaseActivity {
                     // initial -1, makes submit do nothing without showing a message. The check is
                     // on the label text, not on visitTag.
                     if (1 == visitTag) {
-                        Intent in = new Intent(NewTemporaryVisitActivity.this, VisitingNewLogActivity.class);
+                        Intent in = new Intent(NewTemporaryVisitActivity.this, VisitingNew2LogActivity.class);
                         // The type is passed as a string, for example visitTag 2 becomes "2". The
                         // "tag" extra tells the target screen which activity launched it.
                         in.putExtra("visitType", "" + String.valueOf(visitTag.intValue()));
-                        in.putExtra("customerId", customerId);
+                        in.putExtra("cstId", customerId);
                         in.putExtra("tag", "NewTemporaryVisitActivity");
                         startActivity(in);
                     } else if (2 == visitTag) {
