@@ -195,7 +195,7 @@ public class NotVisitNewAdapter extends BaseAdapter {
 
 			RequestParams params = new RequestParams();
 
-			HttpUtils.post("http://app.example/employee/visit/queryvisitType", params, new AsyncHttpResponseHandler() {
+			HttpUtils.post(com.telsario.filedwork.config.Constants.getDatabaseUrl() + "visit/queryvisitType", params, new AsyncHttpResponseHandler() {
 
 				@Override
 				public void onStart() {

@@ -115,7 +115,7 @@ public class VisitedAdapter extends BaseAdapter {
                     for (int i = 0; i < visitPictures.size(); i++) {
                         // relative paths on the image server get the server host prepended
                         if (visitPictures.get(i).url.startsWith("/kangzhong/InsideApp")) {
-                            imagesArray[i] = "http://images.partsvendor.example" + visitPictures.get(i).url;
+                            imagesArray[i] = com.telsario.filedwork.config.Constants.getGateWayUrl() + visitPictures.get(i).url;
                         } else if (!visitPictures.get(i).url.isEmpty()) {
                             imagesArray[i] = visitPictures.get(i).url;
                         }

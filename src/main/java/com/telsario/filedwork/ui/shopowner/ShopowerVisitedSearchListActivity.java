@@ -124,7 +124,7 @@ public class ShopowerVisitedSearchListActivity extends BaseActivity implements
             params.put("pageSize", page_size);
             params.put("visitCountDate", dateTime);
             params.put("customerName", searchContent);//客户名称
-            HttpUtils.post("http://app.shop-visits.example/employee/visit/list", params, new AsyncHttpResponseHandler() {
+            HttpUtils.post(com.telsario.filedwork.config.Constants.getDatabaseUrl() + "visit/list", params, new AsyncHttpResponseHandler() {
                 @Override
                 public void onStart() {
                     super.onStart();

@@ -143,7 +143,7 @@ public class ShopownerNotVisitFragment extends BaseLazyFragment implements
             params.put("visitPlanDate", date);
             params.put("pageNum", curr_page);
             params.put("pageSize", page_size);
-            HttpUtils.post("http://app.shop-visits.example/employee/visit/list", params,
+            HttpUtils.post(com.telsario.filedwork.config.Constants.getDatabaseUrl() + "visit/list", params,
                     new AsyncHttpResponseHandler() {
                         @Override
                         public void onStart() {

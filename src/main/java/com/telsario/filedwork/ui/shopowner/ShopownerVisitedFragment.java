@@ -171,7 +171,7 @@ public class ShopownerVisitedFragment extends BaseLazyFragment implements XListV
             params.put("pageSize", page_size);
             params.put("visitCountDate", dateTime);
 
-            HttpUtils.post("http://app.example/employee/visit/list", params, new AsyncHttpResponseHandler() {
+            HttpUtils.post(com.telsario.filedwork.config.Constants.getDatabaseUrl() + "visit/list", params, new AsyncHttpResponseHandler() {
                 @Override
                 public void onStart() {
                     super.onStart();

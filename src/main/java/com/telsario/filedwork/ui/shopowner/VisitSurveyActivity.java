@@ -260,7 +260,7 @@ public class VisitSurveyActivity extends BaseActivity implements XListView.IXLis
         params.put("date",currentYearMonth);
         params.put("pageNum",currentPage);
         params.put("pageSize",pageSize);
-        HttpUtils.post("http://api.example/employee/visit/getVisitSurvey", params, new AsyncHttpResponseHandler() {
+        HttpUtils.post(com.telsario.filedwork.config.Constants.getDatabaseUrl() + "visit/getVisitSurvey", params, new AsyncHttpResponseHandler() {
             @Override
             public void onStart() {
                 super.onStart();

@@ -177,7 +177,7 @@ public class DailyVisitDetailsActivity extends BaseActivity {
                     imagesArray1 = new String[picturesMing.size()];
                     for (int i = 0; i < picturesMing.size(); i++) {
                         if (picturesMing.get(i).url.startsWith("/fieldapp/InsideApp")) {
-                            imagesArray1[i] = "http://image.fieldservice.example" + picturesMing.get(i).url;
+                            imagesArray1[i] = com.telsario.filedwork.config.Constants.getGateWayUrl() + picturesMing.get(i).url;
                         } else if (!picturesMing.get(i).url.isEmpty()) {
                             imagesArray1[i] = picturesMing.get(i).url;
                         }
@@ -194,7 +194,7 @@ public class DailyVisitDetailsActivity extends BaseActivity {
                     imagesArray = new String[picturesMen.size()];
                     for (int i = 0; i < picturesMen.size(); i++) {
                         if (picturesMen.get(i).url.startsWith("/fieldapp/InsideApp")) {
-                            imagesArray[i] = "http://image.fieldservice.example" + picturesMen.get(i).url;
+                            imagesArray[i] = com.telsario.filedwork.config.Constants.getGateWayUrl() + picturesMen.get(i).url;
                         } else if (!picturesMen.get(i).url.isEmpty()) {
                             imagesArray[i] = picturesMen.get(i).url;
                         }
@@ -221,7 +221,7 @@ public class DailyVisitDetailsActivity extends BaseActivity {
             visitId = getIntent().getStringExtra("visitId");
             params.put("visitId", visitId);
             params.put("customerId", customerId);
-            HttpUtils.post("http://app.fieldservice.example/employee/visit/detail", params, new AsyncHttpResponseHandler() {
+            HttpUtils.post(com.telsario.filedwork.config.Constants.getDatabaseUrl() + "visit/detail", params, new AsyncHttpResponseHandler() {
                 @Override
                 public void onStart() {
                     super.onStart();

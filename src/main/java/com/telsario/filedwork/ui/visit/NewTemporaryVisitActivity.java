@@ -219,7 +219,7 @@ public class NewTemporaryVisitActivity extends BaseActivity {
         }
 
         RequestParams params = new RequestParams();
-        HttpUtils.post("http://app.fieldservice.example/employee/visit/queryvisitType", params, new AsyncHttpResponseHandler() {
+        HttpUtils.post(com.telsario.filedwork.config.Constants.getDatabaseUrl() + "visit/queryvisitType", params, new AsyncHttpResponseHandler() {
             @Override
             public void onStart() {
                 super.onStart();

@@ -288,7 +288,7 @@ public class NotVisitFragment extends BaseLazyFragment implements XListView.IXLi
             params.put("pageSize", page_size);
             params.put("visitCountDate", date);
 
-            HttpUtils.post("http://api.visits.example/employee/visit/list", params, new AsyncHttpResponseHandler() {
+            HttpUtils.post(com.telsario.filedwork.config.Constants.getDatabaseUrl() + "visit/list", params, new AsyncHttpResponseHandler() {
                 @Override
                 public void onStart() {
                     super.onStart();

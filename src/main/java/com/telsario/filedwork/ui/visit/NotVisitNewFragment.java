@@ -267,7 +267,7 @@ public class NotVisitNewFragment extends BaseLazyFragment implements
             params.put("isVisit", "2");
             params.put("pageNum", curr_page);
             params.put("pageSize", page_size);
-            HttpUtils.post("http://app.fieldapp.example/employee/visit/list", params,
+            HttpUtils.post(com.telsario.filedwork.config.Constants.getDatabaseUrl() + "visit/list", params,
                     new AsyncHttpResponseHandler() {
 
                         @Override

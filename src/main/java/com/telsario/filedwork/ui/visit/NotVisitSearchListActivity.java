@@ -107,7 +107,7 @@ public class NotVisitSearchListActivity extends BaseActivity implements XListVie
             params.put("pageSize", page_size);
             params.put("visitCountDate", dateTime);
             params.put("customerName", searchContent);
-            HttpUtils.post("http://app.vendor.example/employee/visit/list", params, new AsyncHttpResponseHandler() {
+            HttpUtils.post(com.telsario.filedwork.config.Constants.getDatabaseUrl() + "visit/list", params, new AsyncHttpResponseHandler() {
                 @Override
                 public void onStart() {
                     super.onStart();

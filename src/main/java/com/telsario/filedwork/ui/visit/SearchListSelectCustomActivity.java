@@ -122,7 +122,7 @@ public class SearchListSelectCustomActivity extends BaseActivity implements XLis
             params.put("flag", "");
             params.put("employeeId", employeeId);
             params.put("areaId", "");
-            HttpUtils.post("http://app.vendor.example/employee/customer/queryListByPage", params, new AsyncHttpResponseHandler() {
+            HttpUtils.post(com.telsario.filedwork.config.Constants.getDatabaseUrl() + "customer/queryListByPage", params, new AsyncHttpResponseHandler() {
                 @Override
                 public void onStart() {
                     super.onStart();

@@ -179,7 +179,7 @@ public class VisitNew2HistoryActivity extends BaseActivity {
             imagesArray=new String[1];
             if (customerVisit.customerImg.startsWith("/vendor/InsideApp"))
             {
-                imagesArray[0] = "https://image.example" + customerVisit.customerImg ;
+                imagesArray[0] = com.telsario.filedwork.config.Constants.getGateWayUrl() + customerVisit.customerImg ;
             }
             else if (!customerVisit.customerImg.isEmpty()) {
                 imagesArray[0]=customerVisit.customerImg;

@@ -161,7 +161,7 @@ public class VisitedFragment extends BaseLazyFragment implements XListView.IXLis
             // Filters by the cached month-like string; if the cache holds nothing, the value sent
             // is whatever the cache returns.
             params.put("visitCountDate", dateTime);
-            HttpUtils.post("https://app.vendor.example/employee/visit/list", params, new AsyncHttpResponseHandler() {
+            HttpUtils.post(com.telsario.filedwork.config.Constants.getDatabaseUrl() + "visit/list", params, new AsyncHttpResponseHandler() {
                 @Override
                 public void onStart() {
                     super.onStart();

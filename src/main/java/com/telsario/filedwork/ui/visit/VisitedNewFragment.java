@@ -155,7 +155,7 @@ public class VisitedNewFragment extends BaseLazyFragment implements XListView.IX
             // No visitCountDate is sent here, unlike VisitedFragment; dateTime is read but not
             // used.
             params.put("pageSize", page_size);
-            HttpUtils.post("https://app.vendor.example/employee/visit/list", params, new AsyncHttpResponseHandler() {
+            HttpUtils.post(com.telsario.filedwork.config.Constants.getDatabaseUrl() + "visit/list", params, new AsyncHttpResponseHandler() {
                 @Override
                 public void onStart() {
                     super.onStart();

@@ -118,7 +118,7 @@ public class VisitedSearchListActivity extends BaseActivity implements XListView
         params.put("pageSize", page_size);
         params.put("visitCountDate", dateTime);
         params.put("customerName", searchContent);
-        HttpUtils.post("http://app.example/employee/visit/list", params,
+        HttpUtils.post(com.telsario.filedwork.config.Constants.getDatabaseUrl() + "visit/list", params,
                 new AsyncHttpResponseHandler() {
 
                     @Override

@@ -156,7 +156,7 @@ public class VisitingHistoryActivity extends BaseActivity implements XListView.I
             params.put("rows", page_size);
             params.put("userId", userId);
             params.put("cstId", customerId);
-            HttpUtils.post("http://app.fieldwork.example/employee/visit/getHistoryVisits", params, new AsyncHttpResponseHandler() {
+            HttpUtils.post(com.telsario.filedwork.config.Constants.getDatabaseUrl() + "visit/getHistoryVisits", params, new AsyncHttpResponseHandler() {
 
                                        @Override
                                        public void onStart() {
