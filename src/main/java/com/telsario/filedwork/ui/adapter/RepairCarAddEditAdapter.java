@@ -62,7 +62,7 @@ public class RepairCarAddEditAdapter extends BaseRecyclerAdapter<Object> {
         holder.et_car_code.setText(bean.carCode);
         holder.et_repair.setText(bean.repair);
         holder.bean = bean;
-        ImageLoderManager.getInstance().displayImageForView(holder.iv_car, bean.imageUrl, R.drawable.default_bg_telsario);
+        ImageLoderManager.getInstance().displayImageForView(holder.iv_car, bean.imageUrl, R.drawable.visit_car_default);
         holder.tv_del.setVisibility(mShowDelete ? View.VISIBLE : View.GONE);
         holder.tv_car_model.setOnClickListener(v -> {
             if (mListener != null) {
