@@ -11,6 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.telsario.filedwork.R;
+import com.telsario.filedwork.bean.Image;
 import com.telsario.filedwork.bean.VisitBean;
 import com.telsario.filedwork.ui.imagebrower.ImagePagerActivity;
 import com.telsario.filedwork.widget.NoScrollGridView;
@@ -101,7 +102,7 @@ public class VisitedAdapter extends BaseAdapter {
         // A new image adapter and listener are made on every bind, so a recycled row never keeps
         // the previous row's pictures.
         final VisitedImgAdapter visitedImgAdapter = new VisitedImgAdapter(context);
-        final List<VisitBean.VisitPictures> visitPictures = dataList.get(position).visitPictures;
+        final List<Image> visitPictures = dataList.get(position).visitPictures;
         visitedImgAdapter.setData(visitPictures);
         viewHolder.gv_counter_img_list.setAdapter(visitedImgAdapter);
         viewHolder.gv_counter_img_list.setOnItemClickListener(new AdapterView.OnItemClickListener() {

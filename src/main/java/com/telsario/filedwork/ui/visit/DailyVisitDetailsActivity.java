@@ -11,6 +11,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.telsario.filedwork.R;
+import com.telsario.filedwork.bean.Image;
 import com.telsario.filedwork.bean.VisitBean;
 import com.telsario.filedwork.common.CommonUtils;
 import com.telsario.filedwork.common.LogUtils;
@@ -77,9 +78,9 @@ public class DailyVisitDetailsActivity extends BaseActivity {
      **/
     VisitedImgAdapter visitedImgAdapter = null;
     VisitedImgAdapter visitedImgAdapter1 = null;
-    List<VisitBean.VisitPictures> visitPictures = new ArrayList<>();
-    List<VisitBean.VisitPictures> picturesMing = new ArrayList<>();
-    List<VisitBean.VisitPictures> picturesMen = new ArrayList<>();
+    List<Image> visitPictures = new ArrayList<>();
+    List<Image> picturesMing = new ArrayList<>();
+    List<Image> picturesMen = new ArrayList<>();
     /**
      * 前面页面，传给过来的visitId值
      */
@@ -128,7 +129,7 @@ public class DailyVisitDetailsActivity extends BaseActivity {
         tv_customer_experience.setText(visitListBean.visitDetail);
         if (visitPictures != null && visitPictures.size() > 0) {
             for (int i = 0; i < visitPictures.size(); i++) {
-                VisitBean.VisitPictures img = new VisitBean.VisitPictures();
+                Image img = new Image();
                 if (1 == visitPictures.get(i).pictureType) {
                     img.pictureType = visitPictures.get(i).pictureType;
                     img.url = visitPictures.get(i).url;
@@ -247,7 +248,7 @@ public class DailyVisitDetailsActivity extends BaseActivity {
                             JSONObject visitModelList = new JSONObject(result);
                             Gson gson = new Gson();
                             visitListBean = gson.fromJson(visitModelList.optString("customerVisit"), VisitBean.VisitListBean.class);
-                            List<VisitBean.VisitPictures> visitPicturess = gson.fromJson(visitModelList.optString("visitPictures"), new TypeToken<ArrayList<VisitBean.VisitPictures>>() {
+                            List<Image> visitPicturess = gson.fromJson(visitModelList.optString("visitPictures"), new TypeToken<ArrayList<Image>>() {
                             }.getType());
                             visitPictures = visitPicturess;
                             refreshUI();

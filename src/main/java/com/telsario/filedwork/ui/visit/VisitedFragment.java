@@ -13,6 +13,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.telsario.filedwork.R;
+import com.telsario.filedwork.bean.Image;
 import com.telsario.filedwork.bean.VisitBean;
 import com.telsario.filedwork.common.ACache;
 import com.telsario.filedwork.common.CommonUtils;
@@ -214,7 +215,7 @@ public class VisitedFragment extends BaseLazyFragment implements XListView.IXLis
                                                 VisitBean.VisitListBean visitListBean = gson.fromJson(details, VisitBean.VisitListBean.class);
                                                 // Pictures arrive as a separate JSON array beside
                                                 // customerVisit and are kept on the same VisitBean.
-                                                List<VisitBean.VisitPictures> messageLists = gson.fromJson(jsonObject2.optString("visitPictures"), new TypeToken<ArrayList<VisitBean.VisitPictures>>() {
+                                                List<Image> messageLists = gson.fromJson(jsonObject2.optString("visitPictures"), new TypeToken<ArrayList<Image>>() {
                                                 }.getType());
                                                 visitBean.customerVisit = visitListBean;
                                                 visitBean.visitPictures = messageLists;
