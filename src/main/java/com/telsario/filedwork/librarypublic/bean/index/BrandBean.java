@@ -1,17 +1,18 @@
 package com.telsario.filedwork.librarypublic.bean.index;
 
-import com.telsario.filedwork.librarypublic.utils.DigitUtil;
+import com.telsario.filedwork.librarypublic.widgets.index.BaseIndexBean;
 
 /**
- * A brand of the brand filter (mgtboard_select_pinpai). Its index letter is the pinyin initial of
- * its name, "#" for names that start with no letter; isSelect is the brand's choice in the filter.
+ * A brand of the brand filter (mgtboard_select_pinpai), indexed by its name; isSelect is the
+ * brand's choice in the filter.
  */
-public class BrandBean {
+public class BrandBean extends BaseIndexBean {
     public String id;
     public String name;
     public boolean isSelect;
 
-    public String getSuspensionTag() {
-        return DigitUtil.getPinYinFirst(name);
+    @Override
+    public String getTarget() {
+        return name;
     }
 }

@@ -8,48 +8,50 @@ import android.graphics.Rect;
 import android.view.View;
 
 import androidx.annotation.NonNull;
-import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-
-import com.telsario.filedwork.librarypublic.bean.index.BrandBean;
 
 import java.util.List;
 
 /**
- * Letter headers for a brand list: a header above the first brand of each letter, and the current
- * letter's header held at the top while its brands scroll under it.
+ * Draws the index letter as a title band above the first item of each letter in a vertical list,
+ * and keeps the current letter's band pinned at the top while scrolling.
  */
 public class SuspensionDecoration extends RecyclerView.ItemDecoration {
 
-    private List<BrandBean> mDatas;
+    private final Paint mBandPaint = new Paint();
+    private final Paint mTextPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final int mTitleHeight;
-    private final Paint mBackground = new Paint();
-    private final Paint mText = new Paint(Paint.ANTI_ALIAS_FLAG);
+    private final int mPaddingLeft;
+    private List<? extends BaseIndexBean> mDatas;
 
-    public SuspensionDecoration(Context context, List<BrandBean> datas) {
+    public SuspensionDecoration(Context context, List<? extends BaseIndexBean> datas) {
         mDatas = datas;
         float density = context.getResources().getDisplayMetrics().density;
         mTitleHeight = (int) (28 * density);
-        mBackground.setColor(Color.parseColor("#F5F5F5"));
-        mText.setColor(Color.parseColor("#999999"));
-        mText.setTextSize(14 * context.getResources().getDisplayMetrics().scaledDensity);
+        mPaddingLeft = (int) (16 * density);
+        mBandPaint.setColor(Color.parseColor("#F2F2F2"));
+        mTextPaint.setColor(Color.parseColor("#666666"));
+        mTextPaint.setTextSize(13 * context.getResources().getDisplayMetrics().scaledDensity);
     }
 
-    public SuspensionDecoration setmDatas(List<BrandBean> datas) {
+    public SuspensionDecoration setmDatas(List<? extends BaseIndexBean> datas) {
         mDatas = datas;
         return this;
     }
 
+    private String tagAt(int position) {
+        return position >= 0 && position < mDatas.size() ? mDatas.get(position).getBaseIndexTag() : null;
+    }
+
     private boolean startsGroup(int position) {
-        return position == 0 || !mDatas.get(position).getSuspensionTag().equals(mDatas.get(position - 1).getSuspensionTag());
+        String tag = tagAt(position);
+        return tag != null && (position == 0 || !tag.equals(tagAt(position - 1)));
     }
 
     @Override
     public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
         int position = parent.getChildAdapterPosition(view);
-        if (position >= 0 && position < mDatas.size() && startsGroup(position)) {
-            outRect.set(0, mTitleHeight, 0, 0);
-        }
+        outRect.set(0, startsGroup(position) ? mTitleHeight : 0, 0, 0);
     }
 
     @Override
@@ -57,32 +59,26 @@ public class SuspensionDecoration extends RecyclerView.ItemDecoration {
         for (int i = 0; i < parent.getChildCount(); i++) {
             View child = parent.getChildAt(i);
             int position = parent.getChildAdapterPosition(child);
-            if (position >= 0 && position < mDatas.size() && startsGroup(position)) {
-                drawTitle(c, parent, child.getTop() - mTitleHeight, mDatas.get(position).getSuspensionTag());
+            if (startsGroup(position)) {
+                drawBand(c, parent, child.getTop() - mTitleHeight, tagAt(position));
             }
         }
     }
 
     @Override
     public void onDrawOver(@NonNull Canvas c, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
-        if (!(parent.getLayoutManager() instanceof LinearLayoutManager)) {
+        if (parent.getChildCount() == 0) {
             return;
         }
-        int position = ((LinearLayoutManager) parent.getLayoutManager()).findFirstVisibleItemPosition();
-        if (position < 0 || position >= mDatas.size()) {
-            return;
+        String tag = tagAt(parent.getChildAdapterPosition(parent.getChildAt(0)));
+        if (tag != null) {
+            drawBand(c, parent, parent.getPaddingTop(), tag);
         }
-        int top = parent.getPaddingTop();
-        View child = parent.findViewHolderForLayoutPosition(position) == null ? null : parent.findViewHolderForLayoutPosition(position).itemView;
-        // The next letter's header pushes this one up as it arrives.
-        if (child != null && position + 1 < mDatas.size() && startsGroup(position + 1) && child.getBottom() < mTitleHeight) {
-            top = child.getBottom() - mTitleHeight;
-        }
-        drawTitle(c, parent, top, mDatas.get(position).getSuspensionTag());
     }
 
-    private void drawTitle(Canvas c, RecyclerView parent, int top, String tag) {
-        c.drawRect(parent.getPaddingLeft(), top, parent.getWidth() - parent.getPaddingRight(), top + mTitleHeight, mBackground);
-        c.drawText(tag, parent.getPaddingLeft() + mTitleHeight / 2f, top + mTitleHeight / 2f - (mText.descent() + mText.ascent()) / 2, mText);
+    private void drawBand(Canvas c, RecyclerView parent, int top, String tag) {
+        c.drawRect(parent.getPaddingLeft(), top, parent.getWidth() - parent.getPaddingRight(), top + mTitleHeight, mBandPaint);
+        float baseline = top + mTitleHeight / 2f - (mTextPaint.descent() + mTextPaint.ascent()) / 2;
+        c.drawText(tag, parent.getPaddingLeft() + mPaddingLeft, baseline, mTextPaint);
     }
 }
