@@ -3,6 +3,7 @@ package com.telsario.filedwork.ui.base;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
@@ -12,6 +13,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
 import androidx.core.hardware.fingerprint.FingerprintManagerCompat;
 import androidx.core.os.CancellationSignal;
 
@@ -139,6 +141,26 @@ public abstract class BaseActivity extends AppCompatActivity {
 
     public void showToastLong(String msg) {
         T.show(this, msg, Toast.LENGTH_LONG);
+    }
+
+    /**
+     * A short toast near the bottom of the screen (a list's result count, for example).
+     */
+    public void showShortBootmToast(Context context, String msg) {
+        T.showShortBottom(context, msg);
+    }
+
+    public void onClickButtomToast(Context context, String msg) {
+        showShortBootmToast(context, msg);
+    }
+
+    /**
+     * Puts the drawable at the text's right, at its own size (a menu's arrow).
+     */
+    protected void setViewDrawable(Context context, TextView textView, int resId) {
+        Drawable drawable = ContextCompat.getDrawable(context, resId);
+        drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
+        textView.setCompoundDrawables(null, null, drawable, null);
     }
 
     public void showLoadingDialog() {
