@@ -8,12 +8,13 @@ import android.widget.TextView;
 
 import com.galnovex.imageloader.ImageLoderManager;
 import com.telsario.filedwork.R;
-import com.telsario.filedwork.ui.adapter.base.BaseRecyclerAdapter;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * A row of people to pick from (item_im_group_person): avatar, name and a detail line.
  */
-class GroupPersonHolder extends BaseRecyclerAdapter.Holder {
+class GroupPersonHolder extends RecyclerView.ViewHolder {
     private final ImageView avatar;
     private final TextView name;
     private final TextView detail;
