@@ -2,13 +2,12 @@ package com.telsario.filedwork.ui.adapter;
 
 import android.content.Context;
 import android.view.LayoutInflater;
-import android.view.View;
 import android.view.ViewGroup;
-import android.widget.BaseAdapter;
 
 import com.telsario.filedwork.bean.KeyValueBean;
 import com.telsario.filedwork.common.TypeConvertUtil;
 import com.telsario.filedwork.databinding.ItemGvCustLevelBinding;
+import com.telsario.filedwork.ui.adapter.base.BindingListAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -17,20 +16,13 @@ import java.util.List;
  * The customer levels of a filter grid (KeyValueBean: key is the level id). A tap chooses or drops
  * a level; getLevelIds gives the chosen levels' ids joined by commas.
  */
-public class CustLevelAdapter extends BaseAdapter {
+public class CustLevelAdapter extends BindingListAdapter<Object, ItemGvCustLevelBinding> {
 
-    private final Context context;
-    private List<Object> dataList = new ArrayList<>();
     private final List<String> selected = new ArrayList<>();
     private int lastSelectedPosition = -1;
 
     public CustLevelAdapter(Context context) {
-        this.context = context;
-    }
-
-    public void setData(List<Object> data) {
-        dataList = data == null ? new ArrayList<>() : data;
-        notifyDataSetChanged();
+        super(context);
     }
 
     public int getLastSelectedPosition() {
@@ -42,34 +34,15 @@ public class CustLevelAdapter extends BaseAdapter {
     }
 
     @Override
-    public int getCount() {
-        return dataList.size();
+    protected ItemGvCustLevelBinding inflate(LayoutInflater inflater, ViewGroup parent) {
+        return ItemGvCustLevelBinding.inflate(inflater, parent, false);
     }
 
     @Override
-    public Object getItem(int position) {
-        return dataList.get(position);
-    }
-
-    @Override
-    public long getItemId(int position) {
-        return position;
-    }
-
-    @Override
-    public View getView(int position, View convertView, ViewGroup parent) {
-        ItemGvCustLevelBinding binding;
-        if (convertView == null) {
-            binding = ItemGvCustLevelBinding.inflate(LayoutInflater.from(context), parent, false);
-            convertView = binding.getRoot();
-            convertView.setTag(binding);
-        } else {
-            binding = (ItemGvCustLevelBinding) convertView.getTag();
-        }
-        KeyValueBean bean = (KeyValueBean) dataList.get(position);
-        boolean chosen = selected.contains(bean.key);
+    protected void bind(ItemGvCustLevelBinding binding, int position, Object item) {
+        KeyValueBean bean = (KeyValueBean) item;
         binding.tvLevel.setText(bean.value);
-        binding.tvLevel.setSelected(chosen);
+        binding.tvLevel.setSelected(selected.contains(bean.key));
         binding.tvLevel.setOnClickListener(v -> {
             if (!selected.remove(bean.key)) {
                 selected.add(bean.key);
@@ -77,6 +50,5 @@ public class CustLevelAdapter extends BaseAdapter {
             lastSelectedPosition = position;
             notifyDataSetChanged();
         });
-        return convertView;
     }
 }

@@ -2,12 +2,11 @@ package com.telsario.filedwork.ui.adapter;
 
 import android.content.Context;
 import android.view.LayoutInflater;
-import android.view.View;
 import android.view.ViewGroup;
-import android.widget.BaseAdapter;
 
 import com.telsario.filedwork.bean.KeyValueBean;
 import com.telsario.filedwork.databinding.ItemManagementHomeOneBinding;
+import com.telsario.filedwork.ui.adapter.base.BindingListAdapter;
 
 import java.util.ArrayList;
 
@@ -15,49 +14,22 @@ import java.util.ArrayList;
  * A followed department's rows of indicators; each row is a grid of indicators
  * (ManagementHomeTwoAdapter).
  */
-public class ManagementHomeOneAdapter extends BaseAdapter {
-
-    private final Context context;
-    private ArrayList<ArrayList<KeyValueBean>> dataList = new ArrayList<>();
+public class ManagementHomeOneAdapter extends BindingListAdapter<ArrayList<KeyValueBean>, ItemManagementHomeOneBinding> {
 
     public ManagementHomeOneAdapter(Context context) {
-        this.context = context;
-    }
-
-    public void setData(ArrayList<ArrayList<KeyValueBean>> data) {
-        dataList = data == null ? new ArrayList<>() : data;
-        notifyDataSetChanged();
+        super(context);
     }
 
     @Override
-    public int getCount() {
-        return dataList.size();
+    protected ItemManagementHomeOneBinding inflate(LayoutInflater inflater, ViewGroup parent) {
+        return ItemManagementHomeOneBinding.inflate(inflater, parent, false);
     }
 
     @Override
-    public Object getItem(int position) {
-        return dataList.get(position);
-    }
-
-    @Override
-    public long getItemId(int position) {
-        return position;
-    }
-
-    @Override
-    public View getView(int position, View convertView, ViewGroup parent) {
-        ItemManagementHomeOneBinding binding;
-        if (convertView == null) {
-            binding = ItemManagementHomeOneBinding.inflate(LayoutInflater.from(context), parent, false);
-            convertView = binding.getRoot();
-            convertView.setTag(binding);
-        } else {
-            binding = (ItemManagementHomeOneBinding) convertView.getTag();
-        }
+    protected void bind(ItemManagementHomeOneBinding binding, int position, ArrayList<KeyValueBean> row) {
         binding.gvOne.setEnabled(false);
         ManagementHomeTwoAdapter adapter = new ManagementHomeTwoAdapter(context);
-        adapter.setData(dataList.get(position));
+        adapter.setData(row);
         binding.gvOne.setAdapter(adapter);
-        return convertView;
     }
 }

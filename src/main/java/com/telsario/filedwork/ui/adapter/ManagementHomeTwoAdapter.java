@@ -2,59 +2,28 @@ package com.telsario.filedwork.ui.adapter;
 
 import android.content.Context;
 import android.view.LayoutInflater;
-import android.view.View;
 import android.view.ViewGroup;
-import android.widget.BaseAdapter;
 
 import com.telsario.filedwork.bean.KeyValueBean;
 import com.telsario.filedwork.databinding.ItemManagementHomeTwoBinding;
-
-import java.util.ArrayList;
+import com.telsario.filedwork.ui.adapter.base.BindingListAdapter;
 
 /**
  * A grid of indicators, each shown as its name and value.
  */
-public class ManagementHomeTwoAdapter extends BaseAdapter {
-
-    private final Context context;
-    private ArrayList<KeyValueBean> dataList = new ArrayList<>();
+public class ManagementHomeTwoAdapter extends BindingListAdapter<KeyValueBean, ItemManagementHomeTwoBinding> {
 
     public ManagementHomeTwoAdapter(Context context) {
-        this.context = context;
-    }
-
-    public void setData(ArrayList<KeyValueBean> data) {
-        dataList = data == null ? new ArrayList<>() : data;
-        notifyDataSetChanged();
+        super(context);
     }
 
     @Override
-    public int getCount() {
-        return dataList.size();
+    protected ItemManagementHomeTwoBinding inflate(LayoutInflater inflater, ViewGroup parent) {
+        return ItemManagementHomeTwoBinding.inflate(inflater, parent, false);
     }
 
     @Override
-    public Object getItem(int position) {
-        return dataList.get(position);
-    }
-
-    @Override
-    public long getItemId(int position) {
-        return position;
-    }
-
-    @Override
-    public View getView(int position, View convertView, ViewGroup parent) {
-        ItemManagementHomeTwoBinding binding;
-        if (convertView == null) {
-            binding = ItemManagementHomeTwoBinding.inflate(LayoutInflater.from(context), parent, false);
-            convertView = binding.getRoot();
-            convertView.setTag(binding);
-        } else {
-            binding = (ItemManagementHomeTwoBinding) convertView.getTag();
-        }
-        KeyValueBean bean = dataList.get(position);
+    protected void bind(ItemManagementHomeTwoBinding binding, int position, KeyValueBean bean) {
         binding.tvOne.setText(bean.key + "：" + bean.value);
-        return convertView;
     }
 }

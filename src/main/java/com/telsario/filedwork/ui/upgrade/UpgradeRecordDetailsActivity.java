@@ -3,9 +3,9 @@ package com.telsario.filedwork.ui.upgrade;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.BaseAdapter;
 import android.widget.TextView;
 
 import com.google.gson.Gson;
@@ -21,6 +21,7 @@ import com.telsario.filedwork.config.Constants;
 import com.telsario.filedwork.databinding.AcUpgradeRecordDetailsBinding;
 import com.telsario.filedwork.databinding.ItemUpgradeRecordDetailsBinding;
 import com.telsario.filedwork.https.HttpUtils;
+import com.telsario.filedwork.ui.adapter.base.BindingListAdapter;
 import com.telsario.filedwork.ui.base.BaseActivity;
 
 import cz.msebera.android.httpclient.Header;
@@ -41,33 +42,14 @@ public class UpgradeRecordDetailsActivity extends BaseActivity {
     private AcUpgradeRecordDetailsBinding binding;
     private String customerId;
     private final List<UpgradeRecordBean> mList = new ArrayList<>();
-    private final BaseAdapter mAdapter = new BaseAdapter() {
+    private final BindingListAdapter<UpgradeRecordBean, ItemUpgradeRecordDetailsBinding> mAdapter = new BindingListAdapter<UpgradeRecordBean, ItemUpgradeRecordDetailsBinding>(this) {
         @Override
-        public int getCount() {
-            return mList.size();
+        protected ItemUpgradeRecordDetailsBinding inflate(LayoutInflater inflater, ViewGroup parent) {
+            return ItemUpgradeRecordDetailsBinding.inflate(inflater, parent, false);
         }
 
         @Override
-        public Object getItem(int position) {
-            return mList.get(position);
-        }
-
-        @Override
-        public long getItemId(int position) {
-            return position;
-        }
-
-        @Override
-        public View getView(int position, View convertView, ViewGroup parent) {
-            ItemUpgradeRecordDetailsBinding item;
-            if (convertView == null) {
-                item = ItemUpgradeRecordDetailsBinding.inflate(getLayoutInflater(), parent, false);
-                convertView = item.getRoot();
-                convertView.setTag(item);
-            } else {
-                item = (ItemUpgradeRecordDetailsBinding) convertView.getTag();
-            }
-            UpgradeRecordBean bean = mList.get(position);
+        protected void bind(ItemUpgradeRecordDetailsBinding item, int position, UpgradeRecordBean bean) {
             item.tvDate.setText(TypeConvertUtil.getString(bean.startYear, "") + "." + TypeConvertUtil.getString(bean.startMonth, "")
                     + "-" + TypeConvertUtil.getString(bean.endYear, "") + "." + TypeConvertUtil.getString(bean.endMonth, ""));
             item.tvMakingDate.setText("制定时间：" + TypeConvertUtil.getString(bean.createTime, "——"));
@@ -79,7 +61,6 @@ public class UpgradeRecordDetailsActivity extends BaseActivity {
             item.tvActualSales.setText("实际销售额：￥" + TypeConvertUtil.getString(bean.realityAmount, "0"));
             int status = bean.planStatus == null ? -1 : bean.planStatus;
             item.tvResult.setText(status >= 0 && status < PLAN_STATUS.length ? PLAN_STATUS[status] : "");
-            return convertView;
         }
     };
 
@@ -115,6 +96,7 @@ public class UpgradeRecordDetailsActivity extends BaseActivity {
         ((TextView) findViewById(R.id.tv_title)).setText("升级记录");
         binding.lvUpgrade.setPullRefreshEnable(false);
         binding.lvUpgrade.setPullLoadEnable(false);
+        mAdapter.setData(mList);
         binding.lvUpgrade.setAdapter(mAdapter);
         binding.lvUpgrade.setEmptyView(binding.tvEmptyResult);
         getData();

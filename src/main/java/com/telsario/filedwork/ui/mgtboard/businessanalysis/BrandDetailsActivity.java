@@ -1,9 +1,9 @@
 package com.telsario.filedwork.ui.mgtboard.businessanalysis;
 
 import android.os.Bundle;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.BaseAdapter;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -21,6 +21,7 @@ import com.telsario.filedwork.config.Constants;
 import com.telsario.filedwork.databinding.AcBrandDetailsBinding;
 import com.telsario.filedwork.databinding.ItemBrandDetailsBinding;
 import com.telsario.filedwork.https.HttpUtils;
+import com.telsario.filedwork.ui.adapter.base.BindingListAdapter;
 import com.telsario.filedwork.ui.base.BaseActivity;
 import com.weavey.loading.lib.LoadingLayout;
 
@@ -46,40 +47,20 @@ public class BrandDetailsActivity extends BaseActivity {
     private int pageNum = 1;
     private final int pageSize = 20;
     private final List<BrandDetailsBean> mList = new ArrayList<>();
-    private final BaseAdapter mAdapter = new BaseAdapter() {
+    private final BindingListAdapter<BrandDetailsBean, ItemBrandDetailsBinding> mAdapter = new BindingListAdapter<BrandDetailsBean, ItemBrandDetailsBinding>(this) {
         @Override
-        public int getCount() {
-            return mList.size();
+        protected ItemBrandDetailsBinding inflate(LayoutInflater inflater, ViewGroup parent) {
+            return ItemBrandDetailsBinding.inflate(inflater, parent, false);
         }
 
         @Override
-        public Object getItem(int position) {
-            return mList.get(position);
-        }
-
-        @Override
-        public long getItemId(int position) {
-            return position;
-        }
-
-        @Override
-        public View getView(int position, View convertView, ViewGroup parent) {
-            ItemBrandDetailsBinding item;
-            if (convertView == null) {
-                item = ItemBrandDetailsBinding.inflate(getLayoutInflater(), parent, false);
-                convertView = item.getRoot();
-                convertView.setTag(item);
-            } else {
-                item = (ItemBrandDetailsBinding) convertView.getTag();
-            }
-            BrandDetailsBean bean = mList.get(position);
+        protected void bind(ItemBrandDetailsBinding item, int position, BrandDetailsBean bean) {
             item.tvOne.setText(TypeConvertUtil.getString(bean.pinpaiName, ""));
             item.tvTwo.setText("SKU数：" + TypeConvertUtil.getString(bean.stockSkuCount, "0"));
             item.tvThree.setText("库存金额：" + TypeConvertUtil.getString(bean.skuStouckTotalAmount));
             item.tvFour.setText("周转天数：" + TypeConvertUtil.getString(bean.turnsDay, "0"));
             item.tvFive.setText("较优门店：" + TypeConvertUtil.getString(bean.batter_store_name, "——")
                     + "（" + TypeConvertUtil.getString(bean.better_store_count, "0") + "）");
-            return convertView;
         }
     };
 
@@ -100,6 +81,7 @@ public class BrandDetailsActivity extends BaseActivity {
         tv_left.setVisibility(View.VISIBLE);
         tv_left.setOnClickListener(v -> finish());
         ((TextView) findViewById(R.id.tv_title)).setText(bundle == null ? "品牌明细" : TypeConvertUtil.getString(bundle.getString("proName"), "品牌明细"));
+        mAdapter.setData(mList);
         binding.lvScore.setAdapter(mAdapter);
         getData(true);
     }
