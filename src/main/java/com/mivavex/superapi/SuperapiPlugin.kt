@@ -16,6 +16,7 @@ import io.flutter.plugin.common.MethodChannel.Result
 import io.flutter.plugin.common.PluginRegistry.Registrar
 import kotlin.jvm.JvmStatic
 import org.json.JSONException
+import com.telsario.filedwork.common.JsonUtil
 
 class SuperapiPlugin :  FlutterPlugin, MethodCallHandler{
 
