@@ -23,7 +23,7 @@ public class Constant extends EaseConstant {
 
     /** The host apps of the chat module. */
     public enum APPTYPE {
-        BUSINESS, STORE
+        BUSINESS
     }
 
     /** Kinds of custom messages, by the event of their body. */
