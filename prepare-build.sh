@@ -20,7 +20,7 @@ for aar in "$target"/aar/support/*.aar; do
 done
 
 res_args=()
-packages=(com.hyphenate.easeui com.mivavex.chat com.galnovex.autoparts com.telsario.ncz_barcode)
+packages=(com.hyphenate.easeui com.mivavex.chat com.galnovex.autoparts com.galnovex.share com.telsario.ncz_barcode)
 for aar in "$target"/aar/*.aar "$target"/aar/test/*.aar; do
   [ -e "$aar" ] || continue
   dir=${aar%.aar}
