@@ -57,3 +57,25 @@ android_merged_assets=$root/src/main/assets
 android_resource_apk=$root/$target/resources.ap_
 android_custom_package=com.telsario.filedwork
 EOF
+
+# ButterKnife's processor (javac -proc:only) makes the _ViewBinding classes that the first commit
+# doesn't hold; those it does hold stay as they are.
+generated=$target/generated-sources/butterknife
+rm -rf "$generated" "$target/butterknife-classes" && mkdir -p "$generated" "$target/butterknife-classes"
+grep -rl -e '@BindView' -e '@OnClick' --include='*.java' "$target/staged-src" > "$target/butterknife-sources.txt" || true
+if [ -s "$target/butterknife-sources.txt" ]; then
+  javac -proc:only -implicit:none -nowarn -encoding UTF-8 \
+    -J--add-opens=jdk.compiler/com.sun.tools.javac.tree=ALL-UNNAMED \
+    -J--add-opens=jdk.compiler/com.sun.tools.javac.code=ALL-UNNAMED \
+    -J--add-opens=jdk.compiler/com.sun.tools.javac.util=ALL-UNNAMED \
+    -J--add-opens=jdk.compiler/com.sun.tools.javac.processing=ALL-UNNAMED \
+    -J--add-opens=jdk.compiler/com.sun.tools.javac.main=ALL-UNNAMED \
+    -J--add-opens=jdk.compiler/com.sun.tools.javac.comp=ALL-UNNAMED \
+    -processorpath "$(ls "$target"/processors/*.jar | tr '\n' ':')" \
+    -cp "$(cat "$target/classpath.txt"):$(find ~/.m2/repository/org/robolectric/android-all -name 'android-all-15-robolectric-14663667-2.jar' | head -n 1):$target/classes" \
+    -sourcepath "$target/staged-src:stubs:$target/generated-sources/r" \
+    -s "$generated" -d "$target/butterknife-classes" @"$target/butterknife-sources.txt" > "$target/butterknife.log" 2>&1 || true
+  (cd "$generated" && find . -name '*_ViewBinding.java') | while read -r file; do
+    [ -e "$target/staged-src/$file" ] && rm "$generated/$file"
+  done
+fi
