@@ -13,6 +13,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.telsario.filedwork.R;
+import com.telsario.filedwork.bean.Image;
 import com.telsario.filedwork.bean.VisitBean;
 import com.telsario.filedwork.common.ACache;
 import com.telsario.filedwork.common.CommonUtils;
@@ -161,7 +162,7 @@ public class VisitedFragment extends BaseLazyFragment implements XListView.IXLis
             // Filters by the cached month-like string; if the cache holds nothing, the value sent
             // is whatever the cache returns.
             params.put("visitCountDate", dateTime);
-            HttpUtils.post("https://app.vendor.example/employee/visit/list", params, new AsyncHttpResponseHandler() {
+            HttpUtils.post(com.telsario.filedwork.config.Constants.getDatabaseUrl() + "visit/list", params, new AsyncHttpResponseHandler() {
                 @Override
                 public void onStart() {
                     super.onStart();
@@ -214,7 +215,7 @@ public class VisitedFragment extends BaseLazyFragment implements XListView.IXLis
                                                 VisitBean.VisitListBean visitListBean = gson.fromJson(details, VisitBean.VisitListBean.class);
                                                 // Pictures arrive as a separate JSON array beside
                                                 // customerVisit and are kept on the same VisitBean.
-                                                List<VisitBean.VisitPictures> messageLists = gson.fromJson(jsonObject2.optString("visitPictures"), new TypeToken<ArrayList<VisitBean.VisitPictures>>() {
+                                                List<Image> messageLists = gson.fromJson(jsonObject2.optString("visitPictures"), new TypeToken<ArrayList<Image>>() {
                                                 }.getType());
                                                 visitBean.customerVisit = visitListBean;
                                                 visitBean.visitPictures = messageLists;
