@@ -67,7 +67,7 @@ public class CardManageAdapter extends BaseRecyclerAdapter<Object> implements It
         notifyItemRemoved(position);
     }
 
-    static class CardHolder extends Holder {
+    class CardHolder extends Holder {
         final TextView tvName;
         final CheckBox cbShow;
         final ImageView ivDrag;

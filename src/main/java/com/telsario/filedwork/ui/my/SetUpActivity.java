@@ -1,0 +1,73 @@
+package com.telsario.filedwork.ui.my;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.telsario.filedwork.R;
+import com.telsario.filedwork.common.SPUtils;
+import com.telsario.filedwork.librarypublic.net.ICallBackV2;
+import com.telsario.filedwork.librarypublic.response.TelsarioResponse2;
+import com.telsario.filedwork.librarypublic.utils.LoginUtil;
+import com.telsario.filedwork.my.model.LoginModel;
+import com.telsario.filedwork.ui.base.BaseActivity;
+
+/**
+ * Settings (the my tab's top right, route /my/setup): account security, about us, and signing out,
+ * which tells the server (whatever its answer) and forgets the signed-in user, then starts the app
+ * again from its start screen (which, with no one signed in, asks for the login).
+ */
+public class SetUpActivity extends BaseActivity {
+
+    private TextView tv_left;
+
+    @Override
+    protected void initUI() {
+        setContentView(R.layout.ac_set_up);
+        tv_left = findViewById(R.id.tv_left);
+    }
+
+    @Override
+    protected void initData() {
+        tv_left.setVisibility(View.VISIBLE);
+        ((TextView) findViewById(R.id.tv_title)).setText(R.string.shell_setting);
+    }
+
+    @Override
+    protected void initListener() {
+        tv_left.setOnClickListener(v -> finish());
+        findViewById(R.id.tv_security).setOnClickListener(v -> openActivity(SecurityCenterActivity.class));
+        findViewById(R.id.tv_about).setOnClickListener(v -> AboutActivity.actionStart(this, 0));
+        findViewById(R.id.tv_logout).setOnClickListener(v -> logout());
+    }
+
+    private void logout() {
+        showLoadingDialog();
+        new LoginModel().logout(mToken == null ? "" : mToken, new ICallBackV2<TelsarioResponse2<Boolean>>() {
+            @Override
+            public void onResponse(TelsarioResponse2<Boolean> response) {
+                closeLoadingDialog();
+                signOut();
+            }
+
+            @Override
+            public void onErrorResponse(Exception e) {
+                closeLoadingDialog();
+                signOut();
+            }
+        });
+    }
+
+    private void signOut() {
+        SPUtils.saveStringData(this, "token", "");
+        for (String key : new String[]{"token", "name", "role", "departmentId", "departmentName", "highestLevelId",
+                "highestLevel", "regionalManagerId", "shopownerId", "employeeId", "hxUserId", "hxUserPwd"}) {
+            mAcache.put(key, "");
+        }
+        LoginUtil.logout();
+        finishAll();
+        Intent start = getPackageManager().getLaunchIntentForPackage(getPackageName());
+        start.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        startActivity(start);
+    }
+}
