@@ -5,8 +5,8 @@ import com.galnovex.router.NCZRouter
 
 object ChatRoutes {
     object Chat {
-        const val URI = "${BaseRoute.ROOT_NATIVE}${Chat.PATH}"
         const val PATH = "/chat/group"
+        const val URI = "${BaseRoute.ROOT_NATIVE}${Chat.PATH}"
     }
 
     object Notification {

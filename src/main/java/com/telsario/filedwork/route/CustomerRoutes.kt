@@ -35,31 +35,31 @@ object CustomerRoutes {
          * Despite the object name, this URI points at the Flutter visit customer search result
          * page, not at PATH.
          */
-        const val URI = "$ROOT_FLUTTER${CustomerAdd.VISIT_CUSTOMER_SEARCH_RESULT}"
-        const val CUSTOMER_ADD_URI = "$ROOT_NATIVE${PATH}"
         const val PATH = "/customer/add"
         const val VISIT_CUSTOMER_SEARCH_RESULT = "/visit/customerSearchResult"
+        const val URI = "$ROOT_FLUTTER${CustomerAdd.VISIT_CUSTOMER_SEARCH_RESULT}"
+        const val CUSTOMER_ADD_URI = "$ROOT_NATIVE${PATH}"
     }
     object AddTempCustomer{
-        const val URI = "$ROOT_NATIVE${AddTempCustomer.PATH}"
         const val PATH = "/customer/addTempCustomer"
+        const val URI = "$ROOT_NATIVE${AddTempCustomer.PATH}"
         object Params{
             const val PHONE_NUMBER = "phone_number"
         }
     }
     object Map {
-        const val URI = "$ROOT_FLUTTER${Map.PATH}"
         const val PATH = "/customer/map"
+        const val URI = "$ROOT_FLUTTER${Map.PATH}"
     }
 
     object SearchList {
-        const val URI = "$ROOT_NATIVE${SearchList.PATH}"
         const val PATH = "/customer/searchList"
+        const val URI = "$ROOT_NATIVE${SearchList.PATH}"
     }
 
     object History {
-        const val URI = "$ROOT_NATIVE${History.PATH}"
         const val PATH = "/customer/history"
+        const val URI = "$ROOT_NATIVE${History.PATH}"
     }
 
     object CustomerListParams {
