@@ -4,16 +4,18 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import com.galnovex.router.NCZRouter;
 import com.telsario.filedwork.R;
 import com.telsario.filedwork.common.SPUtils;
 import com.telsario.filedwork.librarypublic.net.ICallBackV2;
 import com.telsario.filedwork.librarypublic.response.TelsarioResponse2;
 import com.telsario.filedwork.librarypublic.utils.LoginUtil;
 import com.telsario.filedwork.my.model.LoginModel;
+import com.telsario.filedwork.route.UserRouteUri;
 import com.telsario.filedwork.ui.base.BaseActivity;
 
 /**
- * Settings (the my tab's top right, route /my/setup): account security, about us, and signing out,
+ * Settings (the my tab's top right, route /my/setup): account security and signing out,
  * which tells the server (whatever its answer) and forgets the signed-in user, then starts the app
  * again from its start screen (which, with no one signed in, asks for the login).
  */
@@ -36,8 +38,7 @@ public class SetUpActivity extends BaseActivity {
     @Override
     protected void initListener() {
         tv_left.setOnClickListener(v -> finish());
-        findViewById(R.id.tv_security).setOnClickListener(v -> openActivity(SecurityCenterActivity.class));
-        findViewById(R.id.tv_about).setOnClickListener(v -> AboutActivity.actionStart(this, 0));
+        findViewById(R.id.tv_security).setOnClickListener(v -> NCZRouter.instance().build(UserRouteUri.MY_SEC_CENTER).navigate(this));
         findViewById(R.id.tv_logout).setOnClickListener(v -> logout());
     }
 
