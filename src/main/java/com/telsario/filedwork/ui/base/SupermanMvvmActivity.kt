@@ -14,7 +14,7 @@ import me.drakeet.materialdialog.MaterialDialog
  * Shared base for MVVM screens that sets a white status and navigation bar and reports request
  * failures as short toasts.
  */
-abstract class SupermanMvvmActivity<VM : BaseViewModel?, DB : ViewDataBinding?> : BaseMvvmActivity<VM, DB>() {
+abstract class SupermanMvvmActivity<VM : BaseViewModel, DB : ViewDataBinding> : BaseMvvmActivity<VM, DB>() {
     var mMaterialDialog: MaterialDialog? = null
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -36,7 +36,7 @@ abstract class SupermanMvvmActivity<VM : BaseViewModel?, DB : ViewDataBinding?> 
      * The duration argument is ignored; every message is shown as a short toast on the application
      * context.
      */
-    override fun showToast(msg: String, duration: Int) {
+    override fun showToast(msg: String?, duration: Int) {
         T.showShort(getApplicationContext(), msg)
     }
 
