@@ -35,7 +35,7 @@ public class PopupWindowMenu extends DropDownPopup<PopupWindowMenu> {
         super(builder.mContext, builder.mWidth, builder.mHeight, listView, builder.mTvMenu, builder.mIvArrow);
         listView.setAdapter(new MenuAdapter(builder.mDataList, builder.mKeySelected));
         listView.setOnItemClickListener((parent, view, position, id) -> {
-            KeyValueBean bean = builder.mDataList.get(position);
+            KeyValueBean bean = (KeyValueBean) builder.mDataList.get(position);
             choose(bean.value);
             if (mListener != null) {
                 mListener.onPopItemClick(position, bean);
@@ -55,10 +55,10 @@ public class PopupWindowMenu extends DropDownPopup<PopupWindowMenu> {
     }
 
     private static class MenuAdapter extends BaseAdapter {
-        private final List<KeyValueBean> mDataList;
+        private final List<Object> mDataList;
         private final String mKeySelected;
 
-        MenuAdapter(List<KeyValueBean> dataList, String keySelected) {
+        MenuAdapter(List<Object> dataList, String keySelected) {
             mDataList = dataList;
             mKeySelected = keySelected;
         }
@@ -84,7 +84,7 @@ public class PopupWindowMenu extends DropDownPopup<PopupWindowMenu> {
                 convertView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_single_text, parent, false);
             }
             TextView textView = (TextView) convertView;
-            KeyValueBean bean = mDataList.get(position);
+            KeyValueBean bean = (KeyValueBean) mDataList.get(position);
             textView.setText(bean.value);
             boolean chosen = bean.key != null && bean.key.equals(mKeySelected);
             textView.setTextColor(ContextCompat.getColor(parent.getContext(), chosen ? R.color.found_ui_chosen : R.color.found_ui_text));
@@ -96,7 +96,7 @@ public class PopupWindowMenu extends DropDownPopup<PopupWindowMenu> {
         private Context mContext;
         private int mWidth;
         private int mHeight;
-        private List<KeyValueBean> mDataList;
+        private List<Object> mDataList;
         private String mKeySelected;
         private TextView mTvMenu;
         private ImageView mIvArrow;
@@ -116,7 +116,7 @@ public class PopupWindowMenu extends DropDownPopup<PopupWindowMenu> {
             return this;
         }
 
-        public Builder setDataList(List<KeyValueBean> dataList) {
+        public Builder setDataList(List<Object> dataList) {
             mDataList = dataList;
             return this;
         }
