@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 
+import com.galnovex.router.NCZRouter;
 import com.telsario.filedwork.common.ActivityStackManager;
 
 import java.util.HashMap;
@@ -11,7 +12,8 @@ import java.util.Map;
 
 /**
  * The app; it keeps itself for the code that needs the application context without a caller's
- * context (network checks, sounds, the Flutter plugin), and follows the activity in front.
+ * context (network checks, sounds, the Flutter plugin), follows the activity in front and starts
+ * the router (ARouter, through NCZRouter).
  */
 public class TelsaRioApplication extends Application {
 
@@ -29,6 +31,7 @@ public class TelsaRioApplication extends Application {
         super.onCreate();
         instance = this;
         registerActivityLifecycleCallbacks(new ActivityStackManager());
+        NCZRouter.init(this);
     }
 
     public static TelsaRioApplication getInstance() {

@@ -1,0 +1,160 @@
+package com.telsario.filedwork.host;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import com.telsario.backend.BackendServer;
+import com.telsario.filedwork.login.view.SecurityValidationActivity;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.io.IOException;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * What the tests and the start command share: the backend stand-in on this machine, screens started
+ * and followed the way the app starts them, the main thread run until the app's network answers
+ * have arrived, and what a screen shows.
+ */
+public final class AppHost {
+
+    private static boolean backend;
+
+    private AppHost() {
+    }
+
+    /** Starts the backend stand-in once, on the port the app's Constants point at. */
+    public static void backend() {
+        if (!backend) {
+            try {
+                BackendServer.start();
+            } catch (IOException e) {
+                throw new IllegalStateException("the backend stand-in can't start", e);
+            }
+            backend = true;
+        }
+    }
+
+    public static Application app() {
+        return RuntimeEnvironment.getApplication();
+    }
+
+    /** Creates, starts and resumes the screen, then lets it load. */
+    public static <T extends Activity> T open(Class<T> screen) {
+        return open(screen, new Intent(app(), screen));
+    }
+
+    public static <T extends Activity> T open(Class<T> screen, Intent intent) {
+        T activity = Robolectric.buildActivity(screen, intent).setup().get();
+        settle();
+        return activity;
+    }
+
+    /** Opens the screen that the app last asked to start, or null when it asked for none. */
+    @SuppressWarnings("unchecked")
+    public static Activity follow() {
+        Intent intent = shadowOf(app()).getNextStartedActivity();
+        if (intent == null || intent.getComponent() == null) {
+            return null;
+        }
+        try {
+            Class<? extends Activity> screen =
+                    (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+            return open(screen, intent);
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /**
+     * Runs the main thread, moving its clock on, while the app's requests to the backend come back
+     * (they answer on the main thread) and its delayed steps come due.
+     */
+    public static void settle() {
+        for (int i = 0; i < 40; i++) {
+            ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+            try {
+                Thread.sleep(15);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return;
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ZERO);
+    }
+
+    /** The texts the screen shows, in order: what its visible text views hold. */
+    public static List<String> texts(Activity activity) {
+        List<String> texts = new ArrayList<>();
+        collect(activity.getWindow().getDecorView(), texts);
+        return texts;
+    }
+
+    private static void collect(View view, List<String> texts) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView) {
+            CharSequence text = ((TextView) view).getText();
+            if (text != null && text.toString().trim().length() > 0) {
+                texts.add(text.toString().trim());
+            }
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collect(group.getChildAt(i), texts);
+            }
+        }
+    }
+
+    public static void type(Activity activity, int id, String text) {
+        ((EditText) activity.findViewById(id)).setText(text);
+    }
+
+    public static void click(Activity activity, int id) {
+        activity.findViewById(id).performClick();
+        settle();
+    }
+
+    /**
+     * Passes the slide check that the screen asked for (the screen started it for a result) and
+     * hands its result back to the screen.
+     */
+    public static void passSlideCheck(Activity asking) {
+        Intent check = shadowOf(asking).getNextStartedActivityForResult().intent;
+        SecurityValidationActivity slide = Robolectric.buildActivity(SecurityValidationActivity.class, check).setup().get();
+        SeekBar slider = find(slide.getWindow().getDecorView(), SeekBar.class);
+        slider.setProgress(slider.getMax());
+        shadowOf(asking).receiveResult(check, shadowOf(slide).getResultCode(), shadowOf(slide).getResultIntent());
+        settle();
+    }
+
+    private static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
