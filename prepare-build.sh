@@ -13,6 +13,8 @@ while IFS= read -r file; do
   [ -n "$file" ] && rm -f "$target/staged-src/${file#src/main/java/}"
 done < build-pending.txt
 
+# Classes of files that went back to pending must not linger: the class folder starts empty.
+rm -rf "$target/classes"
 mkdir -p "$target/classes" "$target/test-classes/com/android/tools" "$target/generated-sources/r"
 
 for aar in "$target"/aar/support/*.aar; do
