@@ -2,8 +2,11 @@ package com.telsario.filedwork.ui.base;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.drawable.Drawable;
 import android.os.Bundle;
+import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 
 import com.telsario.filedwork.common.T;
@@ -69,6 +72,15 @@ public abstract class BaseLazyFragment extends Fragment {
      */
     protected void selectPhoto(Context context, int requestCode) {
         startActivityForResult(BaseActivity.selectPhotoIntent(), requestCode);
+    }
+
+    /**
+     * Puts the drawable at the text's right, at its own size (a menu's arrow).
+     */
+    protected void setViewDrawable(Context context, TextView textView, int resId) {
+        Drawable drawable = ContextCompat.getDrawable(context, resId);
+        drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
+        textView.setCompoundDrawables(null, null, drawable, null);
     }
 
     protected void openActivity(Class<?> cls) {
