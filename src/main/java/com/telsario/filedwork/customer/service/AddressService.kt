@@ -66,12 +66,12 @@ interface AddressService {
         @Field("consignee") consignee: String,
         @Field("mobile") mobile: String,
         @Field("deliveryOnlineFlag") deliveryOnlineFlag: Boolean,
-        @Field("orderNo") orderNo: String,
-        @Field("sellingWarehouseCode") sellingWarehouseCode: String,
-        @Field("originProvinceName") originProvinceName: String,
-        @Field("originCityName") originCityName: String,
-        @Field("originDistrictName") originDistrictName: String,
-        @Field("originAddress") originAddress: String,
+        @Field("orderNo") orderNo: String?,
+        @Field("sellingWarehouseCode") sellingWarehouseCode: String?,
+        @Field("originProvinceName") originProvinceName: String?,
+        @Field("originCityName") originCityName: String?,
+        @Field("originDistrictName") originDistrictName: String?,
+        @Field("originAddress") originAddress: String?,
     ): HttpResult<CustomerAddressAddInnerRo>
 
     /**
@@ -116,12 +116,12 @@ interface AddressService {
         @Field("consignee") consignee: String,
         @Field("mobile") mobile: String,
         @Field("deliveryOnlineFlag") deliveryOnlineFlag: Boolean,
-        @Field("orderNo") orderNo: String,
-        @Field("sellingWarehouseCode") sellingWarehouseCode: String,
-        @Field("originProvinceName") originProvinceName: String,
-        @Field("originCityName") originCityName: String,
-        @Field("originDistrictName") originDistrictName: String,
-        @Field("originAddress") originAddress: String
+        @Field("orderNo") orderNo: String?,
+        @Field("sellingWarehouseCode") sellingWarehouseCode: String?,
+        @Field("originProvinceName") originProvinceName: String?,
+        @Field("originCityName") originCityName: String?,
+        @Field("originDistrictName") originDistrictName: String?,
+        @Field("originAddress") originAddress: String?
     ): HttpResult<Boolean>
 
     /**
