@@ -11,6 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.telsario.filedwork.R;
+import com.telsario.filedwork.bean.Image;
 import com.telsario.filedwork.bean.VisitBean;
 import com.telsario.filedwork.ui.imagebrower.ImagePagerActivity;
 import com.telsario.filedwork.widget.NoScrollGridView;
@@ -101,7 +102,7 @@ public class VisitedAdapter extends BaseAdapter {
         // A new image adapter and listener are made on every bind, so a recycled row never keeps
         // the previous row's pictures.
         final VisitedImgAdapter visitedImgAdapter = new VisitedImgAdapter(context);
-        final List<VisitBean.VisitPictures> visitPictures = dataList.get(position).visitPictures;
+        final List<Image> visitPictures = dataList.get(position).visitPictures;
         visitedImgAdapter.setData(visitPictures);
         viewHolder.gv_counter_img_list.setAdapter(visitedImgAdapter);
         viewHolder.gv_counter_img_list.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -115,7 +116,7 @@ public class VisitedAdapter extends BaseAdapter {
                     for (int i = 0; i < visitPictures.size(); i++) {
                         // relative paths on the image server get the server host prepended
                         if (visitPictures.get(i).url.startsWith("/kangzhong/InsideApp")) {
-                            imagesArray[i] = "http://images.partsvendor.example" + visitPictures.get(i).url;
+                            imagesArray[i] = com.telsario.filedwork.config.Constants.getGateWayUrl() + visitPictures.get(i).url;
                         } else if (!visitPictures.get(i).url.isEmpty()) {
                             imagesArray[i] = visitPictures.get(i).url;
                         }
