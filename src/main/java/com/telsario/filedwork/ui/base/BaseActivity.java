@@ -167,6 +167,11 @@ public abstract class BaseActivity extends AppCompatActivity {
         return textView.getText().toString().trim();
     }
 
+    /** Whether the field holds nothing but blanks. */
+    public boolean isEditTextNoValue(TextView textView) {
+        return getTextEditValue(textView).isEmpty();
+    }
+
     protected void openActivity(Class<?> cls) {
         openActivity(cls, null);
     }
