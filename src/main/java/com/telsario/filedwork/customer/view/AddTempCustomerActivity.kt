@@ -162,13 +162,13 @@ class AddTempCustomerActivity : BaseActivity() {
             // The address is the province, city, district and snippet of the picked map location
             // joined with no separator. The coordinates are sent as strings.
             mViewModel.registerCustomerTemporary(
-                custName = mCstNameEt.text.toString() as String,
+                cstName = mCstNameEt.text.toString() as String,
                 address = "${mMapAddress?.provinceName}${mMapAddress?.cityName}${mMapAddress?.adName}${mMapAddress?.snippet}",
-                coordLat = "${mMapAddress?.latitude}",
-                coordLng = "${mMapAddress?.longitude}",
+                latitude = "${mMapAddress?.latitude}",
+                longitude = "${mMapAddress?.longitude}",
                 contactName = mContactNameEt.text.toString() as String,
-                mobile = mPhoneTv.text.toString(),
-                storeCode = mWarehouseCode
+                contactPhone = mPhoneTv.text.toString(),
+                warehouseCode = mWarehouseCode
             )
         }
     }
