@@ -3,10 +3,14 @@ package com.telsario.filedwork.ui.base;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.ColorMatrix;
+import android.graphics.ColorMatrixColorFilter;
+import android.graphics.Paint;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.provider.MediaStore;
+import android.view.View;
 import android.widget.CheckBox;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -49,7 +53,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     private static final List<Activity> ACTIVITIES = new ArrayList<>();
 
     protected final String TAG = getClass().getSimpleName();
-    protected Context mContext;
+    protected Activity mContext;
     protected ACache mAcache;
     protected String userId;
     protected String departmentName;
@@ -283,6 +287,36 @@ public abstract class BaseActivity extends AppCompatActivity {
      */
     protected void isCallPhone(String phone) {
         startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + phone)));
+    }
+
+    /**
+     * Asks (message) whether to call the number; confirming opens the dialler with it.
+     */
+    protected void showCallDialog(String message, String phone) {
+        mMaterialDialog = new MaterialDialog(this);
+        mMaterialDialog.setMessage(message)
+                .setPositiveButton("呼叫", v -> {
+                    mMaterialDialog.dismiss();
+                    isCallPhone(phone);
+                })
+                .setNegativeButton("取消", v -> mMaterialDialog.dismiss())
+                .show();
+    }
+
+    /**
+     * Draws the view (the window's decor view: the whole screen) in grey, as on a day of mourning.
+     */
+    protected void setViewGray(View view) {
+        ColorMatrix matrix = new ColorMatrix();
+        matrix.setSaturation(0);
+        Paint paint = new Paint();
+        paint.setColorFilter(new ColorMatrixColorFilter(matrix));
+        view.setLayerType(View.LAYER_TYPE_HARDWARE, paint);
+    }
+
+    /** Draws the view in its colours again. */
+    protected void setViewNormal(View view) {
+        view.setLayerType(View.LAYER_TYPE_NONE, null);
     }
 
     /** Whether the system has the fingerprint API (Android 6 and later). */
