@@ -49,7 +49,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     private static final List<Activity> ACTIVITIES = new ArrayList<>();
 
     protected final String TAG = getClass().getSimpleName();
-    protected Context mContext;
+    protected Activity mContext;
     protected ACache mAcache;
     protected String userId;
     protected String departmentName;
