@@ -13,8 +13,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The car models that a VIN matches (item_select_car): the model's number and name, and a link to
- * its details that calls the listener with the model's id. setmShowTwo(false) hides that link.
+ * The car models that a VIN matches (item_select_car): the model's name, a link to its details and
+ * one to search the model's accessories. setmShowTwo(false) hides the accessories link.
  */
 public class SelectionCarAdapter extends BaseAdapter {
     private final Context mContext;
@@ -24,6 +24,8 @@ public class SelectionCarAdapter extends BaseAdapter {
 
     public interface OnCarModelItemClickListener {
         void onCarModelItem(String carModelId);
+
+        void onSearchAccessories(String carModelId, String carModel);
     }
 
     public SelectionCarAdapter(Context context) {
@@ -65,12 +67,16 @@ public class SelectionCarAdapter extends BaseAdapter {
                 ? ItemSelectCarBinding.inflate(LayoutInflater.from(mContext), parent, false)
                 : (ItemSelectCarBinding) convertView.getTag();
         SelectionCarModelBean bean = mDataList.get(position);
-        binding.tvOne.setText("车型" + (position + 1));
         binding.tvCarModel.setText(bean.getCarModelName());
+        binding.tvOne.setOnClickListener(v -> {
+            if (mListener != null) {
+                mListener.onCarModelItem(bean.getCarModelId());
+            }
+        });
         binding.tvTwo.setVisibility(mShowTwo ? View.VISIBLE : View.GONE);
         binding.tvTwo.setOnClickListener(v -> {
             if (mListener != null) {
-                mListener.onCarModelItem(bean.getCarModelId());
+                mListener.onSearchAccessories(bean.getCarModelId(), bean.getCarModelName());
             }
         });
         binding.getRoot().setTag(binding);
