@@ -116,8 +116,10 @@ public class PopupWindowMenu extends DropDownPopup<PopupWindowMenu> {
             return this;
         }
 
-        public Builder setDataList(List<KeyValueBean> dataList) {
-            mDataList = dataList;
+        /** The choices: KeyValueBean items (some callers hold them in a List<Object>). */
+        @SuppressWarnings("unchecked")
+        public Builder setDataList(List<?> dataList) {
+            mDataList = (List<KeyValueBean>) dataList;
             return this;
         }
 
