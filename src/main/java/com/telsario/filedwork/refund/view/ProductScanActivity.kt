@@ -80,9 +80,9 @@ class ProductScanActivity :
 
             finishScan.setOnClickListener {
                 // With an empty or null list nothing is sent, and the screen still closes.
-                val count = viewModel.productListData.value?.size ?: 0
+                val count = viewModel.getProductListData().value?.size ?: 0
                 if (count > 0) {
-                    val result = viewModel.productListData.value?.map {
+                    val result = viewModel.getProductListData().value?.map {
                         mapOf(
                             "accId" to it.detail.accId,
                             "name" to "${it.detail.brandName} ${it.detail.accName}[${it.detail.nickName}]",
@@ -148,7 +148,7 @@ class ProductScanActivity :
         // A missing extra becomes "" and is still passed to the add-goods page.
         mCstId = intent.getStringExtra("cstId") ?: ""
         mDepartmentId = intent.getStringExtra("departmentId") ?: ""
-        viewModel.productListData.observe(this) {
+        viewModel.getProductListData().observe(this) {
             mProductListAdapter.setList(it)
             val count = it?.size ?: 0
             // Finishing is only enabled when at least one product is listed. A null list counts as

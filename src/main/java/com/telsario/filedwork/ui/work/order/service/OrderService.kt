@@ -46,7 +46,7 @@ interface OrderService {
         @Field("signType") signType: Int,
         @Field("pictureUrl") pictureUrl: String,
         @Field("skipSignature") skipSignature: Int = 1, // 是否跳过签名（0：否；1：是）
-        @Field("signUrl") signUrl: String,
+        @Field("signUrl") signUrl: String?,
         @Field("logisticsNo") logisticsNo: String,
         @Field("warehouseCode") warehouseCode: String,
         @Field("extendInfo") extendInfo: String,
@@ -71,7 +71,7 @@ interface OrderService {
         @Field("skipSignature") skipSignature: Int = 1, // 是否跳过签名（0：否；1：是）
         @Field("signUrl") signUrl: String,
         @Field("exceptType") exceptType: Int?,
-        @Field("rejectionReason") rejectionReason: String,
+        @Field("rejectionReason") rejectionReason: String?,
         @Field("logisticsNo") logisticsNo: String,
         @Field("warehouseCode") warehouseCode: String,
         @Field("extendInfo") extendInfo: String,
@@ -114,7 +114,7 @@ interface OrderService {
         @Field("skipSignature") skipSignature: Int = 1,
         @Field("signUrl") signUrl: String,
         @Field("exceptType") exceptType: Int?,
-        @Field("rejectionReason") rejectionReason: String,
+        @Field("rejectionReason") rejectionReason: String?,
 
         @Field("logisticsNo") logisticsNo: String,
         @Field("warehouseCode") warehouseCode: String,
