@@ -25,7 +25,7 @@ import com.telsario.filedwork.common.DateUtil;
 import com.telsario.filedwork.common.DesUtil;
 import com.telsario.filedwork.common.StringUtils;
 import com.telsario.filedwork.common.T;
-import com.telsario.filedwork.config.MenuEnum;
+import com.telsario.filedwork.config.MenuCodeEnum;
 import com.telsario.filedwork.ui.webview.WebViewActivity;
 import com.telsario.filedwork.widget.MyListView;
 import com.telsario.filedwork.widget.NoScrollGridView;
@@ -782,10 +782,10 @@ public class HomeAdapter extends BaseAdapter {
                 mContext.startActivity(intent);
             } else {
                 //跳原生：根据code判断该模块属于原生哪个模块，再进入具体功能界面
-                if (!TextUtils.isEmpty(MenuEnum.getClassNameByMenuCode(second
+                if (!TextUtils.isEmpty(MenuCodeEnum.getClassNameByMenuCode(second
                         .menuCode))) {
                     Intent intent = new Intent();
-                    intent.setClassName(mContext, MenuEnum.getClassNameByMenuCode(second
+                    intent.setClassName(mContext, MenuCodeEnum.getClassNameByMenuCode(second
                             .menuCode));
 
                     if ("surperman:index:todolist:promotion".equalsIgnoreCase(second.menuCode)) {

@@ -7,6 +7,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.provider.MediaStore;
+import android.view.View;
 import android.widget.CheckBox;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -203,6 +204,13 @@ public abstract class BaseActivity extends AppCompatActivity {
         for (Activity activity : new ArrayList<>(ACTIVITIES)) {
             activity.finish();
         }
+    }
+
+    /**
+     * The title bar's back action: closes the screen.
+     */
+    public void onBack(View view) {
+        finish();
     }
 
     /**

@@ -17,7 +17,6 @@ import com.telsario.filedwork.common.CommonUtils;
 import com.telsario.filedwork.common.LogUtils;
 import com.telsario.filedwork.common.T;
 import com.telsario.filedwork.https.HttpUtils;
-import com.telsario.filedwork.ui.MainActivity;
 import com.telsario.filedwork.ui.MainNewActivity;
 import com.telsario.filedwork.ui.adapter.MessageAdapter;
 import com.telsario.filedwork.ui.base.BaseLazyFragment;
@@ -56,7 +55,7 @@ public class MessageFragment extends BaseLazyFragment implements XListView.IXLis
 
     private View view;
     private boolean isPrepared; // 标志位，标志Fragment已经初始化完成
-    private MainActivity mainActivity;
+    private MainNewActivity mainActivity;
     private MainNewActivity mainNewActivity;
 
     private Handler mHandler;

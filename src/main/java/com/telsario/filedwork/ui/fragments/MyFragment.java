@@ -25,7 +25,6 @@ import com.telsario.filedwork.common.Base64;
 import com.telsario.filedwork.common.DesUtil;
 import com.telsario.filedwork.common.SPUtils;
 import com.telsario.filedwork.ui.LoginActivity;
-import com.telsario.filedwork.ui.MainActivity;
 import com.telsario.filedwork.ui.MainNewActivity;
 import com.telsario.filedwork.ui.base.BaseLazyFragment;
 import com.telsario.filedwork.ui.my.ResetPasswordActivity;
@@ -43,7 +42,7 @@ public class MyFragment extends BaseLazyFragment {
     private boolean isPrepared;//fragment 是否准备好
 
     public MaterialDialog mMaterialDialog;
-    private MainActivity mainActivity;
+    private MainNewActivity mainActivity;
     private MainNewActivity mainNewActivity;
     private ACache mAcache;
     private String token;
