@@ -237,6 +237,13 @@ public abstract class BaseActivity extends AppCompatActivity {
     }
 
     /**
+     * The title bar's back action: closes the screen.
+     */
+    public void onBack(View view) {
+        finish();
+    }
+
+    /**
      * Opens the image browser on the given URLs, starting at position.
      */
     protected void toImageBrower(int position, String[] urls) {
