@@ -41,6 +41,8 @@ public final class AppHost {
         if (!backend) {
             try {
                 BackendServer.start();
+            } catch (java.net.BindException e) {
+                // an earlier test class's sandbox started it on this port: it answers already
             } catch (IOException e) {
                 throw new IllegalStateException("the backend stand-in can't start", e);
             }
