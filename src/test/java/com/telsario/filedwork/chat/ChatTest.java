@@ -1,0 +1,156 @@
+package com.telsario.filedwork.chat;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.mivavex.chat.ChatHelper;
+import com.mivavex.chat.ui.ChatActivity;
+import com.mivavex.chat.ui.ContextMenuActivity;
+import com.mivavex.chat.ui.TelsarioYonlineContactsActivity;
+import com.mivavex.chat.utils.ChatUtil;
+import com.telsario.filedwork.R;
+import com.telsario.filedwork.common.ACache;
+import com.telsario.filedwork.common.SPUtils;
+import com.telsario.filedwork.host.AppHost;
+import com.telsario.filedwork.im.view.GroupChatActivity;
+import com.telsario.filedwork.im.view.GroupInvitationActivity;
+import com.telsario.filedwork.im.view.SendActivitiesActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.Arrays;
+
+/** Chat: the contacts, a conversation, the group invitations and the activities sent to a group. */
+@RunWith(RobolectricTestRunner.class)
+public class ChatTest {
+
+    private static final ChatHelper.AutoLoginCallBack IGNORED = new ChatHelper.AutoLoginCallBack() {
+        @Override
+        public void onSuccess() {
+        }
+
+        @Override
+        public void onError(int code, String message) {
+        }
+    };
+
+    @Before
+    public void setUp() {
+        AppHost.backend();
+        // each test starts signed out of the chat, as after a fresh start
+        ChatUtil.logout(IGNORED);
+        ACache cache = ACache.get(AppHost.app());
+        cache.put("token", "token-10001");
+        cache.put("userId", "10001");
+        cache.put("name", "王明");
+        cache.put("departmentId", "2001");
+        cache.put("departmentName", "华东销售一部");
+        cache.put("hxUserId", "hx10001");
+        cache.put("hxUserPwd", "GgqD6ryhfqQonGEBUWuVrA==");
+        SPUtils.saveStringData(AppHost.app(), "token", "token-10001");
+        SPUtils.saveStringData(AppHost.app(), "userId", "10001");
+    }
+
+    /** Whether the screen shows the text, once the backend's answers (slower on a busy machine) are in. */
+    private static boolean shows(Activity activity, String text) {
+        for (int i = 0; i < 10 && !AppHost.texts(activity).contains(text); i++) {
+            AppHost.settle();
+        }
+        return AppHost.texts(activity).contains(text);
+    }
+
+    /** Clicks the shown view that holds this text. */
+    private static void clickText(View root, String text) {
+        View view = find(root, text);
+        assertTrue("no " + text, view != null);
+        view.performClick();
+        AppHost.settle();
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void aMessageToAContactShowsInTheConversationAndTheConversationList() {
+        ChatUtil.autoLogin("hx10001", "im-password", IGNORED);
+        TelsarioYonlineContactsActivity contacts = AppHost.open(TelsarioYonlineContactsActivity.class);
+        assertTrue(shows(contacts, "张记汽修"));
+        assertTrue(AppHost.texts(contacts).containsAll(Arrays.asList("李华", "赵敏")));
+
+        ListView colleagues = contacts.findViewById(R.id.lv_employee);
+        colleagues.performItemClick(colleagues.getChildAt(0), 0, 0);
+        Activity chat = AppHost.follow();
+        assertTrue(chat instanceof ChatActivity);
+        AppHost.type(chat, R.id.et_sendmessage, "明天上午来拜访");
+        AppHost.click(chat, R.id.btn_send);
+        assertTrue(AppHost.texts(chat).contains("明天上午来拜访"));
+
+        // the conversations, as forwarding the message lists them
+        chat.findViewById(R.id.bubble).performLongClick();
+        Intent menu = shadowOf(chat).getNextStartedActivityForResult().intent;
+        ContextMenuActivity items = AppHost.open(ContextMenuActivity.class, menu);
+        clickText(items.getWindow().getDecorView(), items.getString(R.string.em_menu_forward));
+        shadowOf(chat).receiveResult(menu, shadowOf(items).getResultCode(), null);
+        assertTrue(shows(AppHost.follow(), "李华"));
+    }
+
+    @Test
+    public void theChatPageSignsInAndSends() {
+        Activity chat = AppHost.open(GroupChatActivity.class, new Intent(AppHost.app(), GroupChatActivity.class)
+                .putExtra("chatType", 1).putExtra("userId", "hx10002"));
+        AppHost.type(chat, R.id.et_sendmessage, "报价单已发您");
+        AppHost.click(chat, R.id.btn_send);
+        assertTrue(AppHost.texts(chat).contains("报价单已发您"));
+    }
+
+    @Test
+    public void anActivityPickedForAGroupIsSentToIt() {
+        Activity chat = AppHost.open(GroupChatActivity.class, new Intent(AppHost.app(), GroupChatActivity.class)
+                .putExtra("chatType", 2).putExtra("userId", "g20001"));
+        AppHost.click(chat, R.id.btn_more);
+        clickText(chat.getWindow().getDecorView(), chat.getString(R.string.attach_promotion));
+        Intent pick = shadowOf(chat).getNextStartedActivityForResult().intent;
+        SendActivitiesActivity activities = AppHost.open(SendActivitiesActivity.class,
+                new Intent(pick).setClass(AppHost.app(), SendActivitiesActivity.class));
+        assertTrue(shows(activities, "五月机油满减"));
+
+        clickText(activities.getWindow().getDecorView(), "发送到群");
+        clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        shadowOf(chat).receiveResult(pick, shadowOf(activities).getResultCode(), shadowOf(activities).getResultIntent());
+        AppHost.settle();
+        assertTrue(AppHost.texts(chat).contains("五月机油满减"));
+    }
+
+    @Test
+    public void groupInvitationsLoadAndAnAcceptedOneShowsSo() {
+        Activity invitations = AppHost.open(GroupInvitationActivity.class, new Intent(AppHost.app(), GroupInvitationActivity.class)
+                .putExtra("type", "12").putExtra("titleName", "入群邀约"));
+        assertTrue(shows(invitations, "李华邀请你加入张记汽修服务群"));
+
+        AppHost.click(invitations, R.id.tv_accept);
+        assertTrue(shows(invitations, "已接受"));
+    }
+}
