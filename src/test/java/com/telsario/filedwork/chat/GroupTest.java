@@ -1,0 +1,99 @@
+package com.telsario.filedwork.chat;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.mivavex.chat.ui.ChatActivity;
+import com.telsario.filedwork.R;
+import com.telsario.filedwork.common.ACache;
+import com.telsario.filedwork.common.SPUtils;
+import com.telsario.filedwork.host.AppHost;
+import com.telsario.filedwork.im.view.GroupChatActivity;
+import com.telsario.filedwork.im.view.GroupInfoActivity;
+import com.telsario.filedwork.im.view.GroupNameModifyActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Arrays;
+
+/** A group's details from its chat, renaming the group, and the rules of the chat pages. */
+@RunWith(RobolectricTestRunner.class)
+public class GroupTest {
+
+    @Before
+    public void setUp() {
+        AppHost.backend();
+        ACache cache = ACache.get(AppHost.app());
+        cache.put("token", "token-10001");
+        cache.put("userId", "10001");
+        cache.put("name", "王明");
+        cache.put("departmentId", "2001");
+        cache.put("hxUserId", "hx10001");
+        cache.put("hxUserPwd", "GgqD6ryhfqQonGEBUWuVrA==");
+        SPUtils.saveStringData(AppHost.app(), "token", "token-10001");
+        SPUtils.saveStringData(AppHost.app(), "userId", "10001");
+    }
+
+    /** Whether the screen shows the text, once the backend's answers (slower on a busy machine) are in. */
+    private static boolean shows(Activity activity, String text) {
+        for (int i = 0; i < 10 && !AppHost.texts(activity).contains(text); i++) {
+            AppHost.settle();
+        }
+        return AppHost.texts(activity).contains(text);
+    }
+
+    private static GroupInfoActivity details() {
+        return AppHost.open(GroupInfoActivity.class, new Intent(AppHost.app(), GroupInfoActivity.class).putExtra("groupId", "g20001"));
+    }
+
+    @Test
+    public void theGroupChatsDetailsListTheMembers() {
+        Activity chat = AppHost.open(GroupChatActivity.class, new Intent(AppHost.app(), GroupChatActivity.class)
+                .putExtra("chatType", 2).putExtra("userId", "g20001"));
+        AppHost.click(chat, R.id.ease_title_right);
+        Intent asked = shadowOf(chat).getNextStartedActivityForResult().intent;
+        assertEquals("g20001", asked.getStringExtra("groupId"));
+
+        Activity details = AppHost.open(GroupInfoActivity.class, new Intent(asked).setClass(AppHost.app(), GroupInfoActivity.class));
+        assertTrue(shows(details, "张记汽修服务群"));
+        assertTrue(AppHost.texts(details).containsAll(Arrays.asList("李华", "张强")));
+    }
+
+    @Test
+    public void aRenamedGroupShowsItsNewName() {
+        GroupInfoActivity details = details();
+        assertTrue(shows(details, "张记汽修服务群"));
+        AppHost.click(details, R.id.ll_group_name);
+        Activity rename = AppHost.follow();
+        AppHost.type(rename, R.id.et_group_name, "张记汽修VIP群");
+        AppHost.click(rename, R.id.tv_right);
+
+        assertTrue(rename.isFinishing());
+        assertTrue(shows(details, "张记汽修VIP群"));
+    }
+
+    @Test
+    public void aGroupNeedsAName() {
+        Activity rename = AppHost.open(GroupNameModifyActivity.class, new Intent(AppHost.app(), GroupNameModifyActivity.class)
+                .putExtra("groupId", "g20001").putExtra("groupName", "张记汽修服务群"));
+        AppHost.type(rename, R.id.et_group_name, "");
+        AppHost.click(rename, R.id.tv_right);
+
+        assertEquals("请输入群名称", ShadowToast.getTextOfLatestToast());
+        assertFalse(rename.isFinishing());
+    }
+
+    @Test
+    public void aChatWithNobodyCloses() {
+        assertTrue(AppHost.open(ChatActivity.class).isFinishing());
+    }
+}
