@@ -63,7 +63,7 @@ class ProductScanActivity :
             backImg.setOnClickListener { finish() }
             // The capture view is bound to this activity's lifecycle.
             captureView.onCreate(savedInstanceState)
-            captureView.lifecycleOwner = this@ProductScanActivity
+            captureView.setLifecycleOwner(this@ProductScanActivity)
             // Scanning stops after each result, so one scan adds at most one query. The user
             // presses goonScan to scan again.
             captureView.setOnScanResultCallback {
@@ -131,7 +131,7 @@ class ProductScanActivity :
                     // HashMap throws here. Every map value read below must also be present with
                     // the cast type, and "count" must be an Int.
                     val map: HashMap<String, Any> = data.extras?.get("refundGoods") as HashMap<String, Any>
-                    val product = ProductDetail(name = map["name"] as String,
+                    val product = ProductDetail(accName = map["name"] as String,
                         brandName = map["name"]as String,
                         imageSimple = map["image"]as String,
                         supplierCode = map["supplierCode"] as String,

@@ -62,8 +62,8 @@ class PackageOrderCaptureActivity : SupermanMvvmActivity<PackageOrderCaptureView
         mBinding?.finishScan?.setOnClickListener {
             // An empty list never leaves this screen. This screen finishes after handing off, so
             // the edit screen does not return to it.
-            if (viewModel.getProductList().size > 0) {
-                PackageOrderProductEditActivity.start(this, viewModel.getProductList(), intent.extras)
+            if (viewModel.productList.size > 0) {
+                PackageOrderProductEditActivity.start(this, viewModel.productList, intent.extras)
                 finish()
             }
         }
@@ -90,7 +90,7 @@ class PackageOrderCaptureActivity : SupermanMvvmActivity<PackageOrderCaptureView
         totalQuantity = intent.getIntExtra("totalQuantity", 0)
         // The empty/non-empty branch is the only place the "finish" button is enabled, so it stays
         // disabled until the first scanned product arrives.
-        viewModel.getProductListLiveData().observe(this) {
+        viewModel.productListLiveData.observe(this) {
             mPackageOrderProductAdapter.setList(it)
             if ((it?.size ?: 0) > 0) {
                 mBinding?.tvNoFirstScanProduct?.visibility = View.GONE
