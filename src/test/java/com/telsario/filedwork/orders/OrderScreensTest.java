@@ -1,0 +1,83 @@
+package com.telsario.filedwork.orders;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.widget.TextView;
+
+import com.telsario.filedwork.R;
+import com.telsario.filedwork.common.ACache;
+import com.telsario.filedwork.common.SPUtils;
+import com.telsario.filedwork.host.AppHost;
+import com.telsario.filedwork.smartcontainers.view.StorageManageActivity;
+import com.telsario.filedwork.ui.work.order.ManualInputVINActivity;
+import com.telsario.filedwork.ui.work.order.SelectionCarModelActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** The order area's screens that run now: the chat's VIN lookup and the warehouse menus. */
+@Config(qualifiers = "h2000dp")
+@RunWith(RobolectricTestRunner.class)
+public class OrderScreensTest {
+    private static final String VIN = "com.mivavex.chat.action.VIN.BUSINESS";
+    private static final String VIN_IDENTIFY = "com.mivavex.chat.action.VIN_IDENTIFY.BUSINESS";
+
+    @Before
+    public void setUp() {
+        AppHost.backend();
+        ACache cache = ACache.get(AppHost.app());
+        cache.put("token", "token-10001");
+        cache.put("userId", "10001");
+        cache.put("name", "王明");
+        cache.put("departmentId", "2001");
+        SPUtils.saveStringData(AppHost.app(), "token", "token-10001");
+        SPUtils.saveStringData(AppHost.app(), "userId", "10001");
+    }
+
+    /** Opens the screen that the chat's action resolves to, as the chat starts it. */
+    private static Activity openByAction(Intent intent) {
+        ResolveInfo info = AppHost.app().getPackageManager().resolveActivity(intent, 0);
+        assertEquals(ManualInputVINActivity.class.getName(), info.activityInfo.name);
+        intent.setClassName(AppHost.app(), info.activityInfo.name);
+        return AppHost.open(ManualInputVINActivity.class, intent);
+    }
+
+    @Test
+    public void chatPhotoVinIsRecognised() {
+        Activity screen = openByAction(new Intent(VIN_IDENTIFY)
+                .putExtra("vinCodeImageUrl", "vin/1001.jpg").putExtra("isShowSendToGroup", true));
+        assertEquals("LBV3 M210 3KMJ 1234 5", ((TextView) screen.findViewById(R.id.et_vin)).getText().toString());
+        assertTrue(screen.findViewById(R.id.tv_query).isEnabled());
+    }
+
+    @Test
+    public void typedVinOpensCarModelSelection() {
+        Activity screen = openByAction(new Intent(VIN));
+        AppHost.type(screen, R.id.et_vin, "lbv3m2103kmj12345");
+        AppHost.click(screen, R.id.tv_query);
+        Intent next = org.robolectric.Shadows.shadowOf(AppHost.app()).getNextStartedActivity();
+        assertEquals(SelectionCarModelActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("LBV3M2103KMJ12345", next.getStringExtra("vin"));
+    }
+
+    @Test
+    public void shortVinIsNotLookedUp() {
+        Activity screen = openByAction(new Intent(VIN));
+        AppHost.type(screen, R.id.et_vin, "LBV3M2103");
+        assertFalse(screen.findViewById(R.id.tv_query).isEnabled());
+    }
+
+    @Test
+    public void storageManagementShowsTheWarehouseMenus() {
+        StorageManageActivity screen = AppHost.open(StorageManageActivity.class);
+        assertTrue(AppHost.texts(screen).containsAll(java.util.Arrays.asList("入库管理", "出库管理")));
+    }
+}
