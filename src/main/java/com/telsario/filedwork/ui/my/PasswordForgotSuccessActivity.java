@@ -31,6 +31,6 @@ public class PasswordForgotSuccessActivity extends BaseActivity {
     @Override
     protected void initListener() {
         findViewById(R.id.tv_left).setOnClickListener(v -> finish());
-        findViewById(R.id.tv_done).setOnClickListener(v -> finish());
+        findViewById(R.id.tv_finish).setOnClickListener(v -> finish());
     }
 }
