@@ -1,5 +1,6 @@
 package com.telsario.filedwork.chat;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -115,6 +116,29 @@ public class ChatTest {
         clickText(items.getWindow().getDecorView(), items.getString(R.string.em_menu_forward));
         shadowOf(chat).receiveResult(menu, shadowOf(items).getResultCode(), null);
         assertTrue(shows(AppHost.follow(), "李华"));
+    }
+
+    @Test
+    public void contactsAreSearchedAsTypedAndClearedWithTheField() {
+        Activity contacts = AppHost.open(TelsarioYonlineContactsActivity.class);
+        AppHost.click(contacts, R.id.tv_right);
+        Activity search = AppHost.follow();
+        AppHost.type(search, R.id.et_content, "李");
+        assertTrue(shows(search, "李华"));
+
+        AppHost.click(search, R.id.iv_close);
+        assertFalse(AppHost.texts(search).contains("李华"));
+    }
+
+    @Test
+    public void theChatPartnersPageShowsTheirDetails() {
+        ChatUtil.autoLogin("hx10001", "im-password", IGNORED);
+        Activity chat = AppHost.open(ChatActivity.class, new Intent(AppHost.app(), ChatActivity.class)
+                .putExtra("chatType", 1).putExtra("userId", "hx10002").putExtra("userName", "李华"));
+        AppHost.click(chat, R.id.ease_title_right);
+        Activity page = AppHost.follow();
+        assertTrue(shows(page, "个人信息"));
+        assertTrue(AppHost.texts(page).contains("李华"));
     }
 
     @Test
