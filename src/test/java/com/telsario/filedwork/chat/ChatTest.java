@@ -1,5 +1,6 @@
 package com.telsario.filedwork.chat;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -29,6 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
 
@@ -166,6 +168,13 @@ public class ChatTest {
         shadowOf(chat).receiveResult(pick, shadowOf(activities).getResultCode(), shadowOf(activities).getResultIntent());
         AppHost.settle();
         assertTrue(AppHost.texts(chat).contains("五月机油满减"));
+    }
+
+    @Test
+    public void aPluggedHeadsetIsTold() {
+        AppHost.app().sendBroadcast(new Intent(Intent.ACTION_HEADSET_PLUG).putExtra("state", 1).putExtra("microphone", 0));
+        AppHost.settle();
+        assertEquals("耳机插入: true, 有麦克风: false", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
