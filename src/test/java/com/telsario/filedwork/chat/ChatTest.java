@@ -9,8 +9,11 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.mivavex.chat.ChatHelper;
 import com.mivavex.chat.ui.ChatActivity;
@@ -21,6 +24,7 @@ import com.telsario.filedwork.R;
 import com.telsario.filedwork.common.ACache;
 import com.telsario.filedwork.common.SPUtils;
 import com.telsario.filedwork.host.AppHost;
+import com.telsario.filedwork.im.view.AtGroupPeopleActivity;
 import com.telsario.filedwork.im.view.GroupChatActivity;
 import com.telsario.filedwork.im.view.GroupInvitationActivity;
 import com.telsario.filedwork.im.view.SendActivitiesActivity;
@@ -168,6 +172,29 @@ public class ChatTest {
         shadowOf(chat).receiveResult(pick, shadowOf(activities).getResultCode(), shadowOf(activities).getResultIntent());
         AppHost.settle();
         assertTrue(AppHost.texts(chat).contains("五月机油满减"));
+    }
+
+    @Test
+    public void anAtInAGroupPicksTheMemberToMention() {
+        Activity chat = AppHost.open(GroupChatActivity.class, new Intent(AppHost.app(), GroupChatActivity.class)
+                .putExtra("chatType", 2).putExtra("userId", "g20001"));
+        // typed: the "@" goes in at the cursor, which moves past it
+        EditText input = chat.findViewById(R.id.et_sendmessage);
+        input.setSelection(0);
+        input.getText().insert(0, "@");
+        Intent pick = shadowOf(chat).getNextStartedActivityForResult().intent;
+        Activity members = AppHost.open(AtGroupPeopleActivity.class, new Intent(pick).setClass(AppHost.app(), AtGroupPeopleActivity.class));
+        assertTrue(shows(members, "李华"));
+        View row = find(members.getWindow().getDecorView(), "李华");
+        while (!(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        row.performClick();
+        AppHost.click(members, R.id.tv_right);
+
+        shadowOf(chat).receiveResult(pick, shadowOf(members).getResultCode(), shadowOf(members).getResultIntent());
+        AppHost.settle();
+        assertEquals("@李华 ", input.getText().toString());
     }
 
     @Test

@@ -13,6 +13,7 @@ import com.telsario.filedwork.R;
 import com.telsario.filedwork.common.ACache;
 import com.telsario.filedwork.common.SPUtils;
 import com.telsario.filedwork.host.AppHost;
+import com.telsario.filedwork.im.view.AtGroupPeopleActivity;
 import com.telsario.filedwork.im.view.GroupChatActivity;
 import com.telsario.filedwork.im.view.GroupInfoActivity;
 import com.telsario.filedwork.im.view.GroupNameModifyActivity;
@@ -90,6 +91,16 @@ public class GroupTest {
 
         assertEquals("请输入群名称", ShadowToast.getTextOfLatestToast());
         assertFalse(rename.isFinishing());
+    }
+
+    @Test
+    public void anAtNeedsSomeonePicked() {
+        Activity members = AppHost.open(AtGroupPeopleActivity.class, new Intent(AppHost.app(), AtGroupPeopleActivity.class)
+                .putExtra("groupId", "g20001"));
+        AppHost.click(members, R.id.tv_right);
+
+        assertEquals("请选择要@的人", ShadowToast.getTextOfLatestToast());
+        assertFalse(members.isFinishing());
     }
 
     @Test
