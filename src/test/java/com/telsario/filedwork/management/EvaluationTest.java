@@ -1,0 +1,45 @@
+package com.telsario.filedwork.management;
+
+import static com.telsario.filedwork.management.Screens.assertShows;
+import static org.junit.Assert.assertEquals;
+
+import com.telsario.filedwork.R;
+import com.telsario.filedwork.analysis.view.FunctionalEvaluationActivity;
+import com.telsario.filedwork.analysis.view.FunctionalEvaluationListActivity;
+import com.telsario.filedwork.host.AppHost;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/** The analysis's function evaluation: the latest reviews, a new one, and the full list. */
+@RunWith(RobolectricTestRunner.class)
+public class EvaluationTest {
+
+    @Before
+    public void setUp() {
+        AppHost.backend();
+        Screens.signIn();
+    }
+
+    @Test
+    public void evaluationShowsTheReviewsAndPostsANewOne() {
+        FunctionalEvaluationActivity screen = AppHost.open(FunctionalEvaluationActivity.class);
+        assertShows(screen, "分析维度很全，希望增加导出。");
+
+        AppHost.type(screen, R.id.et_content, "筛选条件能保存就好了");
+        AppHost.click(screen, R.id.btn_submit);
+        assertEquals("评价成功，请至【全部评价】查看", ShadowToast.getTextOfLatestToast());
+        assertShows(screen, "筛选条件能保存就好了");
+    }
+
+    @Test
+    public void allReviewsListShowsEachReview() {
+        FunctionalEvaluationActivity first = AppHost.open(FunctionalEvaluationActivity.class);
+        AppHost.click(first, R.id.tv_func_all);
+        FunctionalEvaluationListActivity screen = (FunctionalEvaluationListActivity) AppHost.follow();
+        assertShows(screen, "页面加载速度不错。");
+    }
+}

@@ -1,0 +1,73 @@
+package com.telsario.filedwork.management;
+
+import static com.telsario.filedwork.management.Screens.assertShows;
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.widget.ListView;
+
+import com.telsario.filedwork.R;
+import com.telsario.filedwork.host.AppHost;
+import com.telsario.filedwork.ui.scoreweight.AddAndEditorTemplateActivity;
+import com.telsario.filedwork.ui.scoreweight.CustomTemplateActivity;
+import com.telsario.filedwork.ui.scoreweight.IndexInterpretationActivity;
+import com.telsario.filedwork.ui.scoreweight.StoreSetupActivity;
+import com.telsario.filedwork.ui.scoreweight.StoreTemplateActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/** The score weights: custom templates, a template's details, the stores' templates, the index notes. */
+@RunWith(RobolectricTestRunner.class)
+public class ScoreWeightTest {
+
+    @Before
+    public void setUp() {
+        AppHost.backend();
+        Screens.signIn();
+    }
+
+    @Test
+    public void customTemplatesListThemAndOpenOnesDetails() {
+        CustomTemplateActivity.actionStart(Screens.caller());
+        Activity screen = AppHost.follow();
+        assertShows(screen, "标准门店模板");
+
+        ListView list = screen.findViewById(R.id.lv_custom);
+        list.performItemClick(list.getChildAt(0), 0, 0);
+        assertShows(AppHost.follow(), "标准门店模板");
+    }
+
+    @Test
+    public void templateEditorLoadsTheTemplateAndRefusesAnEmptyName() {
+        AddAndEditorTemplateActivity.actionStart(Screens.caller(), 1, "801");
+        Activity screen = AppHost.follow();
+        assertShows(screen, "标准门店模板");
+
+        AppHost.type(screen, R.id.et_store_name, "");
+        AppHost.click(screen, R.id.tv_save);
+        assertEquals("模版名称不能为空", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void storeSetupListsTheStoresTemplates() {
+        StoreSetupActivity.actionStart(Screens.caller());
+        assertShows(AppHost.follow(), "华东销售二部");
+    }
+
+    @Test
+    public void storeTemplateShowsTheStoresWeights() {
+        StoreTemplateActivity.actionStart(Screens.caller(), "2001");
+        Activity screen = AppHost.follow();
+        assertShows(screen, "标准门店模板");
+        assertShows(screen, "动销率");
+    }
+
+    @Test
+    public void indexInterpretationShowsEachIndex() {
+        assertShows(AppHost.open(IndexInterpretationActivity.class), "动销率");
+    }
+}
