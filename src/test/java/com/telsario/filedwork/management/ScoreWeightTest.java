@@ -4,7 +4,12 @@ import static com.telsario.filedwork.management.Screens.assertShows;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
+import android.inputmethodservice.Keyboard;
+import android.inputmethodservice.KeyboardView;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import com.telsario.filedwork.R;
 import com.telsario.filedwork.host.AppHost;
@@ -13,6 +18,8 @@ import com.telsario.filedwork.ui.scoreweight.CustomTemplateActivity;
 import com.telsario.filedwork.ui.scoreweight.IndexInterpretationActivity;
 import com.telsario.filedwork.ui.scoreweight.StoreSetupActivity;
 import com.telsario.filedwork.ui.scoreweight.StoreTemplateActivity;
+
+import java.lang.reflect.Method;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -50,6 +57,38 @@ public class ScoreWeightTest {
         AppHost.type(screen, R.id.et_store_name, "");
         AppHost.click(screen, R.id.tv_save);
         assertEquals("模版名称不能为空", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void moduleWeightsThatDoNotAddUpToOneAreRefused() throws Exception {
+        AddAndEditorTemplateActivity.actionStart(Screens.caller(), 1, "801");
+        Activity screen = AppHost.follow();
+        assertShows(screen, "标准门店模板");
+        AppHost.click(screen, R.id.ll_one);
+        AppHost.type(screen, R.id.et_pop_three, "0.5");
+
+        // the number keyboard's OK key
+        KeyboardView keyboard = find(screen.getWindow().getDecorView());
+        Method listener = KeyboardView.class.getDeclaredMethod("getOnKeyboardActionListener");
+        listener.setAccessible(true);
+        ((KeyboardView.OnKeyboardActionListener) listener.invoke(keyboard)).onKey(Keyboard.KEYCODE_DONE, null);
+        assertEquals("权重值相加必须等于1", ShadowToast.getTextOfLatestToast());
+        assertEquals("0.3", ((TextView) screen.findViewById(R.id.tv_three)).getText().toString());
+    }
+
+    private static KeyboardView find(View view) {
+        if (view instanceof KeyboardView) {
+            return (KeyboardView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                KeyboardView found = find(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     @Test
