@@ -59,13 +59,14 @@ public class OrderScreensTest {
     }
 
     @Test
-    public void typedVinOpensCarModelSelection() {
+    public void typedVinShowsItsCarModels() {
         Activity screen = openByAction(new Intent(VIN));
         AppHost.type(screen, R.id.et_vin, "lbv3m2103kmj12345");
         AppHost.click(screen, R.id.tv_query);
-        Intent next = org.robolectric.Shadows.shadowOf(AppHost.app()).getNextStartedActivity();
-        assertEquals(SelectionCarModelActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals("LBV3M2103KMJ12345", next.getStringExtra("vin"));
+        Activity models = AppHost.follow();
+        assertTrue(models instanceof SelectionCarModelActivity);
+        assertEquals("LBV3M2103KMJ12345", models.getIntent().getStringExtra("vin"));
+        assertTrue(AppHost.texts(models).contains("宝马 3系 2.0T 2019款 325Li"));
     }
 
     @Test
