@@ -441,7 +441,7 @@ class PackageOrderSignActivity : SupermanMvvmActivity<PackageOrderSignViewModel,
                     exceptionType = viewModel.exceptionTypes!![i]
                     // The free-text reason field is shown only for the "other" type; its text is
                     // sent with the rejection.
-                    if (exceptionType?.isOther == true) {
+                    if (exceptionType?.isOther() == true) {
                         mBinding?.reasonOtherEdit?.visibility = View.VISIBLE
                         mBinding?.reasonOtherEditLine?.visibility = View.VISIBLE
                     } else {
