@@ -3,13 +3,17 @@ package com.telsario.filedwork.visit;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.telsario.filedwork.R;
 import com.telsario.filedwork.common.ACache;
 import com.telsario.filedwork.common.SPUtils;
 import com.telsario.filedwork.host.AppHost;
+import com.telsario.filedwork.ui.visit.CustomSelectActivity;
 import com.telsario.filedwork.ui.visit.NewVisitPlanActivity;
 import com.telsario.filedwork.ui.visit.SearchVisitPlanActivity;
 
@@ -88,6 +92,19 @@ public class VisitPlanTest {
         assertTrue(plan > 0);
         assertEquals("宁波远航汽修", rows.get(plan - 2));
         assertFalse(rows.subList(plan, Math.min(plan + 3, rows.size())).contains("已超期"));
+    }
+
+    @Test
+    public void aCustomerPickedForAPlanShowsOnTheForm() {
+        NewVisitPlanActivity form = AppHost.open(NewVisitPlanActivity.class);
+        AppHost.click(form, R.id.tv_visit_plan_customselect);
+        Intent asked = shadowOf(form).getNextStartedActivityForResult().intent;
+        CustomSelectActivity pick = AppHost.open(CustomSelectActivity.class, asked);
+        RecyclerView customers = pick.findViewById(R.id.rv_cust_select);
+        customers.findViewHolderForAdapterPosition(0).itemView.performClick();
+
+        shadowOf(form).receiveResult(asked, shadowOf(pick).getResultCode(), shadowOf(pick).getResultIntent());
+        assertTrue(AppHost.texts(form).contains("杭州顺达汽配"));
     }
 
     @Test
