@@ -1,0 +1,86 @@
+package com.telsario.filedwork.projects;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import com.telsario.filedwork.R;
+import com.telsario.filedwork.common.ACache;
+import com.telsario.filedwork.common.SPUtils;
+import com.telsario.filedwork.host.AppHost;
+import com.telsario.filedwork.ui.projectonline.AddSchemeActivity;
+import com.telsario.filedwork.ui.projectonline.RelateProjectRecordActivity;
+import com.telsario.filedwork.ui.projectonline.SchemeDetailActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+/** Projects: the projects a record is linked to, and a project's schemes (added and shown). */
+@Config(qualifiers = "h2000dp")
+@RunWith(RobolectricTestRunner.class)
+public class ProjectsTest {
+
+    @Before
+    public void setUp() {
+        AppHost.backend();
+        signIn();
+    }
+
+    /** What LoginActivity stores for the demo account. */
+    static void signIn() {
+        ACache cache = ACache.get(AppHost.app());
+        cache.put("token", "token-10001");
+        cache.put("userId", "10001");
+        cache.put("name", "王明");
+        cache.put("departmentId", "2001");
+        cache.put("departmentName", "华东销售一部");
+        SPUtils.saveStringData(AppHost.app(), "token", "token-10001");
+        SPUtils.saveStringData(AppHost.app(), "userId", "10001");
+    }
+
+    /** The scheme form of project 8101, as the project page's bridge opens it. */
+    private static AddSchemeActivity schemeForm() {
+        return AppHost.open(AddSchemeActivity.class,
+                new Intent(AppHost.app(), AddSchemeActivity.class).putExtra("projectId", "8101"));
+    }
+
+    @Test
+    public void relatedProjectsListTheProjects() {
+        RelateProjectRecordActivity screen = AppHost.open(RelateProjectRecordActivity.class);
+        assertTrue(AppHost.texts(screen).contains("机油换季促销项目"));
+    }
+
+    @Test
+    public void schemeDetailShowsTheScheme() {
+        SchemeDetailActivity screen = AppHost.open(SchemeDetailActivity.class,
+                new Intent(AppHost.app(), SchemeDetailActivity.class).putExtra("schemeId", "1"));
+        assertTrue(AppHost.texts(screen).contains("门店陈列方案"));
+    }
+
+    @Test
+    public void aSchemeIsPosted() {
+        AddSchemeActivity form = schemeForm();
+        AppHost.type(form, R.id.et_scheme_name, "春季门店陈列");
+        AppHost.type(form, R.id.et_details, "轮胎堆头放在入口");
+        AppHost.click(form, com.hyphenate.easeui.R.id.tv_right);
+        assertTrue(form.isFinishing());
+    }
+
+    @Test
+    public void aSchemeNeedsNameAndDetail() {
+        AddSchemeActivity form = schemeForm();
+        AppHost.click(form, com.hyphenate.easeui.R.id.tv_right);
+        assertEquals("请输入方案名称！", ShadowToast.getTextOfLatestToast());
+
+        AppHost.type(form, R.id.et_scheme_name, "春季门店陈列");
+        AppHost.click(form, com.hyphenate.easeui.R.id.tv_right);
+        assertEquals("请输入方案详情！", ShadowToast.getTextOfLatestToast());
+        assertFalse(form.isFinishing());
+    }
+}

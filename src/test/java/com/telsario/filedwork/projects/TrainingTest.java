@@ -1,0 +1,71 @@
+package com.telsario.filedwork.projects;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.telsario.filedwork.R;
+import com.telsario.filedwork.host.AppHost;
+import com.telsario.filedwork.ui.projectonline.PersonnelListActivity;
+import com.telsario.filedwork.ui.projectonline.PersonnelListFromTrainObjectActivity;
+import com.telsario.filedwork.ui.projectonline.QuickSelectActivity;
+import com.telsario.filedwork.ui.projectonline.twophase.FileCabinetActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+/** Training: its files, the people trained, and the training records. */
+@Config(qualifiers = "h2000dp")
+@RunWith(RobolectricTestRunner.class)
+public class TrainingTest {
+
+    @Before
+    public void setUp() {
+        AppHost.backend();
+        ProjectsTest.signIn();
+    }
+
+    @Test
+    public void fileCabinetListsMyFiles() {
+        FileCabinetActivity screen = AppHost.open(FileCabinetActivity.class);
+        assertTrue(AppHost.texts(screen).contains("轮胎保养手册.pdf"));
+    }
+
+    @Test
+    public void fileCabinetWantsAFileChosen() {
+        FileCabinetActivity screen = AppHost.open(FileCabinetActivity.class);
+        AppHost.click(screen, R.id.tv_commit);
+        assertEquals("请选择文件", ShadowToast.getTextOfLatestToast());
+        assertFalse(screen.isFinishing());
+    }
+
+    /** A store's staff, picked as the people trained (the training's people list opens it so). */
+    @Test
+    public void quickSelectListsTheStoreStaff() {
+        QuickSelectActivity screen = AppHost.open(QuickSelectActivity.class,
+                new Intent(AppHost.app(), QuickSelectActivity.class)
+                        .putExtra(PersonnelListFromTrainObjectActivity.TRAIN_OBJECT_TYPE, "2")
+                        .putExtra(PersonnelListFromTrainObjectActivity.DEPARTMENT_IDS, "2001"));
+        assertTrue(AppHost.texts(screen).contains("陈刚 - 13800000003"));
+    }
+
+    @Test
+    public void peopleTrainedNeedAMobileNumber() {
+        PersonnelListActivity screen = AppHost.open(PersonnelListActivity.class);
+        RecyclerView rows = screen.findViewById(R.id.rv_personnel);
+        ((EditText) rows.getChildAt(0).findViewById(R.id.et_name)).setText("张师傅");
+        ((EditText) rows.getChildAt(0).findViewById(R.id.et_phone)).setText("2390000000");
+        AppHost.click(screen, R.id.tv_right);
+        assertEquals("人员1的手机号格式错误", ShadowToast.getTextOfLatestToast());
+        assertFalse(screen.isFinishing());
+    }
+}
