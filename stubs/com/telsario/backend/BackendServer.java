@@ -52,7 +52,8 @@ import static java.nio.charset.StandardCharsets.UTF_8;
  * <li>"shows": a path whose posted records this one lists: appended to "data" (a list), or to
  * its field named by "into"; with "by": the posted record whose field "by" equals that request
  * parameter; with "from": each posted record's field of that name (a JSON posted as one
- * parameter) stands for the record.</li>
+ * parameter) stands for the record; with "fields": each field named there (the name the list
+ * reads) is shown with its text, in which each {name} is the posted field of that name.</li>
  * </ul>
  * Every POST's parameters (form, JSON or multipart fields) are kept in memory per path, with an
  * "id" when they have none. Uploaded files are kept and served back; the answer is the list of
@@ -67,6 +68,7 @@ public class BackendServer {
     private static final String DATA_FILE = "com/telsario/backend/backend-data.json";
     private static final Pattern FILENAME = Pattern.compile("filename=\"([^\"]*)\"");
     private static final Pattern NAME = Pattern.compile("name=\"([^\"]*)\"");
+    private static final Pattern FIELD = Pattern.compile("\\{(\\w+)}");
 
     private final HttpServer server;
     private final JsonObject data;
@@ -157,7 +159,18 @@ public class BackendServer {
         }
         List<JsonObject> records = new ArrayList<>();
         for (JsonObject record : posted.getOrDefault(entry.get("shows").getAsString(), new ArrayList<>())) {
-            records.add(entry.has("from") ? record.getAsJsonObject(entry.get("from").getAsString()) : record);
+            JsonObject shown = (entry.has("from") ? record.getAsJsonObject(entry.get("from").getAsString()) : record).deepCopy();
+            if (entry.has("fields")) {
+                entry.getAsJsonObject("fields").entrySet().forEach(field -> {
+                    Matcher name = FIELD.matcher(field.getValue().getAsString());
+                    StringBuffer value = new StringBuffer();
+                    while (name.find()) {
+                        name.appendReplacement(value, Matcher.quoteReplacement(shown.get(name.group(1)).getAsString()));
+                    }
+                    shown.addProperty(field.getKey(), name.appendTail(value).toString());
+                });
+            }
+            records.add(shown);
         }
         if (entry.has("by")) {
             String key = entry.get("by").getAsString();
