@@ -50,6 +50,16 @@ public final class AppHost {
         }
     }
 
+    /** Grants what the manifest asks for, as a user who allowed it all when asked. */
+    public static void grantPermissions() {
+        try {
+            shadowOf(app()).grantPermissions(app().getPackageManager().getPackageInfo(app().getPackageName(),
+                    android.content.pm.PackageManager.GET_PERMISSIONS).requestedPermissions);
+        } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     public static Application app() {
         return RuntimeEnvironment.getApplication();
     }
@@ -138,6 +148,10 @@ public final class AppHost {
      */
     public static void passSlideCheck(Activity asking) {
         Intent check = shadowOf(asking).getNextStartedActivityForResult().intent;
+        Intent started = shadowOf(app()).peekNextStartedActivity();
+        if (started != null && started.filterEquals(check)) {
+            shadowOf(app()).getNextStartedActivity();   // taken here, not by follow()
+        }
         SecurityValidationActivity slide = Robolectric.buildActivity(SecurityValidationActivity.class, check).setup().get();
         SeekBar slider = find(slide.getWindow().getDecorView(), SeekBar.class);
         slider.setProgress(slider.getMax());
