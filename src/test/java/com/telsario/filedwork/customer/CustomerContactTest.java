@@ -1,0 +1,77 @@
+package com.telsario.filedwork.customer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.ListView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.telsario.filedwork.R;
+import com.telsario.filedwork.customer.view.AddContactInformationActivity;
+import com.telsario.filedwork.customer.view.ContactListActivity;
+import com.telsario.filedwork.host.AppHost;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/** A customer's contacts: the list that the detail's contact entry opens, and the form that adds one. */
+@RunWith(RobolectricTestRunner.class)
+public class CustomerContactTest {
+
+    @Before
+    public void setUp() {
+        AppHost.backend();
+        CustomerTest.signIn();
+    }
+
+    private static ContactListActivity openList() {
+        return AppHost.open(ContactListActivity.class,
+                new Intent(AppHost.app(), ContactListActivity.class).putExtra("cstId", "1001"));
+    }
+
+    private static int rows(Activity list) {
+        return ((RecyclerView) list.findViewById(R.id.rv)).getAdapter().getItemCount();
+    }
+
+    @Test
+    public void contactListShowsTheCustomersContacts() {
+        assertTrue(CustomerTest.shows(openList(), "李强      13800001111"));
+    }
+
+    @Test
+    public void addingAContactPostsItAndTheListShowsIt() {
+        ContactListActivity list = openList();
+        int before = rows(list);
+        AppHost.click(list, R.id.btn_new_add);
+        Activity form = AppHost.follow();
+        AppHost.type(form, R.id.ed_name, "周立");
+        AppHost.type(form, R.id.ed_mobile, "13700001234");
+        AppHost.click(form, R.id.tv_position);
+        View roles = shadowOf(AppHost.app()).getLatestPopupWindow().getContentView();
+        ListView roleList = roles.findViewById(R.id.lv_pop1);
+        roleList.getAdapter().getView(1, null, roleList).performClick();
+        roles.findViewById(R.id.btn_confirm).performClick();
+        AppHost.click(form, R.id.tv_right);
+        assertTrue(form.isFinishing());
+        assertEquals(before + 1, rows(openList()));
+    }
+
+    @Test
+    public void contactFormRefusesAnEmptyName() {
+        Activity form = AppHost.open(AddContactInformationActivity.class,
+                new Intent(AppHost.app(), AddContactInformationActivity.class).putExtra("cstId", "1001"));
+        AppHost.type(form, R.id.ed_mobile, "13700001234");
+        AppHost.click(form, R.id.tv_right);
+        assertEquals("联系人不能为空哟！", ShadowToast.getTextOfLatestToast());
+        assertFalse(form.isFinishing());
+    }
+}
