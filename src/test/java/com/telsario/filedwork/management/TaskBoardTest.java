@@ -6,6 +6,7 @@ import android.app.Activity;
 
 import com.telsario.filedwork.host.AppHost;
 import com.telsario.filedwork.ui.mgtboard.ManagementAnlsListActivity;
+import com.telsario.filedwork.ui.mgtboard.ManagementHomeSixActivity;
 import com.telsario.filedwork.ui.mgtboard.MyTaskActivity;
 import com.telsario.filedwork.ui.mgtboard.TaskDetailActivity;
 import com.telsario.filedwork.ui.upgrade.UpgradeManagementListActivity;
@@ -16,7 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The board's tasks and analysis messages, and the upgrade customers' lists. */
+/** The board's home, its tasks and analysis messages, and the upgrade customers' lists. */
 @RunWith(RobolectricTestRunner.class)
 public class TaskBoardTest {
 
@@ -24,6 +25,13 @@ public class TaskBoardTest {
     public void setUp() {
         AppHost.backend();
         Screens.signIn();
+    }
+
+    @Test
+    public void boardHomeShowsItsMenusAndTheFollowedStores() {
+        Activity screen = AppHost.open(ManagementHomeSixActivity.class);
+        assertShows(screen, "经营分析");
+        assertShows(screen, "华东销售二部");
     }
 
     @Test
