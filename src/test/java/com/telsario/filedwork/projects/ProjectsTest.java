@@ -13,6 +13,7 @@ import com.telsario.filedwork.host.AppHost;
 import com.telsario.filedwork.ui.projectonline.AddSchemeActivity;
 import com.telsario.filedwork.ui.projectonline.RelateProjectRecordActivity;
 import com.telsario.filedwork.ui.projectonline.SchemeDetailActivity;
+import com.telsario.filedwork.ui.report.ReportActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -21,7 +22,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** Projects: the projects a record is linked to, and a project's schemes (added and shown). */
+import java.util.List;
+
+/** Projects: the projects a record is linked to, a project's schemes (added and shown), the report menu. */
 @Config(qualifiers = "h2000dp")
 @RunWith(RobolectricTestRunner.class)
 public class ProjectsTest {
@@ -82,5 +85,13 @@ public class ProjectsTest {
         AppHost.click(form, com.hyphenate.easeui.R.id.tv_right);
         assertEquals("请输入方案详情！", ShadowToast.getTextOfLatestToast());
         assertFalse(form.isFinishing());
+    }
+
+    /** The home menu's reports: each group with its reports (ReportFormFragment). */
+    @Test
+    public void reportMenuListsTheReports() {
+        List<String> texts = AppHost.texts(AppHost.open(ReportActivity.class));
+        assertTrue(texts.contains("销售报表"));
+        assertTrue(texts.contains("业绩报表"));
     }
 }
