@@ -1,0 +1,87 @@
+package com.telsario.filedwork.shell;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.ViewGroup;
+
+import com.telsario.filedwork.R;
+import com.telsario.filedwork.common.ACache;
+import com.telsario.filedwork.common.SPUtils;
+import com.telsario.filedwork.home.view.MenuActivity;
+import com.telsario.filedwork.host.AppHost;
+import com.telsario.filedwork.ui.LoginActivity;
+import com.telsario.filedwork.ui.my.ResetPrivatePasswordActivity;
+import com.telsario.filedwork.ui.webview.WebViewActivity;
+import com.tencent.smtt.sdk.WebView;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+/** The shell's screens: the home, the web page and the password change. */
+@Config(qualifiers = "h2000dp")
+@RunWith(RobolectricTestRunner.class)
+public class ShellTest {
+
+    @Before
+    public void signIn() {
+        AppHost.backend();
+        ACache cache = ACache.get(AppHost.app());
+        cache.put("token", "token-10001");
+        cache.put("userId", "10001");
+        cache.put("name", "王明");
+        cache.put("departmentId", "2001");
+        SPUtils.saveStringData(AppHost.app(), "token", "token-10001");
+        SPUtils.saveStringData(AppHost.app(), "userId", "10001");
+    }
+
+    private static ResetPrivatePasswordActivity changePassword(int type, String oldPassword, String newPassword) {
+        ResetPrivatePasswordActivity screen = AppHost.open(ResetPrivatePasswordActivity.class,
+                new Intent(AppHost.app(), ResetPrivatePasswordActivity.class).putExtra("type", type));
+        AppHost.type(screen, R.id.et_oldpsd, oldPassword);
+        AppHost.type(screen, R.id.et_newpsd_sure, newPassword);
+        AppHost.click(screen, R.id.bt_setpsd);
+        return screen;
+    }
+
+    @Test
+    public void homeShowsTheUserAndTheMessages() {
+        Activity home = AppHost.open(MenuActivity.class);
+        assertTrue(AppHost.texts(home).contains("王明"));
+        assertTrue(AppHost.texts(home).contains("本周拜访计划已生成，请及时查看"));
+    }
+
+    @Test
+    public void webPageLoadsItsAddressWithTheBridge() {
+        String url = "http://localhost/web/project/8101";
+        Activity page = AppHost.open(WebViewActivity.class, new Intent(AppHost.app(), WebViewActivity.class)
+                .putExtra("title", "项目").putExtra("url", url));
+        WebView x5 = (WebView) ((ViewGroup) page.findViewById(R.id.webViewContainer)).getChildAt(0);
+        android.webkit.WebView web = (android.webkit.WebView) x5.getView();
+        assertEquals(url, shadowOf(web).getLastLoadedUrl());
+        assertNotNull(shadowOf(web).getJavascriptInterface("MobileFunction"));
+    }
+
+    @Test
+    public void changedLoginPasswordSignsOut() {
+        changePassword(1, "demo123", "demo456");
+        assertEquals("", ACache.get(AppHost.app()).getAsString("token"));
+        Intent next = shadowOf(AppHost.app()).getNextStartedActivity();
+        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void tooLongPrivatePasswordIsRefused() {
+        Activity screen = changePassword(2, "123456", "12345678901");
+        assertEquals("请输入6-10位隐私密码!", ShadowToast.getTextOfLatestToast());
+        assertTrue(!screen.isFinishing());
+    }
+}

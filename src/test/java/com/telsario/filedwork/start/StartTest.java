@@ -1,0 +1,74 @@
+package com.telsario.filedwork.start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+
+import com.telsario.filedwork.R;
+import com.telsario.filedwork.common.ACache;
+import com.telsario.filedwork.home.view.MenuActivity;
+import com.telsario.filedwork.host.AppHost;
+import com.telsario.filedwork.ui.LoginActivity;
+import com.telsario.filedwork.ui.SplashActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/** The program's start: the splash, the sign-in against the backend stand-in, the home. */
+@RunWith(RobolectricTestRunner.class)
+public class StartTest {
+
+    @Before
+    public void setUp() {
+        AppHost.backend();
+    }
+
+    private static LoginActivity signIn(String account, String password) {
+        LoginActivity login = AppHost.open(LoginActivity.class);
+        AppHost.type(login, R.id.et_account, account);
+        AppHost.type(login, R.id.et_pwd, password);
+        AppHost.click(login, R.id.btn_submit);
+        return login;
+    }
+
+    @Test
+    public void splashOpensLoginWhenSignedOut() {
+        shadowOf(AppHost.app()).grantPermissions(Manifest.permission.READ_PHONE_STATE);
+        AppHost.open(SplashActivity.class);
+        Intent next = shadowOf(AppHost.app()).getNextStartedActivity();
+        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void demoAccountReachesTheHome() {
+        LoginActivity login = signIn("demo", "demo123");
+        AppHost.passSlideCheck(login);
+        assertEquals("10001", ACache.get(AppHost.app()).getAsString("userId"));
+        Activity home = AppHost.follow();
+        assertTrue(home instanceof MenuActivity);
+        assertTrue(login.isFinishing());
+    }
+
+    @Test
+    public void emptyAccountIsRefused() {
+        LoginActivity login = signIn("  ", "demo123");
+        assertEquals("请输入账号", ShadowToast.getTextOfLatestToast());
+        assertEquals(null, shadowOf(login).getNextStartedActivityForResult());
+    }
+
+    @Test
+    public void wrongPasswordIsRefused() {
+        LoginActivity login = signIn("demo", "wrong123");
+        AppHost.passSlideCheck(login);
+        assertEquals("账号或密码错误", ShadowToast.getTextOfLatestToast());
+        assertFalse(login.isFinishing());
+    }
+}
