@@ -12,10 +12,13 @@ import android.view.ViewGroup;
 import com.telsario.filedwork.R;
 import com.telsario.filedwork.common.ACache;
 import com.telsario.filedwork.common.SPUtils;
+import com.telsario.filedwork.config.MyCustomerListEnum;
+import com.telsario.filedwork.customer.view.MyCustomerListActivity;
 import com.telsario.filedwork.home.view.MenuActivity;
 import com.telsario.filedwork.host.AppHost;
 import com.telsario.filedwork.ui.LoginActivity;
 import com.telsario.filedwork.ui.my.ResetPrivatePasswordActivity;
+import com.telsario.filedwork.ui.search.SearchSaleOrderHistoricalRecordsActivity;
 import com.telsario.filedwork.ui.webview.WebViewActivity;
 import com.tencent.smtt.sdk.WebView;
 
@@ -26,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** The shell's screens: the home, the web page and the password change. */
+/** The shell's screens: the home, the web page, the password change, and the sale bill's customer choice. */
 @Config(qualifiers = "h2000dp")
 @RunWith(RobolectricTestRunner.class)
 public class ShellTest {
@@ -68,6 +71,15 @@ public class ShellTest {
         android.webkit.WebView web = (android.webkit.WebView) x5.getView();
         assertEquals(url, shadowOf(web).getLastLoadedUrl());
         assertNotNull(shadowOf(web).getJavascriptInterface("MobileFunction"));
+    }
+
+    @Test
+    public void saleBillingCustomerChoiceShowsTheChosenBefore() {
+        AppHost.open(MyCustomerListActivity.class, new Intent(AppHost.app(), MyCustomerListActivity.class)
+                .putExtra(MyCustomerListActivity.PAGE_TYPE, MyCustomerListEnum.HOME_SALE_BILLING.getType()));
+        Activity choice = AppHost.follow();
+        assertTrue(choice instanceof SearchSaleOrderHistoricalRecordsActivity);
+        assertTrue(AppHost.texts(choice).contains("杭州顺达汽配"));
     }
 
     @Test

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 
@@ -41,7 +40,7 @@ public class StartTest {
 
     @Test
     public void splashOpensLoginWhenSignedOut() {
-        shadowOf(AppHost.app()).grantPermissions(Manifest.permission.READ_PHONE_STATE);
+        AppHost.grantPermissions();
         AppHost.open(SplashActivity.class);
         Intent next = shadowOf(AppHost.app()).getNextStartedActivity();
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
