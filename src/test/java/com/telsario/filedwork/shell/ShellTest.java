@@ -19,6 +19,7 @@ import com.telsario.filedwork.host.AppHost;
 import com.telsario.filedwork.ui.LoginActivity;
 import com.telsario.filedwork.ui.my.ResetPrivatePasswordActivity;
 import com.telsario.filedwork.ui.search.SearchSaleOrderHistoricalRecordsActivity;
+import com.telsario.filedwork.ui.upgrade.SearchUpgradeManagementActivity;
 import com.telsario.filedwork.ui.webview.WebViewActivity;
 import com.tencent.smtt.sdk.WebView;
 
@@ -29,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** The shell's screens: the home, the web page, the password change, and the sale bill's customer choice. */
+/** The shell's screens: the home, the web page, the password change, the sale bill's customer choice and the upgrade search. */
 @Config(qualifiers = "h2000dp")
 @RunWith(RobolectricTestRunner.class)
 public class ShellTest {
@@ -37,6 +38,7 @@ public class ShellTest {
     @Before
     public void signIn() {
         AppHost.backend();
+        AppHost.grantPermissions();
         ACache cache = ACache.get(AppHost.app());
         cache.put("token", "token-10001");
         cache.put("userId", "10001");
@@ -78,8 +80,15 @@ public class ShellTest {
         AppHost.open(MyCustomerListActivity.class, new Intent(AppHost.app(), MyCustomerListActivity.class)
                 .putExtra(MyCustomerListActivity.PAGE_TYPE, MyCustomerListEnum.HOME_SALE_BILLING.getType()));
         Activity choice = AppHost.follow();
-        assertTrue(choice instanceof SearchSaleOrderHistoricalRecordsActivity);
-        assertTrue(AppHost.texts(choice).contains("杭州顺达汽配"));
+        assertTrue(String.valueOf(choice), choice instanceof SearchSaleOrderHistoricalRecordsActivity);
+        assertTrue(AppHost.texts(choice).toString(), AppHost.texts(choice).contains("杭州顺达汽配"));
+    }
+
+    @Test
+    public void upgradeSearchListsTheFoundCustomers() {
+        Activity found = AppHost.open(SearchUpgradeManagementActivity.class, new Intent(AppHost.app(),
+                SearchUpgradeManagementActivity.class).putExtra("searchContent", "张记").putExtra("pageType", 6));
+        assertTrue(AppHost.texts(found).toString(), AppHost.texts(found).contains("张记汽修"));
     }
 
     @Test

@@ -26,7 +26,7 @@ import cz.msebera.android.httpclient.Header;
 public class SearchUpgradeManagementActivity extends BaseActivity {
 
     private AcSearchUpgradeManagementBinding mBinding;
-    private final UpgradeManagementListAdapter mAdapter = new UpgradeManagementListAdapter(this);
+    private UpgradeManagementListAdapter mAdapter;
 
     @Override
     protected void initUI() {
@@ -36,6 +36,7 @@ public class SearchUpgradeManagementActivity extends BaseActivity {
 
     @Override
     protected void initData() {
+        mAdapter = new UpgradeManagementListAdapter(this);
         mBinding.xlvSearch.setAdapter(mAdapter);
         RequestParams params = new RequestParams();
         params.put("customerName", getIntent().getStringExtra("searchContent"));
