@@ -30,7 +30,7 @@ import cz.msebera.android.httpclient.Header;
 public class SearchUpgradeManagementActivity extends BaseActivity {
 
     private AcSearchUpgradeManagementBinding mBinding;
-    private final UpgradeManagementListAdapter mAdapter = new UpgradeManagementListAdapter(this);
+    private UpgradeManagementListAdapter mAdapter;
     private int pageType;
     private List<Object> list = new ArrayList<>();
 
@@ -42,6 +42,7 @@ public class SearchUpgradeManagementActivity extends BaseActivity {
 
     @Override
     protected void initData() {
+        mAdapter = new UpgradeManagementListAdapter(this);
         pageType = getIntent().getIntExtra("pageType", 6);
         mBinding.xlvSearch.setAdapter(mAdapter);
         RequestParams params = new RequestParams();
