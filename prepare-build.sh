@@ -53,9 +53,12 @@ aapt package -f -m --auto-add-overlay --no-version-vectors \
   --extra-packages "$(IFS=:; echo "${packages[*]}")"
 
 root=$(pwd)
+merged_assets=$root/src/main/assets
+# the app has no assets: Robolectric still wants the folder to be there
+[ -d src/main/assets ] || { merged_assets=$root/$target/assets; mkdir -p "$merged_assets"; }
 cat > "$target/test-classes/com/android/tools/test_config.properties" <<EOF
 android_merged_manifest=$root/src/main/AndroidManifest.xml
-android_merged_assets=$root/src/main/assets
+android_merged_assets=$merged_assets
 android_resource_apk=$root/$target/resources.ap_
 android_custom_package=com.telsario.filedwork
 EOF
