@@ -1,6 +1,7 @@
 package com.telsario.filedwork.visit;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,6 +10,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.ListView;
 
 import com.telsario.filedwork.R;
 
@@ -16,6 +18,8 @@ import com.telsario.filedwork.host.AppHost;
 import com.telsario.filedwork.lbs.MapLocationActivity;
 import com.telsario.filedwork.ui.visit.DailyVisitDetailsActivity;
 import com.telsario.filedwork.ui.visit.SearchSelectCustomActivity;
+import com.telsario.filedwork.ui.visit.SelectionDateActivity;
+import com.telsario.filedwork.ui.visit.VisitRoleSelectionActivity;
 import com.telsario.filedwork.ui.visit.VisitSurveyActivity;
 
 import org.junit.Before;
@@ -29,7 +33,7 @@ import java.util.Arrays;
 
 /**
  * The visit screens beside the plans: statistics, a visit's details, the customer search of the
- * customer pick, and the map of a visit's place.
+ * customer pick, the map of a visit's place, the pick of the person met and the date range pick.
  */
 @Config(qualifiers = "h2000dp")
 @RunWith(RobolectricTestRunner.class)
@@ -83,5 +87,42 @@ public class VisitScreensTest {
                 .putExtra("title", "张记汽修").putExtra("address", "上海市浦东新区张杨路100号")
                 .putExtra("latitude", 31.2304).putExtra("longitude", 121.4737));
         assertTrue(AppHost.texts(map).containsAll(Arrays.asList("[当前位置] 张记汽修", "上海市浦东新区张杨路100号")));
+    }
+
+    @Test
+    public void rolePickHandsBackTheContactChosen() {
+        VisitRoleSelectionActivity pick = AppHost.open(VisitRoleSelectionActivity.class,
+                new Intent(AppHost.app(), VisitRoleSelectionActivity.class).putExtra("customerId", "5001"));
+        assertTrue(AppHost.texts(pick).contains("赵六-采购"));
+
+        ListView contacts = pick.findViewById(R.id.xlv_role_list);
+        contacts.performItemClick(null, 2, 2);
+        Intent result = shadowOf(pick).getResultIntent();
+        assertEquals(Activity.RESULT_OK, shadowOf(pick).getResultCode());
+        assertEquals(1, result.getIntExtra("position", -1));
+        assertEquals(2, result.getParcelableArrayListExtra("data").size());
+    }
+
+    @Test
+    public void dateRangeIsHandedBack() {
+        SelectionDateActivity range = AppHost.open(SelectionDateActivity.class, dates("2024-05-01", "2024-05-31"));
+        AppHost.click(range, R.id.tv_save_date);
+
+        assertEquals(Activity.RESULT_OK, shadowOf(range).getResultCode());
+        assertEquals("2024-05-31", shadowOf(range).getResultIntent().getStringExtra("endTime"));
+    }
+
+    @Test
+    public void aRangeStartingAfterItsEndIsRefused() {
+        SelectionDateActivity range = AppHost.open(SelectionDateActivity.class, dates("2024-06-01", "2024-05-31"));
+        AppHost.click(range, R.id.tv_save_date);
+
+        assertEquals("开始日期必须小于结束日期！", ShadowToast.getTextOfLatestToast());
+        assertFalse(range.isFinishing());
+    }
+
+    /** The range the report and order screens pass on (their custom date menu). */
+    private static Intent dates(String start, String end) {
+        return new Intent(AppHost.app(), SelectionDateActivity.class).putExtra("startTime", start).putExtra("endTime", end);
     }
 }
