@@ -14,6 +14,7 @@ import com.telsario.filedwork.common.ACache;
 import com.telsario.filedwork.common.SPUtils;
 import com.telsario.filedwork.host.AppHost;
 import com.telsario.filedwork.ui.visit.CustomSelectActivity;
+import com.telsario.filedwork.ui.visit.MyVisitActivity;
 import com.telsario.filedwork.ui.visit.NewVisitPlanActivity;
 import com.telsario.filedwork.ui.visit.SearchVisitPlanActivity;
 
@@ -28,7 +29,7 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.List;
 
-/** Visit plans: the plan list of a customer, and a new plan posted and then listed. */
+/** Visit plans: my visits' plan list, a customer's plans, and a new plan posted and then listed. */
 /* A tall screen, so that a list lays out each of its rows. */
 @Config(qualifiers = "h2000dp")
 @RunWith(RobolectricTestRunner.class)
@@ -74,9 +75,21 @@ public class VisitPlanTest {
                 new Intent(AppHost.app(), SearchVisitPlanActivity.class).putExtra("cstId", "5001"));
     }
 
+    /** My visits on its plan tab, as the route /visit/plan opens it. */
+    static MyVisitActivity myVisits() {
+        return AppHost.open(MyVisitActivity.class);
+    }
+
     @Test
-    public void planListShowsThePlans() {
-        assertTrue(AppHost.texts(plans()).contains("张记汽修"));
+    public void myVisitsShowsThePlansAndTheirCounts() {
+        List<String> shown = AppHost.texts(myVisits());
+        assertTrue(shown.contains("张记汽修"));
+        assertTrue(shown.contains("待完成\n2"));
+    }
+
+    @Test
+    public void customerSearchPlanResultShowsThePlans() {
+        assertTrue(AppHost.texts(plans()).contains("李氏快修"));
     }
 
     @Test
@@ -87,7 +100,7 @@ public class VisitPlanTest {
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
         assertTrue(form.isFinishing());
         // listed with its day, and not as overdue
-        List<String> rows = AppHost.texts(plans());
+        List<String> rows = AppHost.texts(myVisits());
         int plan = rows.indexOf("计划时间：" + day(1) + " 00:00:00");
         assertTrue(plan > 0);
         assertEquals("宁波远航汽修", rows.get(plan - 2));
@@ -123,6 +136,6 @@ public class VisitPlanTest {
 
         assertEquals("计划拜访时间不能晚于当前时间！", ShadowToast.getTextOfLatestToast());
         assertFalse(form.isFinishing());
-        assertFalse(AppHost.texts(plans()).contains("计划时间：" + day(-1) + " 00:00:00"));
+        assertFalse(AppHost.texts(myVisits()).contains("计划时间：" + day(-1) + " 00:00:00"));
     }
 }
