@@ -19,6 +19,8 @@ import com.telsario.filedwork.lbs.MapLocationActivity;
 import com.telsario.filedwork.ui.visit.DailyVisitDetailsActivity;
 import com.telsario.filedwork.ui.visit.SearchSelectCustomActivity;
 import com.telsario.filedwork.ui.visit.SelectionDateActivity;
+import com.telsario.filedwork.ui.visit.VisitHomeActivity;
+import com.telsario.filedwork.ui.visit.VisitNew2HistoryActivity;
 import com.telsario.filedwork.ui.visit.VisitRoleSelectionActivity;
 import com.telsario.filedwork.ui.visit.VisitSurveyActivity;
 
@@ -30,10 +32,12 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
+import java.util.List;
 
 /**
  * The visit screens beside the plans: statistics, a visit's details, the customer search of the
- * customer pick, the map of a visit's place, the pick of the person met and the date range pick.
+ * customer pick, the map of a visit's place, the pick of the person met, the date range pick, the
+ * visit home and a customer's visit history.
  */
 @Config(qualifiers = "h2000dp")
 @RunWith(RobolectricTestRunner.class)
@@ -49,6 +53,19 @@ public class VisitScreensTest {
     public void surveyShowsEachSalesmansVisits() {
         VisitSurveyActivity screen = AppHost.open(VisitSurveyActivity.class);
         assertTrue(AppHost.texts(screen).contains("陈刚\n10003"));
+    }
+
+    @Test
+    public void visitHomeShowsItsMenuAndTheRanking() {
+        List<String> shown = AppHost.texts(AppHost.open(VisitHomeActivity.class));
+        assertTrue(shown.containsAll(Arrays.asList("我的拜访", "周敏\n10004")));
+    }
+
+    @Test
+    public void visitHistoryShowsTheCustomersVisits() {
+        VisitNew2HistoryActivity history = AppHost.open(VisitNew2HistoryActivity.class,
+                new Intent(AppHost.app(), VisitNew2HistoryActivity.class).putExtra("cstId", "5001"));
+        assertTrue(AppHost.texts(history).containsAll(Arrays.asList("张记汽修", "24-04-20", "数据采集")));
     }
 
     @Test
