@@ -1,5 +1,7 @@
 package com.telsario.filedwork.chat;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -7,8 +9,11 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.mivavex.chat.ChatHelper;
 import com.mivavex.chat.ui.ChatActivity;
@@ -19,6 +24,7 @@ import com.telsario.filedwork.R;
 import com.telsario.filedwork.common.ACache;
 import com.telsario.filedwork.common.SPUtils;
 import com.telsario.filedwork.host.AppHost;
+import com.telsario.filedwork.im.view.AtGroupPeopleActivity;
 import com.telsario.filedwork.im.view.GroupChatActivity;
 import com.telsario.filedwork.im.view.GroupInvitationActivity;
 import com.telsario.filedwork.im.view.SendActivitiesActivity;
@@ -28,6 +34,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
 
@@ -118,6 +125,29 @@ public class ChatTest {
     }
 
     @Test
+    public void contactsAreSearchedAsTypedAndClearedWithTheField() {
+        Activity contacts = AppHost.open(TelsarioYonlineContactsActivity.class);
+        AppHost.click(contacts, R.id.tv_right);
+        Activity search = AppHost.follow();
+        AppHost.type(search, R.id.et_content, "李");
+        assertTrue(shows(search, "李华"));
+
+        AppHost.click(search, R.id.iv_close);
+        assertFalse(AppHost.texts(search).contains("李华"));
+    }
+
+    @Test
+    public void theChatPartnersPageShowsTheirDetails() {
+        ChatUtil.autoLogin("hx10001", "im-password", IGNORED);
+        Activity chat = AppHost.open(ChatActivity.class, new Intent(AppHost.app(), ChatActivity.class)
+                .putExtra("chatType", 1).putExtra("userId", "hx10002").putExtra("userName", "李华"));
+        AppHost.click(chat, R.id.ease_title_right);
+        Activity page = AppHost.follow();
+        assertTrue(shows(page, "个人信息"));
+        assertTrue(AppHost.texts(page).contains("李华"));
+    }
+
+    @Test
     public void theChatPageSignsInAndSends() {
         Activity chat = AppHost.open(GroupChatActivity.class, new Intent(AppHost.app(), GroupChatActivity.class)
                 .putExtra("chatType", 1).putExtra("userId", "hx10002"));
@@ -142,6 +172,36 @@ public class ChatTest {
         shadowOf(chat).receiveResult(pick, shadowOf(activities).getResultCode(), shadowOf(activities).getResultIntent());
         AppHost.settle();
         assertTrue(AppHost.texts(chat).contains("五月机油满减"));
+    }
+
+    @Test
+    public void anAtInAGroupPicksTheMemberToMention() {
+        Activity chat = AppHost.open(GroupChatActivity.class, new Intent(AppHost.app(), GroupChatActivity.class)
+                .putExtra("chatType", 2).putExtra("userId", "g20001"));
+        // typed: the "@" goes in at the cursor, which moves past it
+        EditText input = chat.findViewById(R.id.et_sendmessage);
+        input.setSelection(0);
+        input.getText().insert(0, "@");
+        Intent pick = shadowOf(chat).getNextStartedActivityForResult().intent;
+        Activity members = AppHost.open(AtGroupPeopleActivity.class, new Intent(pick).setClass(AppHost.app(), AtGroupPeopleActivity.class));
+        assertTrue(shows(members, "李华"));
+        View row = find(members.getWindow().getDecorView(), "李华");
+        while (!(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        row.performClick();
+        AppHost.click(members, R.id.tv_right);
+
+        shadowOf(chat).receiveResult(pick, shadowOf(members).getResultCode(), shadowOf(members).getResultIntent());
+        AppHost.settle();
+        assertEquals("@李华 ", input.getText().toString());
+    }
+
+    @Test
+    public void aPluggedHeadsetIsTold() {
+        AppHost.app().sendBroadcast(new Intent(Intent.ACTION_HEADSET_PLUG).putExtra("state", 1).putExtra("microphone", 0));
+        AppHost.settle();
+        assertEquals("耳机插入: true, 有麦克风: false", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
