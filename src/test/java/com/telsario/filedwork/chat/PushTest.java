@@ -1,0 +1,80 @@
+package com.telsario.filedwork.chat;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.telsario.filedwork.home.view.MenuActivity;
+import com.telsario.filedwork.host.AppHost;
+import com.telsario.filedwork.push.NCZMiPushReceiver;
+import com.telsario.filedwork.push.NCZNotifyClickActivity;
+import com.telsario.filedwork.ui.SplashActivity;
+import com.telsario.filedwork.ui.mgtboard.TaskDetailActivity;
+import com.telsario.filedwork.ui.visit.MyVisitActivity;
+import com.xiaomi.mipush.sdk.MiPushMessage;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** A tapped push notification: it starts the app with its action, which opens the screen it names. */
+@RunWith(RobolectricTestRunner.class)
+public class PushTest {
+
+    /** The app's push message: its type, its jump type and its parameters. */
+    private static String notice(String messageType, String jumpType, String params) throws JSONException {
+        return new JSONObject().put("messageType", messageType).put("jumpType", jumpType)
+                .put("messageTitle", "提醒").put("params", params).toString();
+    }
+
+    private static Intent started() {
+        return shadowOf(AppHost.app()).getNextStartedActivity();
+    }
+
+    @Test
+    public void aTappedNotificationStartsTheAppWithItsAction() throws JSONException {
+        String action = notice("4", "1", "{}");
+        JSONObject body = new JSONObject().put("msg_id", "m1").put("body", new JSONObject().put("title", "提醒"))
+                .put("extra", new JSONObject().put("action", action));
+        Activity click = AppHost.open(NCZNotifyClickActivity.class,
+                new Intent(AppHost.app(), NCZNotifyClickActivity.class).putExtra("body", body.toString()));
+
+        Intent start = started();
+        assertEquals(SplashActivity.class.getName(), start.getComponent().getClassName());
+        assertEquals(action, start.getStringExtra(NCZNotifyClickActivity.KEY_PUSH_ACTION));
+        assertTrue(click.isFinishing());
+    }
+
+    @Test
+    public void aVisitNoticeOpensMyVisits() throws JSONException {
+        NCZNotifyClickActivity.pushClick(AppHost.app(), notice("4", "1", "{}"));
+        assertEquals(MyVisitActivity.class.getName(), started().getComponent().getClassName());
+    }
+
+    @Test
+    public void aTaskReminderOpensTheTaskOfItsParams() throws JSONException {
+        NCZNotifyClickActivity.pushClick(AppHost.app(), notice("8", "2", "{\"taskId\": \"T7\"}"));
+        Intent start = started();
+        assertEquals(TaskDetailActivity.class.getName(), start.getComponent().getClassName());
+        assertEquals("T7", start.getStringExtra("id"));
+    }
+
+    @Test
+    public void anUnknownNoticeOpensTheHome() throws JSONException {
+        NCZNotifyClickActivity.pushClick(AppHost.app(), notice("4", "2", "{}"));
+        assertEquals(MenuActivity.class.getName(), started().getComponent().getClassName());
+    }
+
+    @Test
+    public void aTappedGroupNotificationStartsTheAppForTheGroup() {
+        new NCZMiPushReceiver().onNotificationMessageClicked(AppHost.app(), new MiPushMessage("{\"g\": \"g20001\"}"));
+        Intent start = started();
+        assertEquals(SplashActivity.class.getName(), start.getComponent().getClassName());
+        assertEquals("g20001", start.getStringExtra("g"));
+    }
+}
