@@ -2,7 +2,9 @@ package com.telsario.filedwork.customer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 
@@ -12,6 +14,7 @@ import com.telsario.filedwork.common.ACache;
 import com.telsario.filedwork.common.SPUtils;
 import com.telsario.filedwork.customer.view.AddCustomActivity;
 import com.telsario.filedwork.customer.view.CustomerDetailsInformationActivity;
+import com.telsario.filedwork.customer.view.MyCustomerListActivity;
 import com.telsario.filedwork.host.AppHost;
 
 import org.junit.Before;
@@ -48,6 +51,14 @@ public class CustomerTest {
             AppHost.settle();
         }
         return AppHost.texts(screen).contains(text);
+    }
+
+    @Test
+    public void customerListShowsTheStandInsCustomers() {
+        // the list waits for a location fix, which the user's location permission lets start
+        shadowOf(AppHost.app()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        MyCustomerListActivity list = AppHost.open(MyCustomerListActivity.class);
+        assertTrue(shows(list, "杭州顺达汽配"));
     }
 
     @Test
