@@ -14,7 +14,9 @@ import com.telsario.filedwork.common.ACache;
 import com.telsario.filedwork.common.SPUtils;
 import com.telsario.filedwork.customer.view.AddCustomActivity;
 import com.telsario.filedwork.customer.view.CustomerDetailsInformationActivity;
+import com.telsario.filedwork.customer.view.CustomerSelectActivity;
 import com.telsario.filedwork.customer.view.MyCustomerListActivity;
+import com.telsario.filedwork.customer.view.VerifyPhoneActivity;
 import com.telsario.filedwork.host.AppHost;
 
 import org.junit.Before;
@@ -23,7 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** The customer screens: the list, a customer's detail, the form that adds a customer. */
+/** The customer screens: the list, a customer's detail, the phone check and the form that add a customer. */
 @RunWith(RobolectricTestRunner.class)
 public class CustomerTest {
 
@@ -66,6 +68,16 @@ public class CustomerTest {
         CustomerDetailsInformationActivity detail = AppHost.open(CustomerDetailsInformationActivity.class,
                 new Intent(AppHost.app(), CustomerDetailsInformationActivity.class).putExtra("cstId", "1001"));
         assertTrue(shows(detail, "杭州顺达汽配"));
+    }
+
+    @Test
+    public void verifyingAPhoneShowsTheCustomersThatHaveIt() {
+        VerifyPhoneActivity verify = AppHost.open(VerifyPhoneActivity.class);
+        AppHost.type(verify, R.id.et_phone, "139 0000 2222");
+        AppHost.click(verify, R.id.btn_next);
+        Activity select = AppHost.follow();
+        assertTrue(select instanceof CustomerSelectActivity);
+        assertTrue(shows(select, "宁波远航汽修-东门店"));
     }
 
     private static Activity addForm(SupplyInfoBean supplier) {
