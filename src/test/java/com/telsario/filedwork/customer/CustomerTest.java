@@ -2,7 +2,9 @@ package com.telsario.filedwork.customer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 
@@ -12,6 +14,9 @@ import com.telsario.filedwork.common.ACache;
 import com.telsario.filedwork.common.SPUtils;
 import com.telsario.filedwork.customer.view.AddCustomActivity;
 import com.telsario.filedwork.customer.view.CustomerDetailsInformationActivity;
+import com.telsario.filedwork.customer.view.CustomerSelectActivity;
+import com.telsario.filedwork.customer.view.MyCustomerListActivity;
+import com.telsario.filedwork.customer.view.VerifyPhoneActivity;
 import com.telsario.filedwork.host.AppHost;
 
 import org.junit.Before;
@@ -20,7 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** The customer screens: the list, a customer's detail, the form that adds a customer. */
+/** The customer screens: the list, a customer's detail, the phone check and the form that add a customer. */
 @RunWith(RobolectricTestRunner.class)
 public class CustomerTest {
 
@@ -51,10 +56,28 @@ public class CustomerTest {
     }
 
     @Test
+    public void customerListShowsTheStandInsCustomers() {
+        // the list waits for a location fix, which the user's location permission lets start
+        shadowOf(AppHost.app()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        MyCustomerListActivity list = AppHost.open(MyCustomerListActivity.class);
+        assertTrue(shows(list, "杭州顺达汽配"));
+    }
+
+    @Test
     public void customerDetailShowsTheCustomer() {
         CustomerDetailsInformationActivity detail = AppHost.open(CustomerDetailsInformationActivity.class,
                 new Intent(AppHost.app(), CustomerDetailsInformationActivity.class).putExtra("cstId", "1001"));
         assertTrue(shows(detail, "杭州顺达汽配"));
+    }
+
+    @Test
+    public void verifyingAPhoneShowsTheCustomersThatHaveIt() {
+        VerifyPhoneActivity verify = AppHost.open(VerifyPhoneActivity.class);
+        AppHost.type(verify, R.id.et_phone, "139 0000 2222");
+        AppHost.click(verify, R.id.btn_next);
+        Activity select = AppHost.follow();
+        assertTrue(select instanceof CustomerSelectActivity);
+        assertTrue(shows(select, "宁波远航汽修-东门店"));
     }
 
     private static Activity addForm(SupplyInfoBean supplier) {
