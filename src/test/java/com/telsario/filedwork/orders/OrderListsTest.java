@@ -18,6 +18,7 @@ import com.telsario.filedwork.quotation.view.QuotationAddActivity;
 import com.telsario.filedwork.quotation.view.QuotationListActivity;
 import com.telsario.filedwork.quotation.view.QuotationSucActivity;
 import com.telsario.filedwork.ui.work.order.B2bOrderListActivity;
+import com.telsario.filedwork.ui.work.order.PackageOrderConfirmActivity;
 import com.telsario.filedwork.ui.work.order.SalesBillingActivity;
 
 import org.junit.Before;
@@ -31,7 +32,10 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 
-/** The home's order query and quotation list, a quotation made from the form, and the bill's fee check. */
+/**
+ * The home's order query and quotation list, a quotation made from the form, a delivery's rejection
+ * to confirm, and the bill's fee check.
+ */
 @Config(qualifiers = "h2000dp")
 @RunWith(RobolectricTestRunner.class)
 public class OrderListsTest {
@@ -78,6 +82,16 @@ public class OrderListsTest {
 
         QuotationListActivity list = AppHost.open(QuotationListActivity.class);
         assertTrue(shows(list, "BJ20240508001"));
+    }
+
+    @Test
+    public void rejectionShowsTheGoodsToTakeBack() {
+        Intent confirm = new Intent(AppHost.app(), PackageOrderConfirmActivity.class)
+                .putExtra("logisticsNo", "WL0001").putExtra("orderNo", "SO202405060001");
+        PackageOrderConfirmActivity screen = AppHost.open(PackageOrderConfirmActivity.class, confirm);
+        assertTrue(shows(screen, "确认拒收"));
+        assertTrue(shows(screen, "博世 机油滤清器"));
+        assertTrue(shows(screen, "订单号：SO202405060001"));
     }
 
     @Test
