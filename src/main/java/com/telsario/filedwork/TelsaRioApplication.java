@@ -102,6 +102,10 @@ public class TelsaRioApplication extends Application {
         return screen("EditCustomDetailActivity");
     }
 
+    public void setmMainActivity(Activity activity) {
+        screens.put("MainActivity", activity);
+    }
+
     public <T extends Activity> T getmMainActivity() {
         return screen("MainActivity");
     }
