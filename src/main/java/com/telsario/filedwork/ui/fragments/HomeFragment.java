@@ -651,7 +651,7 @@ public class HomeFragment extends BaseLazyFragment implements
             params.put("type", "0");
             params.put("userId", userId);
             params.put("role", highestLevelId);
-            HttpUtils.post("http://app.fieldservice.example/employee/menu/menuList", params, new AsyncHttpResponseHandler() {
+            HttpUtils.post(com.telsario.filedwork.config.Constants.getDatabaseUrl() + "menu/menuList", params, new AsyncHttpResponseHandler() {
                 @Override
                 public void onStart() {
                     super.onStart();
@@ -733,7 +733,7 @@ public class HomeFragment extends BaseLazyFragment implements
                 //业务员角色
                 params.put("role", "4f5ce9d749164ed2b6143c738a5468ce");
             }
-            HttpUtils.post("http://app.fieldservice.example/employee/menu/menuList", params, new AsyncHttpResponseHandler() {
+            HttpUtils.post(com.telsario.filedwork.config.Constants.getDatabaseUrl() + "menu/menuList", params, new AsyncHttpResponseHandler() {
                 @Override
                 public void onStart() {
                     super.onStart();
@@ -812,7 +812,7 @@ public class HomeFragment extends BaseLazyFragment implements
                 params.put("monthTime", currentYearMonth);
             }
 
-            HttpUtils.post("http://app.fieldservice.example/employee/report/queryShopownerReport", params, new AsyncHttpResponseHandler() {
+            HttpUtils.post(com.telsario.filedwork.config.Constants.getDatabaseUrl() + "report/queryShopownerReport", params, new AsyncHttpResponseHandler() {
                 @Override
                 public void onStart() {
                     super.onStart();
@@ -901,7 +901,7 @@ public class HomeFragment extends BaseLazyFragment implements
             params.put("page", page);
             params.put("rows", rows);
 
-            HttpUtils.post("http://app.fieldservice.example/employee/report/queryCategotyReport", params, new AsyncHttpResponseHandler() {
+            HttpUtils.post(com.telsario.filedwork.config.Constants.getDatabaseUrl() + "report/queryCategotyReport", params, new AsyncHttpResponseHandler() {
                 @Override
                 public void onStart() {
                     super.onStart();
@@ -973,11 +973,11 @@ public class HomeFragment extends BaseLazyFragment implements
             if("1".equalsIgnoreCase(queryType)){
                 //大区
                 params.put("type", "1");
-                url = "http://app.fieldservice.example/employee/role/getRegionList";
+                url = com.telsario.filedwork.config.Constants.getDatabaseUrl() + "role/getRegionList";
             } else if("2".equalsIgnoreCase(queryType)){
                 //门店
                 params.put("type", "2");
-                url = "http://app.fieldservice.example/employee/role/queryAllDepartmentList";
+                url = com.telsario.filedwork.config.Constants.getDatabaseUrl() + "role/queryAllDepartmentList";
             }
 
             HttpUtils.post(url, params, new AsyncHttpResponseHandler() {
@@ -1058,10 +1058,10 @@ public class HomeFragment extends BaseLazyFragment implements
             if("1".equalsIgnoreCase(queryType)){
                 //大区
                 params.put("type", "1");
-                url = "http://app.fieldservice.example/employee/role/getRegionAndAreaList";
+                url = com.telsario.filedwork.config.Constants.getDatabaseUrl() + "role/getRegionAndAreaList";
             } else if("2".equalsIgnoreCase(queryType)){
                 params.put("type", "2");
-                url = "http://app.fieldservice.example/employee/role/getDirectShopAndShopMan";
+                url = com.telsario.filedwork.config.Constants.getDatabaseUrl() + "role/getDirectShopAndShopMan";
             }
 
             HttpUtils.post(url, params, new AsyncHttpResponseHandler() {
@@ -1161,7 +1161,7 @@ public class HomeFragment extends BaseLazyFragment implements
             params.put("dayTime", "");
             params.put("monthTime", currentDate);
 
-            HttpUtils.post("http://app.fieldservice.example/employee/report/queryRegionalReport", params, new AsyncHttpResponseHandler() {
+            HttpUtils.post(com.telsario.filedwork.config.Constants.getDatabaseUrl() + "report/queryRegionalReport", params, new AsyncHttpResponseHandler() {
                 @Override
                 public void onStart() {
                     super.onStart();

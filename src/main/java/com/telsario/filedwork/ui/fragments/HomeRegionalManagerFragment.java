@@ -134,7 +134,7 @@ public class HomeRegionalManagerFragment extends BaseLazyFragment implements XLi
             T.showShort(getActivity(), getResources().getString(R.string.error_network));
         } else {
             RequestParams params = new RequestParams();
-            HttpUtils.post("http://app.fieldwork.example/employee/message/queryMessageType", params, new AsyncHttpResponseHandler() {
+            HttpUtils.post(com.telsario.filedwork.config.Constants.getDatabaseUrl() + "message/queryMessageType", params, new AsyncHttpResponseHandler() {
 
                 @Override
                 public void onStart() {

@@ -14,7 +14,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.telsario.filedwork.R;
-import com.telsario.filedwork.bean.HomeBean;
+import com.telsario.filedwork.bean.MenuBean;
 import com.telsario.filedwork.common.ACache;
 import com.telsario.filedwork.common.CommonUtils;
 import com.telsario.filedwork.common.LogUtils;
@@ -22,7 +22,7 @@ import com.telsario.filedwork.common.SystemUtil;
 import com.telsario.filedwork.common.T;
 import com.telsario.filedwork.https.HttpUtils;
 import com.telsario.filedwork.ui.MainNewActivity;
-import com.telsario.filedwork.ui.adapter.KnowAdapter;
+import com.telsario.filedwork.ui.adapter.KnowStudyAdapter;
 import com.telsario.filedwork.ui.base.BaseLazyFragment;
 import com.telsario.filedwork.ui.know.FAQActivity;
 import com.telsario.filedwork.ui.know.KnowActivity;
@@ -63,7 +63,7 @@ public class KnowFragment extends BaseLazyFragment implements XListView.IXListVi
     private MainNewActivity mainNewActivity;
     private View view;
     private Handler mHandler;
-    private KnowAdapter mKnowAdapter;
+    private KnowStudyAdapter mKnowAdapter;
     private ACache mAcache;
     private String userId;
     private String highestLevelId;
@@ -107,7 +107,7 @@ public class KnowFragment extends BaseLazyFragment implements XListView.IXListVi
 
     }
 
-    private List<HomeBean> mhomeBeanList = new ArrayList<HomeBean>();
+    private ArrayList<MenuBean> mhomeBeanList = new ArrayList<MenuBean>();
 
     private void init() {
         bg_head.setBackgroundResource(R.drawable.bg_gradient_blue);
@@ -121,7 +121,7 @@ public class KnowFragment extends BaseLazyFragment implements XListView.IXListVi
         xlv_know.setPullLoadEnable(false);
         xlv_know.setXListViewListener(this);
         mHandler = new Handler();
-        mKnowAdapter = new KnowAdapter(getActivity());
+        mKnowAdapter = new KnowStudyAdapter(getActivity());
 
         mKnowAdapter.setData(mhomeBeanList);
         xlv_know.setAdapter(mKnowAdapter);
@@ -217,7 +217,7 @@ public class KnowFragment extends BaseLazyFragment implements XListView.IXListVi
             params.put("type", "2");
             params.put("userId", userId);
             params.put("role", highestLevelId);
-            HttpUtils.post("http://app.fieldwork.example/employee/menu/menuList", params, new AsyncHttpResponseHandler() {
+            HttpUtils.post(com.telsario.filedwork.config.Constants.getDatabaseUrl() + "menu/menuList", params, new AsyncHttpResponseHandler() {
 
                 @Override
                 public void onStart() {
@@ -242,7 +242,7 @@ public class KnowFragment extends BaseLazyFragment implements XListView.IXListVi
                         if (success) {
                             Gson gson = new Gson();
                             if (result != null) {
-                                mhomeBeanList = gson.fromJson(result, new TypeToken<ArrayList<HomeBean>>() {
+                                mhomeBeanList = gson.fromJson(result, new TypeToken<ArrayList<MenuBean>>() {
                                 }.getType());
                             }
                             mKnowAdapter.setData(mhomeBeanList);

@@ -209,7 +209,7 @@ public class MessageFragment extends BaseLazyFragment implements XListView.IXLis
         } else {
             RequestParams params = new RequestParams();
             // /employee/message/queryMessageType
-            HttpUtils.post("http://app.company.example/employee/message/queryMessageType", params, new AsyncHttpResponseHandler() {
+            HttpUtils.post(com.telsario.filedwork.config.Constants.getDatabaseUrl() + "message/queryMessageType", params, new AsyncHttpResponseHandler() {
 
                 @Override
                 public void onStart() {

@@ -184,7 +184,7 @@ public class MessageNewFragment extends BaseLazyFragment implements XListView.IX
             params.put("page", curr_page);
             params.put("rows", page_size);
             // /employee/message/queryMessageList
-            HttpUtils.post("http://app.company.example/employee/message/queryMessageList", params, new AsyncHttpResponseHandler() {
+            HttpUtils.post(com.telsario.filedwork.config.Constants.getDatabaseUrl() + "message/queryMessageList", params, new AsyncHttpResponseHandler() {
                 @Override
                 public void onStart() {
                     super.onStart();
@@ -315,7 +315,7 @@ public class MessageNewFragment extends BaseLazyFragment implements XListView.IX
             RequestParams params = new RequestParams();
             params.put("id", Integer.parseInt(id));
             // /employee/message/readMessageById
-            HttpUtils.post("http://app.company.example/employee/message/readMessageById", params, new AsyncHttpResponseHandler() {
+            HttpUtils.post(com.telsario.filedwork.config.Constants.getDatabaseUrl() + "message/readMessageById", params, new AsyncHttpResponseHandler() {
 
                 @Override
                 public void onStart() {
