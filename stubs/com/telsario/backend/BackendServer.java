@@ -47,6 +47,7 @@ import static java.nio.charset.StandardCharsets.UTF_8;
  * for passwords) and "paths", one entry per path:
  * <ul>
  * <li>"data": the sample payload answered;</li>
+ * <li>"per": a request parameter; "data" then holds one payload per value of it;</li>
  * <li>"login": true: checks userName and password (DES, as the app sends it) against the
  * accounts; answers the account's user, else refuses with "refusal";</li>
  * <li>"shows": a path whose posted records this one lists: appended to "data" (a list), or to
@@ -154,6 +155,9 @@ public class BackendServer {
 
     private JsonElement payload(JsonObject entry, Map<String, String> params) {
         JsonElement sample = entry.has("data") ? entry.get("data").deepCopy() : JsonNull.INSTANCE;
+        if (entry.has("per")) {
+            sample = sample.getAsJsonObject().get(String.valueOf(params.get(entry.get("per").getAsString())));
+        }
         if (!entry.has("shows")) {
             return sample;
         }

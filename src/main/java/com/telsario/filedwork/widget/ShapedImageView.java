@@ -7,7 +7,7 @@ import android.graphics.Path;
 import android.graphics.RectF;
 import android.util.AttributeSet;
 
-import androidx.appcompat.widget.AppCompatImageView;
+import com.google.android.material.imageview.ShapeableImageView;
 
 import com.telsario.filedwork.R;
 
@@ -15,7 +15,7 @@ import com.telsario.filedwork.R;
  * An ImageView clipped to a shape: a rounded rectangle (shape_mode round_rect, corner radius
  * round_radius) or a circle (shape_mode circle).
  */
-public class ShapedImageView extends AppCompatImageView {
+public class ShapedImageView extends ShapeableImageView {
 
     public static final int SHAPE_ROUND_RECT = 0;
     public static final int SHAPE_CIRCLE = 1;

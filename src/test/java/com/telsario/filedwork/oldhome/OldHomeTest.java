@@ -1,0 +1,206 @@
+package com.telsario.filedwork.oldhome;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.telsario.filedwork.R;
+import com.telsario.filedwork.common.ACache;
+import com.telsario.filedwork.host.AppHost;
+import com.telsario.filedwork.ui.LoginActivity;
+import com.telsario.filedwork.ui.MainNewActivity;
+import com.telsario.filedwork.ui.fragments.HomeFragment;
+import com.telsario.filedwork.ui.fragments.HomeRegionalManagerFragment;
+import com.telsario.filedwork.ui.fragments.KnowFragment;
+import com.telsario.filedwork.ui.fragments.MessageFragment;
+import com.telsario.filedwork.ui.fragments.MessageNewFragment;
+import com.telsario.filedwork.ui.fragments.MyFragment;
+import com.telsario.filedwork.ui.know.FAQActivity;
+import com.telsario.filedwork.ui.message.MessageListActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+
+/**
+ * The older home's pages, each shown on its host MainNewActivity as its pager shows it, against the
+ * backend stand-in, for the demo salesman.
+ */
+@Config(qualifiers = "h2000dp")
+@RunWith(RobolectricTestRunner.class)
+public class OldHomeTest {
+
+    @Before
+    public void setUp() {
+        AppHost.backend();
+        ACache cache = ACache.get(AppHost.app());
+        // what LoginActivity stores for the demo account (a salesman)
+        cache.put("token", "token-10001");
+        cache.put("userId", "10001");
+        cache.put("name", "王明");
+        cache.put("departmentName", "华东销售一部");
+        cache.put("highestLevelId", "301");
+        cache.put("highestLevel", "3");
+        cache.put("employeeId", "10001");
+    }
+
+    /** Shows the page on the older home: the pager marks it visible, then it is created. */
+    private static MainNewActivity host(Fragment page) {
+        MainNewActivity home = Robolectric.buildActivity(MainNewActivity.class).setup().get();
+        page.setUserVisibleHint(true);
+        home.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        AppHost.settle();
+        return home;
+    }
+
+    /** Taps the list or grid row that shows the text. */
+    private static void tap(Activity screen, String text) {
+        View row = find(screen.getWindow().getDecorView(), text);
+        while (!(row.getParent() instanceof AdapterView)) {
+            row = (View) row.getParent();
+        }
+        AdapterView<?> list = (AdapterView<?>) row.getParent();
+        list.performItemClick(row, list.getPositionForView(row), 0);
+        AppHost.settle();
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString().trim())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void homeShowsTheSalesmansMenus() {
+        List<String> texts = AppHost.texts(host(new HomeFragment()));
+        assertTrue(texts.toString(), texts.contains("首页"));
+        assertTrue(texts.contains("我的客户"));
+        assertTrue(texts.contains("利润分析"));
+        assertTrue(texts.contains("常用工具"));
+    }
+
+    @Test
+    public void homeEntryNotYetAvailableSaysSo() {
+        MainNewActivity home = host(new HomeFragment());
+        tap(home, "库存查询");
+        assertEquals("功能开发中，敬请期待", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(AppHost.app()).getNextStartedActivity());
+    }
+
+    @Test
+    public void regionalManagerHomeAsksForTheMessageTypes() {
+        List<String> texts = AppHost.texts(host(new HomeRegionalManagerFragment()));
+        assertTrue(texts.contains("首页"));
+        assertNull(ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void knowledgeListsItsEntriesAndCommonProblemsOpenTheQuestions() {
+        MainNewActivity home = host(new KnowFragment());
+        List<String> texts = AppHost.texts(home);
+        assertTrue(texts.toString(), texts.contains("招商视频专区"));
+        assertTrue(texts.contains("销售资讯"));
+
+        tap(home, "常见问题");
+        Activity faq = AppHost.follow();
+        assertTrue(faq instanceof FAQActivity);
+        texts = AppHost.texts(faq);
+        assertTrue(texts.toString(), texts.contains("常见问题"));
+        assertTrue(texts.contains("机油多久更换一次？"));
+        assertTrue(texts.contains("保养"));
+    }
+
+    @Test
+    public void knowledgeEntryNotYetAvailableOpensNothing() {
+        tap(host(new KnowFragment()), "产品手册");
+        assertNull(shadowOf(AppHost.app()).getNextStartedActivity());
+    }
+
+    @Test
+    public void messagesListTheTypesAndOpenOne() {
+        MainNewActivity home = host(new MessageFragment());
+        List<String> texts = AppHost.texts(home);
+        assertTrue(texts.toString(), texts.contains("系统通知"));
+        assertTrue(texts.contains("五月机油促销已开始"));
+
+        tap(home, "系统通知");
+        Intent opened = shadowOf(AppHost.app()).getNextStartedActivity();
+        assertEquals(MessageListActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals("1", opened.getStringExtra("id"));
+    }
+
+    @Test
+    public void newMessagesListTheReminders() {
+        List<String> texts = AppHost.texts(host(new MessageNewFragment()));
+        assertTrue(texts.toString(), texts.contains("配送提醒"));
+        assertTrue(texts.contains("运单D2024050101已发出"));
+        assertTrue(texts.contains("订单提醒"));
+    }
+
+    @Test
+    public void withoutANetworkThePagesSaySo() {
+        ConnectivityManager network = (ConnectivityManager) AppHost.app().getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(network).setActiveNetworkInfo(null);
+
+        MainNewActivity home = host(new MessageNewFragment());
+        assertEquals(View.VISIBLE, home.findViewById(R.id.tv_retry).getVisibility());
+
+        host(new KnowFragment());
+        assertEquals(AppHost.app().getString(R.string.error_network), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void myPageShowsTheUserAndSignsOut() {
+        MainNewActivity home = host(new MyFragment());
+        List<String> texts = AppHost.texts(home);
+        assertTrue(texts.toString(), texts.contains("王明"));
+        assertTrue(texts.contains("华东销售一部"));
+
+        AppHost.click(home, R.id.btn_login);
+        ACache cache = ACache.get(AppHost.app());
+        assertEquals("", cache.getAsString("token"));
+        assertEquals("", cache.getAsString("userId"));
+        assertTrue(home.isFinishing());
+        assertEquals(LoginActivity.class.getName(),
+                shadowOf(AppHost.app()).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void myPageSignedOutOffersTheLogin() {
+        ACache.get(AppHost.app()).put("token", "");
+        MainNewActivity home = host(new MyFragment());
+        List<String> texts = AppHost.texts(home);
+        assertTrue(texts.contains("未登录"));
+
+        AppHost.click(home, R.id.btn_login);
+        assertEquals(LoginActivity.class.getName(),
+                shadowOf(home).getNextStartedActivityForResult().intent.getComponent().getClassName());
+    }
+}
