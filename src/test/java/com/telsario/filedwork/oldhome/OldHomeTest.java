@@ -12,6 +12,8 @@ import android.net.ConnectivityManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
+import android.widget.ListView;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -112,6 +114,28 @@ public class OldHomeTest {
         tap(home, "库存查询");
         assertEquals("功能开发中，敬请期待", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(AppHost.app()).getNextStartedActivity());
+    }
+
+    @Test
+    public void regionalManagersHomeShowsTheMonthAndSwitchesTheArea() {
+        ACache cache = ACache.get(AppHost.app());
+        cache.put("highestLevelId", "101");
+        cache.put("highestLevel", "1");
+        cache.put("regionalManagerId", "101");
+        cache.put("employeeId", "");
+        MainNewActivity home = host(new HomeFragment());
+        List<String> texts = AppHost.texts(home);
+        assertTrue(texts.toString(), texts.contains("区域"));
+        assertTrue(texts.contains("￥128000.00"));
+
+        AppHost.click(home, R.id.tv_left);
+        PopupWindow picker = shadowOf(AppHost.app()).getLatestPopupWindow();
+        ListView areas = picker.getContentView().findViewById(R.id.lv_pop1);
+        assertEquals(3, areas.getCount());
+        areas.performItemClick(null, 1, 0);
+        AppHost.settle();
+        assertEquals("上海区域", ((TextView) home.findViewById(R.id.tv_left)).getText().toString());
+        assertTrue(!picker.isShowing());
     }
 
     @Test
