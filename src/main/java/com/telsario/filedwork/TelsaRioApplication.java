@@ -66,10 +66,6 @@ public class TelsaRioApplication extends Application {
         screens.put("AddLabelActivity", activity);
     }
 
-    public void setmAddNewCustomActivity(Activity activity) {
-        screens.put("AddNewCustomActivity", activity);
-    }
-
     public void setmContactActivity(Activity activity) {
         screens.put("ContactActivity", activity);
     }

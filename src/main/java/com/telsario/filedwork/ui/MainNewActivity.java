@@ -6,6 +6,7 @@ import com.telsario.filedwork.TelsaRioApplication;
 import com.telsario.filedwork.bean.CustomerDetailBean;
 import com.telsario.filedwork.interfaces.OnCustomerDetailEditListener;
 import com.telsario.filedwork.ui.base.BaseActivity;
+import com.telsario.filedwork.ui.fragments.CustomFragment;
 
 /**
  * The older home of another version, the host of the fragments in ui.fragments (home, customers,
@@ -44,5 +45,9 @@ public class MainNewActivity extends BaseActivity implements OnCustomerDetailEdi
 
     @Override
     public void onCustomerDetailEdit(int flag, CustomerDetailBean.Customer customer) {
+        // the customer list reloads, showing the customer as saved
+        if (CustomFragment.fragment != null && CustomFragment.fragment.isAdded()) {
+            CustomFragment.fragment.onRefresh();
+        }
     }
 }

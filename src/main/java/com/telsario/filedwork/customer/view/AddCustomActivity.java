@@ -41,6 +41,7 @@ import com.telsario.filedwork.R;
 import com.telsario.filedwork.bean.AddCustomInit;
 import com.telsario.filedwork.bean.AddNewCustomerBean;
 import com.telsario.filedwork.bean.Contacter;
+import com.telsario.filedwork.bean.CustomerDetailBean;
 import com.telsario.filedwork.bean.CustomerNewDetailBean;
 import com.telsario.filedwork.bean.Image;
 import com.telsario.filedwork.bean.KeyValueBean;
@@ -62,6 +63,10 @@ import com.telsario.filedwork.customer.adapter.CustomerNewLabelAdapter;
 import com.telsario.filedwork.customer.adapter.MultipleRolesAdapter;
 import com.telsario.filedwork.customer.bean.CustomerBaseEnum;
 import com.telsario.filedwork.https.HttpUtils;
+import com.telsario.filedwork.interfaces.OnAddressListener;
+import com.telsario.filedwork.interfaces.OnContactAddedListener;
+import com.telsario.filedwork.interfaces.OnContactEditListener;
+import com.telsario.filedwork.interfaces.OnCustomerLabelAddListener;
 import com.telsario.filedwork.librarypublic.utils.OnMultiClickListener;
 import com.telsario.filedwork.route.CustomerRoutes;
 import com.telsario.filedwork.route.MapAddress;
@@ -97,7 +102,8 @@ import org.json.JSONObject;
 /**
  * 添加客户
  */
-public class AddCustomActivity extends BaseActivity implements GridCardImageAdapter.GridViewListener{
+public class AddCustomActivity extends BaseActivity implements GridCardImageAdapter.GridViewListener,
+        OnContactAddedListener, OnContactEditListener, OnCustomerLabelAddListener, OnAddressListener {
     public static final String CONTENT = "content";
     public static final String FILE = "file";
     @BindView(R.id.tv_step)
@@ -310,7 +316,7 @@ public class AddCustomActivity extends BaseActivity implements GridCardImageAdap
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        TelsaRioApplication.getInstance().setmAddNewCustomActivity(null);
+        TelsaRioApplication.getInstance().setmAddCustomActivity(null);
         mGridCardImageAdapter.setGridViewListener(null);
     }
 
@@ -1732,5 +1738,59 @@ public class AddCustomActivity extends BaseActivity implements GridCardImageAdap
                 }
             }
         });
+    }
+    /**
+     * The contact and label forms that find this screen open (it registers with the application)
+     * hand their result here: the form's one contact, its labels, its logistics address.
+     */
+    @Override
+    public void onContactAdded(CustomerDetailBean.Contacter contacter) {
+        mContacter = contacter;
+        this.contacter = contacter.name;
+        position = contacter.position;
+        positionName = contacter.positionName;
+        et_contact.setText(contacter.name);
+        tv_role.setText(contacter.positionName);
+    }
+
+    @Override
+    public void onContactEdit(CustomerDetailBean.Contacter contacter) {
+        onContactAdded(contacter);
+    }
+
+    @Override
+    public void OnCustomerLabelAdd(List<CustomerDetailBean.Label> list) {
+        customerTagsList = new ArrayList<>();
+        List<String> ids = new ArrayList<>();
+        for (CustomerDetailBean.Label label : list) {
+            CustomerNewDetailBean.TagsList tag = new CustomerNewDetailBean.TagsList();
+            tag.id = label.id;
+            tag.tagName = label.labelName;
+            customerTagsList.add(tag);
+            ids.add(label.id);
+        }
+        mAddNewCustomerBean.cstTags = TextUtils.join(",", ids);
+        customerNewLabelAdapter.setData(customerTagsList);
+        ll_edit_label.setVisibility(list.isEmpty() ? View.GONE : View.VISIBLE);
+    }
+
+    @Override
+    public void OnAddAddress(CustomerDetailBean.Address address) {
+        et_logistics_provinces.setText(address.provinceName + address.cityName + address.districtName);
+        et_logistics_detailed.setText(address.address);
+        view_logistics_provinces.setVisibility(View.VISIBLE);
+        et_consignee.setText(address.consignee);
+        et_consignee_phone.setText(address.mobile);
+        mLogisticsAddress.provinceName = address.provinceName;
+        mLogisticsAddress.cityName = address.cityName;
+        mLogisticsAddress.districtName = address.districtName;
+        mLogisticsAddress.address = address.address;
+        mLogisticsAddress.longitude = address.longitude;
+        mLogisticsAddress.latitude = address.latitude;
+    }
+
+    @Override
+    public void OnModifyAddress(int position, CustomerDetailBean.Address address) {
+        OnAddAddress(address);
     }
 }

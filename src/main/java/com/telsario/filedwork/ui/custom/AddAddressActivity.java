@@ -16,6 +16,7 @@ import butterknife.ButterKnife;
 import com.amap.api.services.core.PoiItem;
 import com.telsario.filedwork.TelsaRioApplication;
 import com.telsario.filedwork.R;
+import com.telsario.filedwork.customer.view.AddCustomActivity;
 import com.telsario.filedwork.bean.CustomerDetailBean;
 import com.telsario.filedwork.common.ACache;
 import com.telsario.filedwork.common.CommonUtils;
@@ -324,7 +325,7 @@ public class AddAddressActivity extends BaseActivity {
             params.put("latitude", poiItem.getLatLonPoint().getLatitude());
         }
 
-        HttpUtils.post("http://app.fieldsales.example/employee/customerAddress/addAddress", params, new AsyncHttpResponseHandler() {
+        HttpUtils.post(com.telsario.filedwork.config.Constants.getDatabaseUrl() + "customerAddress/addAddress", params, new AsyncHttpResponseHandler() {
             @Override
             public void onStart() {
                 super.onStart();
@@ -441,7 +442,7 @@ public class AddAddressActivity extends BaseActivity {
         params.put("consignee", consignee);
         params.put("mobile", mobile);
 
-        HttpUtils.post("http://app.fieldsales.example/employee/customerAddress/updateAddress", params, new AsyncHttpResponseHandler() {
+        HttpUtils.post(com.telsario.filedwork.config.Constants.getDatabaseUrl() + "customerAddress/updateAddress", params, new AsyncHttpResponseHandler() {
             @Override
             public void onStart() {
                 super.onStart();

@@ -15,6 +15,7 @@ import butterknife.ButterKnife;
 import com.amap.api.services.core.PoiItem;
 import com.telsario.filedwork.TelsaRioApplication;
 import com.telsario.filedwork.R;
+import com.telsario.filedwork.customer.view.AddCustomActivity;
 import com.telsario.filedwork.bean.CustomerDetailBean;
 import com.telsario.filedwork.common.ACache;
 import com.telsario.filedwork.common.AppManager;

@@ -25,6 +25,7 @@ import butterknife.ButterKnife;
 
 import com.telsario.filedwork.TelsaRioApplication;
 import com.telsario.filedwork.R;
+import com.telsario.filedwork.customer.view.AddCustomActivity;
 import com.telsario.filedwork.bean.CustomerDetailBean;
 import com.telsario.filedwork.common.ACache;
 import com.telsario.filedwork.common.CommonUtils;
@@ -349,7 +350,7 @@ public class AddContactActivity extends BaseActivity implements TextWatcher {
             params.put("email", email);
             params.put("creater", creater);
             params.put("openAccount", openAccount);
-            HttpUtils.post("http://app.autoparts.example/employee/customerContact/addContact", params, new AsyncHttpResponseHandler() {
+            HttpUtils.post(com.telsario.filedwork.config.Constants.getDatabaseUrl() + "customerContact/addContact", params, new AsyncHttpResponseHandler() {
                 @Override
                 public void onStart() {
                     super.onStart();
@@ -417,7 +418,7 @@ public class AddContactActivity extends BaseActivity implements TextWatcher {
         } else {
             RequestParams params = new RequestParams();
             params.put("phone", phone);
-            HttpUtils.post("http://app.autoparts.example/employee/customer/checkPhone", params, new AsyncHttpResponseHandler() {
+            HttpUtils.post(com.telsario.filedwork.config.Constants.getDatabaseUrl() + "customer/checkPhone", params, new AsyncHttpResponseHandler() {
                 @Override
                 public void onStart() {
                     super.onStart();

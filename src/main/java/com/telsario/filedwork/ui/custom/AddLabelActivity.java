@@ -11,6 +11,7 @@ import butterknife.ButterKnife;
 
 import com.telsario.filedwork.TelsaRioApplication;
 import com.telsario.filedwork.R;
+import com.telsario.filedwork.customer.view.AddCustomActivity;
 import com.telsario.filedwork.bean.CustomerDetailBean;
 import com.telsario.filedwork.common.CommonUtils;
 import com.telsario.filedwork.common.LogUtils;
@@ -200,7 +201,7 @@ public class AddLabelActivity extends BaseActivity implements CustomerAllLabelAd
             // The result of this call is not used.
             SystemUtil.readAssetsByName(this, "searchResult.json", "UTF-8");
             RequestParams params = new RequestParams();
-            String requestUrlAllLabel = "https://app.vendor.example/employee/customer/getAllLabels";
+            String requestUrlAllLabel = com.telsario.filedwork.config.Constants.getDatabaseUrl() + "customer/getAllLabels";
             HttpUtils.post(requestUrlAllLabel, params, new AsyncHttpResponseHandler() {
                 @Override
                 public void onStart() {
@@ -267,7 +268,7 @@ public class AddLabelActivity extends BaseActivity implements CustomerAllLabelAd
             // sb is built only in updateLabelList. If the user confirms before changing the
             // selection, it is still null here. Note the request key is spelled "lables".
             params.put("lables", sb);
-            String requestUrlPostAddLabels = "https://app.vendor.example/employee/customer/updateCstLabel";
+            String requestUrlPostAddLabels = com.telsario.filedwork.config.Constants.getDatabaseUrl() + "customer/updateCstLabel";
             HttpUtils.post(requestUrlPostAddLabels, params, new AsyncHttpResponseHandler() {
                 @Override
                 public void onStart() {

@@ -226,7 +226,7 @@ public class ContactActivity extends BaseActivity implements OnContactEditListen
             params.put("modifier", userId);
             params.put("qq", contacter.qq);
             params.put("wechat", contacter.wechat);
-            HttpUtils.post("https://app.carparts.example/employee/customerContact/openAccount", params, new AsyncHttpResponseHandler() {
+            HttpUtils.post(com.telsario.filedwork.config.Constants.getDatabaseUrl() + "customerContact/openAccount", params, new AsyncHttpResponseHandler() {
                 @Override
                 public void onStart() {
                     super.onStart();

@@ -381,7 +381,7 @@ public class CustomDetailActivity extends BaseActivity implements OnContactAdded
             params.put("cstId", cstId);
             // The loading dialog opens in onStart and closes in onFinish. onFinish runs after
             // either success or failure.
-            HttpUtils.post("http://app.host.example/employee/customer/detail", params, new AsyncHttpResponseHandler() {
+            HttpUtils.post(com.telsario.filedwork.config.Constants.getDatabaseUrl() + "customer/detail", params, new AsyncHttpResponseHandler() {
                 @Override
                 public void onStart() {
                     super.onStart();
@@ -442,7 +442,7 @@ public class CustomDetailActivity extends BaseActivity implements OnContactAdded
         if (CommonUtils.isNetworkAvailable()) {
             RequestParams params = new RequestParams();
             params.put("id", addressId);
-            HttpUtils.post("http://app.host.example/employee/customerAddress/deleteAddress", params, new AsyncHttpResponseHandler() {
+            HttpUtils.post(com.telsario.filedwork.config.Constants.getDatabaseUrl() + "customerAddress/deleteAddress", params, new AsyncHttpResponseHandler() {
                 @Override
                 public void onStart() {
                     super.onStart();

@@ -23,6 +23,7 @@ import butterknife.ButterKnife;
 
 import com.telsario.filedwork.TelsaRioApplication;
 import com.telsario.filedwork.R;
+import com.telsario.filedwork.customer.view.AddCustomActivity;
 import com.telsario.filedwork.bean.CustomerDetailBean.Contacter;
 import com.telsario.filedwork.common.ACache;
 import com.telsario.filedwork.common.CommonUtils;
@@ -404,7 +405,7 @@ public class EditContactActivity extends BaseActivity implements TextWatcher {
             params.put("email", email);
             // openAccount is sent from the original contact, not from the switch.
             params.put("openAccount", contacter.openAccount);
-            HttpUtils.post("https://app.fieldwork.example/employee/customerContact/updateContact", params, new AsyncHttpResponseHandler() {
+            HttpUtils.post(com.telsario.filedwork.config.Constants.getDatabaseUrl() + "customerContact/updateContact", params, new AsyncHttpResponseHandler() {
                 @Override
                 public void onStart() {
                     super.onStart();
@@ -473,7 +474,7 @@ public class EditContactActivity extends BaseActivity implements TextWatcher {
             RequestParams params = new RequestParams();
             params.put("phone", phone);
 
-            HttpUtils.post("https://app.fieldwork.example/employee/customer/checkPhone", params, new AsyncHttpResponseHandler() {
+            HttpUtils.post(com.telsario.filedwork.config.Constants.getDatabaseUrl() + "customer/checkPhone", params, new AsyncHttpResponseHandler() {
                 @Override
                 public void onStart() {
                     super.onStart();

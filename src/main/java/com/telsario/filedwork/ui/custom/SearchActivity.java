@@ -357,7 +357,7 @@ public class SearchActivity extends BaseActivity implements TextWatcher {
         params.put("directShopName", searchContent);
         params.put("employeeId", employeeId);
 
-        HttpUtils.post("http://app.fieldservice.example/employee/customer/search", params, new AsyncHttpResponseHandler() {
+        HttpUtils.post(com.telsario.filedwork.config.Constants.getDatabaseUrl() + "customer/search", params, new AsyncHttpResponseHandler() {
 
             @Override
             public void onStart() {

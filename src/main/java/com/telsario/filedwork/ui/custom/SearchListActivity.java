@@ -122,7 +122,7 @@ public class SearchListActivity extends BaseActivity implements XListView.IXList
             params.put("flag", "");
             params.put("employeeId", employeeId);
             params.put("areaId", "");
-            HttpUtils.post("http://app.fieldwork.example/employee/customer/queryListByPage", params, new AsyncHttpResponseHandler() {
+            HttpUtils.post(com.telsario.filedwork.config.Constants.getDatabaseUrl() + "customer/queryListByPage", params, new AsyncHttpResponseHandler() {
 
                 @Override
                 public void onStart() {

@@ -812,7 +812,7 @@ public class CustomFragment extends BaseLazyFragment implements XListView.IXList
             params.put("employeeId", employeeId);                                           //员工id
             params.put("areaId", areaId);                                                    //大区id
 
-            HttpUtils.post("https://app.partsfield.example/employee/customer/queryListByPage", params, new AsyncHttpResponseHandler() {
+            HttpUtils.post(com.telsario.filedwork.config.Constants.getDatabaseUrl() + "customer/queryListByPage", params, new AsyncHttpResponseHandler() {
                 @Override
                 public void onStart() {
                     super.onStart();
@@ -918,7 +918,7 @@ public class CustomFragment extends BaseLazyFragment implements XListView.IXList
             // type "1" is sent as is; the server decides its meaning.
             params.put("type", "1");
             params.put("employeeId", employeeId);
-            HttpUtils.post("https://app.partsfield.example/employee/area/getRegion", params, new AsyncHttpResponseHandler() {
+            HttpUtils.post(com.telsario.filedwork.config.Constants.getDatabaseUrl() + "area/getRegion", params, new AsyncHttpResponseHandler() {
                 @Override
                 public void onStart() {
                     super.onStart();
