@@ -53,7 +53,11 @@ import static java.nio.charset.StandardCharsets.UTF_8;
  * its field named by "into"; with "by": the posted record whose field "by" equals that request
  * parameter; with "from": each posted record's field of that name (a JSON posted as one
  * parameter) stands for the record; with "fields": each field named there (the name the list
- * reads) is shown with its text, in which each {name} is the posted field of that name.</li>
+ * reads) is shown with its text, in which each {name} is the posted field of that name;</li>
+ * <li>"updates": a path whose posted records update the answer: each one's fields replace those
+ * of the objects in it whose field "key" has the record's value (a saved edit);</li>
+ * <li>"match": {request parameter: field}: the answer's list ("data", or its field "into") keeps
+ * the records whose field holds the parameter's text, when the request gives it (a search).</li>
  * </ul>
  * Every POST's parameters (form, JSON or multipart fields) are kept in memory per path, with an
  * "id" when they have none. Uploaded files are kept and served back; the answer is the list of
@@ -154,6 +158,21 @@ public class BackendServer {
 
     private JsonElement payload(JsonObject entry, Map<String, String> params) {
         JsonElement sample = entry.has("data") ? entry.get("data").deepCopy() : JsonNull.INSTANCE;
+        if (entry.has("updates")) {
+            overlay(sample, posted.getOrDefault(entry.get("updates").getAsString(), new ArrayList<>()), entry.get("key").getAsString());
+        }
+        if (entry.has("match")) {
+            JsonArray list = entry.has("into") ? sample.getAsJsonObject().getAsJsonArray(entry.get("into").getAsString()) : sample.getAsJsonArray();
+            entry.getAsJsonObject("match").entrySet().forEach(match -> {
+                String wanted = params.get(match.getKey());
+                for (int i = list.size() - 1; wanted != null && i >= 0; i--) {
+                    JsonElement field = list.get(i).getAsJsonObject().get(match.getValue().getAsString());
+                    if (field == null || !field.getAsString().contains(wanted)) {
+                        list.remove(i);
+                    }
+                }
+            });
+        }
         if (!entry.has("shows")) {
             return sample;
         }
@@ -184,6 +203,28 @@ public class BackendServer {
         JsonArray list = entry.has("into") ? sample.getAsJsonObject().getAsJsonArray(entry.get("into").getAsString()) : sample.getAsJsonArray();
         records.forEach(list::add);
         return sample;
+    }
+
+    /**
+     * Lays each record over the objects (at any depth) whose field key has the record's value:
+     * the fields they both have take the record's values.
+     */
+    private static void overlay(JsonElement element, List<JsonObject> records, String key) {
+        if (element.isJsonArray()) {
+            element.getAsJsonArray().forEach(item -> overlay(item, records, key));
+        }
+        if (!element.isJsonObject()) {
+            return;
+        }
+        JsonObject object = element.getAsJsonObject();
+        for (JsonObject record : records) {
+            if (object.has(key) && object.get(key).isJsonPrimitive() && record.has(key)
+                    && object.get(key).getAsString().equals(record.get(key).getAsString())) {
+                record.entrySet().stream().filter(field -> object.has(field.getKey()))
+                        .forEach(field -> object.add(field.getKey(), field.getValue()));
+            }
+        }
+        object.entrySet().forEach(field -> overlay(field.getValue(), records, key));
     }
 
     /**

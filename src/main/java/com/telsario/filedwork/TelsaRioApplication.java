@@ -6,6 +6,8 @@ import android.content.Context;
 
 import com.galnovex.router.NCZRouter;
 import com.telsario.filedwork.common.ActivityStackManager;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -13,7 +15,8 @@ import java.util.Map;
 /**
  * The app; it keeps itself for the code that needs the application context without a caller's
  * context (network checks, sounds, the Flutter plugin), follows the activity in front and starts
- * the router (ARouter, through NCZRouter).
+ * the router (ARouter, through NCZRouter) and the image loader that the older screens show
+ * pictures with.
  */
 public class TelsaRioApplication extends Application {
 
@@ -32,6 +35,7 @@ public class TelsaRioApplication extends Application {
         instance = this;
         registerActivityLifecycleCallbacks(new ActivityStackManager());
         NCZRouter.init(this);
+        ImageLoader.getInstance().init(ImageLoaderConfiguration.createDefault(this));
     }
 
     public static TelsaRioApplication getInstance() {
