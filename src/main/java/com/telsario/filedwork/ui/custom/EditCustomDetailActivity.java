@@ -1,5 +1,6 @@
 package com.telsario.filedwork.ui.custom;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.os.Parcelable;
 import android.text.TextUtils;
@@ -44,12 +45,14 @@ import org.json.JSONObject;
 
 /**
  * 编辑客户详情: opened from the customer detail with its customer, contacts, addresses and labels.
- * The contact, address and label forms it opens report back to it (it registers with the
- * application while open); saving posts the customer's base fields and hands the edited customer
- * to the detail screen.
+ * The address, label and contact-account forms it opens report back to it (it registers with the
+ * application while open), the contact form with its result; saving posts the customer's base
+ * fields and hands the edited customer to the detail screen.
  */
 public class EditCustomDetailActivity extends BaseActivity implements OnContactAddedListener, OnOpenAccountListener,
         OnCustomerLabelAddListener, OnAddressListener {
+
+    private static final int ADD_CONTACT = 1;
 
     ProgressBar uploadProgress;
     TextView tv_left;
@@ -151,14 +154,14 @@ public class EditCustomDetailActivity extends BaseActivity implements OnContactA
         tv_left.setOnClickListener(v -> finish());
         btn_cancel.setOnClickListener(v -> finish());
         ll_add_contact.setOnClickListener(v -> {
-            Bundle bundle = new Bundle();
-            bundle.putString("cstId", cstId);
-            bundle.putString("PAGE_SOURCE_TYPE", "3");
-            openActivity(AddContactActivity.class, bundle);
+            Intent intent = new Intent(this, AddContactActivity.class);
+            intent.putExtra("cstId", cstId);
+            intent.putExtra("PAGE_SOURCE_TYPE", "3");
+            startActivityForResult(intent, ADD_CONTACT);
         });
         mlv_contacts.setOnItemClickListener((parent, view, pos, id) -> {
             Bundle bundle = new Bundle();
-            bundle.putBoolean("isShow", true);
+            bundle.putBoolean("isShow", getIntent().getBooleanExtra("isShow", false));
             bundle.putSerializable("contacter", contacterList.get(pos));
             bundle.putInt("position", pos);
             openActivity(ContactActivity.class, bundle);
@@ -243,6 +246,14 @@ public class EditCustomDetailActivity extends BaseActivity implements OnContactA
                 showToast(error.getMessage());
             }
         });
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == ADD_CONTACT && resultCode == RESULT_OK) {
+            onContactAdded((CustomerDetailBean.Contacter) data.getSerializableExtra("contacter"));
+        }
     }
 
     @Override
