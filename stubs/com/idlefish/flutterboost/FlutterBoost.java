@@ -26,6 +26,10 @@ public class FlutterBoost {
         return INSTANCE;
     }
 
+    public FlutterEngine getEngine() {
+        return engine;
+    }
+
     public Activity currentActivity() {
         return currentActivity;
     }

@@ -1,9 +1,11 @@
-// Stand-in for flutter_boost's activity container: no Flutter page is drawn here; it is listed in
+// Stand-in for flutter_boost's activity container: no Flutter page is drawn here; it keeps the page
+// url, parameters and unique id its intent was built with (CachedEngineIntentBuilder), is listed in
 // FlutterContainerManager while it lives, and finishContainer closes it handing the result back
 // under "ActivityResult".
 package com.idlefish.flutterboost.containers;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -13,7 +15,38 @@ import java.util.UUID;
 
 public class FlutterBoostActivity extends Activity implements FlutterViewContainer {
     public static final String ACTIVITY_RESULT_KEY = "ActivityResult";
-    private final String uniqueId = UUID.randomUUID().toString();
+    private static final String EXTRA_URL = "url";
+    private static final String EXTRA_URL_PARAM = "url_param";
+    private static final String EXTRA_UNIQUE_ID = "unique_id";
+    private final String ownId = UUID.randomUUID().toString();
+
+    public static class CachedEngineIntentBuilder {
+        private final Intent intent = new Intent();
+        private final Class<? extends FlutterBoostActivity> activityClass;
+
+        public CachedEngineIntentBuilder(Class<? extends FlutterBoostActivity> activityClass) {
+            this.activityClass = activityClass;
+        }
+
+        public CachedEngineIntentBuilder url(String url) {
+            intent.putExtra(EXTRA_URL, url);
+            return this;
+        }
+
+        public CachedEngineIntentBuilder urlParams(Map<String, Object> params) {
+            intent.putExtra(EXTRA_URL_PARAM, params == null ? null : new HashMap<>(params));
+            return this;
+        }
+
+        public CachedEngineIntentBuilder uniqueId(String uniqueId) {
+            intent.putExtra(EXTRA_UNIQUE_ID, uniqueId);
+            return this;
+        }
+
+        public Intent build(Context context) {
+            return new Intent(intent).setClass(context, activityClass);
+        }
+    }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -27,9 +60,19 @@ public class FlutterBoostActivity extends Activity implements FlutterViewContain
         super.onDestroy();
     }
 
+    public String getUrl() {
+        return getIntent().getStringExtra(EXTRA_URL);
+    }
+
+    @SuppressWarnings("unchecked")
+    public Map<String, Object> getUrlParams() {
+        return (Map<String, Object>) getIntent().getSerializableExtra(EXTRA_URL_PARAM);
+    }
+
     @Override
     public String getUniqueId() {
-        return uniqueId;
+        String uniqueId = getIntent().getStringExtra(EXTRA_UNIQUE_ID);
+        return uniqueId != null ? uniqueId : ownId;
     }
 
     @Override

@@ -4,16 +4,22 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 
+import com.galnovex.flutterspark.FlutterSpark;
 import com.galnovex.router.NCZRouter;
 import com.telsario.filedwork.common.ActivityStackManager;
+import com.telsario.filedwork.flutter.FlutterRouteDelegate;
+import com.telsario.filedwork.flutter.SupermanFlutterPlugin;
+import com.telsario.filedwork.route.BaseRoute;
 
 import java.util.HashMap;
 import java.util.Map;
+import java.util.regex.Pattern;
 
 /**
  * The app; it keeps itself for the code that needs the application context without a caller's
- * context (network checks, sounds, the Flutter plugin), follows the activity in front and starts
- * the router (ARouter, through NCZRouter).
+ * context (network checks, sounds, the Flutter plugin), follows the activity in front, starts
+ * the router (ARouter, through NCZRouter) and Flutter (FlutterSpark, with the app's plugin), and
+ * routes the Flutter pages (czsm://page/flutter/...) to their container.
  */
 public class TelsaRioApplication extends Application {
 
@@ -32,6 +38,9 @@ public class TelsaRioApplication extends Application {
         instance = this;
         registerActivityLifecycleCallbacks(new ActivityStackManager());
         NCZRouter.init(this);
+        FlutterRouteDelegate flutterRoutes = new FlutterRouteDelegate();
+        FlutterSpark.instance().setup(this, flutterRoutes, engine -> engine.getPlugins().add(new SupermanFlutterPlugin()));
+        NCZRouter.instance().registerPolicy(Pattern.compile(BaseRoute.ROOT_FLUTTER + "/.*"), flutterRoutes);
     }
 
     public static TelsaRioApplication getInstance() {
