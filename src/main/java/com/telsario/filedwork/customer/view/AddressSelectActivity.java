@@ -181,7 +181,14 @@ public class AddressSelectActivity extends BaseActivity implements GeocodeSearch
         Bundle bundle = new Bundle();
         bundle.putParcelable("poiItem", mPlaces.get(mAdapter.getSelectedPos()));
         bundle.putBoolean("isShowSendToGroup", mIsShowSendToGroup);
-        openActivity(ProvinceActivity.class, bundle);
+        openActivity(provinceScreen(), bundle);
+    }
+
+    /**
+     * The screen that picks the province by hand (the earlier picker has its own).
+     */
+    protected Class<?> provinceScreen() {
+        return ProvinceActivity.class;
     }
 
     /**

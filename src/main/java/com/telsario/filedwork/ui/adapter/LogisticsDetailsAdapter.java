@@ -146,7 +146,7 @@ public class LogisticsDetailsAdapter extends BaseAdapter {
 					imagesArray = new String[images.size()];
 					for (int i = 0; i < images.size(); i++) {
 						if (images.get(i).url.startsWith("/kangzhong/InsideApp")){
-							imagesArray[i] = "http://image-host.example" + images.get(i).url;
+							imagesArray[i] = com.telsario.filedwork.config.Constants.getGateWayUrl() + images.get(i).url;
 						}else if (!images.get(i).url.isEmpty()){
 							imagesArray[i] = images.get(i).url;
 						}

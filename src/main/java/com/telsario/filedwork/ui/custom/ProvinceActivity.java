@@ -153,7 +153,7 @@ public class ProvinceActivity extends BaseActivity {
         } else {
             RequestParams params = new RequestParams();
             // The endpoint takes no parameters and returns every province in one response.
-            String url = "http://app.fieldapi.example/employee//customerAddress/queryProvinces";
+            String url = com.telsario.filedwork.config.Constants.getDatabaseUrl() + "customerAddress/queryProvinces";
             HttpUtils.post(true, url, params, new AsyncHttpResponseHandler() {
                 @Override
                 public void onStart() {

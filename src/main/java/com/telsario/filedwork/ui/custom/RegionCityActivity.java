@@ -117,9 +117,8 @@ public class RegionCityActivity extends BaseActivity {
         province_list.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int position, long l) {
-                // Unlike the province step, the position is used without subtracting the header
-                // row or checking bounds, so it indexes dataList directly.
-                ProvinceBean pro = (ProvinceBean) dataList.get(position);
+                // position 0 is the list header
+                ProvinceBean pro = (ProvinceBean) dataList.get(position - 1);
                 int sdk_int = Build.VERSION.SDK_INT;
                 Intent intent = new Intent(RegionCityActivity.this, RegionDistrictActivity.class);
                 Bundle bundle = new Bundle();
@@ -165,7 +164,7 @@ public class RegionCityActivity extends BaseActivity {
             // parseInt throws NumberFormatException if the province id is missing or not numeric;
             // the id was built from regionId in the province step.
             params.put("id", Integer.parseInt(province_id));
-            String url = "http://app.fieldapi.example/employee//customerAddress/queryCities";
+            String url = com.telsario.filedwork.config.Constants.getDatabaseUrl() + "customerAddress/queryCities";
             HttpUtils.post(true, url, params, new AsyncHttpResponseHandler() {
                 @Override
                 public void onStart() {

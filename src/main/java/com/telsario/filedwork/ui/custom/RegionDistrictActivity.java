@@ -166,7 +166,7 @@ public class RegionDistrictActivity extends BaseActivity {
         RequestParams params = new RequestParams();
         params.put("id", Integer.parseInt(cityId));
 
-        HttpUtils.post(true, "http://app.fieldservice.example/employee//customerAddress/queryDistricts", params, new AsyncHttpResponseHandler() {
+        HttpUtils.post(true, com.telsario.filedwork.config.Constants.getDatabaseUrl() + "customerAddress/queryDistricts", params, new AsyncHttpResponseHandler() {
 
             @Override
             public void onStart() {

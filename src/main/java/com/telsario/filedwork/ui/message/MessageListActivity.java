@@ -194,7 +194,7 @@ public class MessageListActivity extends BaseActivity implements XListView.IXLis
             params.put("type", type);
             params.put("page", curr_page);
             params.put("rows", page_size);
-            HttpUtils.post("http://app.fieldwork.example/employee/message/queryMessageInfo", params, new AsyncHttpResponseHandler() {
+            HttpUtils.post(com.telsario.filedwork.config.Constants.getDatabaseUrl() + "message/queryMessageInfo", params, new AsyncHttpResponseHandler() {
                 @Override
                 public void onStart() {
                     super.onStart();

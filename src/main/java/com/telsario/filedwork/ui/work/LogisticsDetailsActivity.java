@@ -49,7 +49,7 @@ public class LogisticsDetailsActivity extends BaseActivity {
         params.put("id", getIntent().getStringExtra("id"));
         params.put("type", getIntent().getStringExtra("type"));
         mBinding.llLoading.setStatus(LoadingLayout.Loading);
-        HttpUtils.post("http://app.logistics.example/employee/tms/getLogisticsDetail", params, new AsyncHttpResponseHandler() {
+        HttpUtils.post(com.telsario.filedwork.config.Constants.getDatabaseUrl() + "tms/getLogisticsDetail", params, new AsyncHttpResponseHandler() {
             @Override
             public void onSuccess(int statusCode, Header[] headers, byte[] responseBody) {
                 mBinding.llLoading.setStatus(LoadingLayout.Success);

@@ -64,7 +64,7 @@ public class ReceivingElectronicSignActivity extends BaseActivity {
         params.put("type", getIntent().getStringExtra("type"));
         params.put("status", "3");
         params.put("signUrl", signUrl);
-        HttpUtils.post("http://app.logistics.example/employee/tms/updateStatus", params, new AsyncHttpResponseHandler() {
+        HttpUtils.post(com.telsario.filedwork.config.Constants.getDatabaseUrl() + "tms/updateStatus", params, new AsyncHttpResponseHandler() {
             @Override
             public void onSuccess(int statusCode, Header[] headers, byte[] responseBody) {
                 try {

@@ -205,7 +205,7 @@ public class WayBillActivity extends BaseActivity {
                     imagesArray = new String[dataList.size()];
                     for (int i = 0; i < dataList.size(); i++) {
                         if (dataList.get(i).url.startsWith("/partsco/InsideApp")) {
-                            imagesArray[i] = "http://image.logistics.example" + dataList.get(i).url;
+                            imagesArray[i] = com.telsario.filedwork.config.Constants.getGateWayUrl() + dataList.get(i).url;
                         } else if (!dataList.get(i).url.isEmpty()) {
                             imagesArray[i] = dataList.get(i).url;
                         }
@@ -361,10 +361,10 @@ public class WayBillActivity extends BaseActivity {
             String url = "";
             if ("1".equalsIgnoreCase(tag)){
                 params.put("id", id);
-                url = "http://app.logistics.example/employee/tms/getDetailById";
+                url = com.telsario.filedwork.config.Constants.getDatabaseUrl() + "tms/getDetailById";
             }else if ("2".equalsIgnoreCase(tag)){
                 params.put("serviceId", id);
-                url = "http://app.logistics.example/employee/tms/getDetailByServiceId";
+                url = com.telsario.filedwork.config.Constants.getDatabaseUrl() + "tms/getDetailByServiceId";
             }
             params.put("type", Integer.parseInt(type));
             HttpUtils.post(url, params, new AsyncHttpResponseHandler() {
@@ -428,7 +428,7 @@ public class WayBillActivity extends BaseActivity {
             params.put("status", status);
             params.put("type", mWayBillDetailsBean.type);
 
-            HttpUtils.post("http://app.logistics.example/employee/tms/updateStatus", params, new AsyncHttpResponseHandler() {
+            HttpUtils.post(com.telsario.filedwork.config.Constants.getDatabaseUrl() + "tms/updateStatus", params, new AsyncHttpResponseHandler() {
                 @Override
                 public void onStart() {
                     super.onStart();

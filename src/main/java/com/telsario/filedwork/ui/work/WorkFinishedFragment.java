@@ -233,7 +233,7 @@ public class WorkFinishedFragment extends BaseLazyFragment implements XListView.
             // The key parameter is always the empty string here.
             params.put("key", "");
             params.put("employeeId", employeeId);
-            HttpUtils.post("https://app.fieldservice.example/employee/tms/getDeliveryList", params,
+            HttpUtils.post(com.telsario.filedwork.config.Constants.getDatabaseUrl() + "tms/getDeliveryList", params,
                     new AsyncHttpResponseHandler() {
                         @Override
                         public void onStart() {

@@ -219,7 +219,7 @@ public class WorkOngoingFragment extends BaseLazyFragment implements XListView.I
             // instead.
             params.put("key", "");
             params.put("employeeId", employeeId);
-            HttpUtils.post("http://app.autoparts.example/employee/tms/getDeliveryList", params, new AsyncHttpResponseHandler() {
+            HttpUtils.post(com.telsario.filedwork.config.Constants.getDatabaseUrl() + "tms/getDeliveryList", params, new AsyncHttpResponseHandler() {
 
                 @Override
                 public void onStart() {

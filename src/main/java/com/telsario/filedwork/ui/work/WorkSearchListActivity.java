@@ -198,7 +198,7 @@ public class WorkSearchListActivity extends BaseActivity implements XListView.IX
             // The search text is sent as the filter, with no type or employeeId, unlike the
             // ongoing list.
             params.put("key", key);
-            HttpUtils.post("http://app.autoparts.example/employee/tms/getDeliveryList", params, new AsyncHttpResponseHandler() {
+            HttpUtils.post(com.telsario.filedwork.config.Constants.getDatabaseUrl() + "tms/getDeliveryList", params, new AsyncHttpResponseHandler() {
 
                 @Override
                 public void onStart() {
