@@ -34,6 +34,7 @@ public class LogisticsDetailsActivity extends BaseActivity {
     @Override
     protected void initData() {
         mAdapter = new LogisticsDetailsAdapter(this);
+        mAdapter.setData(null);   // an empty list: the adapter counts its list from the start
         mBinding.xlvLogisticsDetail.setAdapter(mAdapter);
         mBinding.xlvLogisticsDetail.setEmptyView(mBinding.tvEmpty);
         getData();
