@@ -182,6 +182,19 @@ public class HostsTest {
     }
 
     @Test
+    public void aScannedServiceNumberOpensItsWayBill() {
+        WorkActivity work = work();
+        AppHost.click(work, R.id.tv_right);
+        ShadowActivity.IntentForResult scan = shadowOf(work).getNextStartedActivityForResult();
+        shadowOf(work).callOnActivityResult(scan.requestCode, Activity.RESULT_OK, new Intent().putExtra("SCAN_RESULT", "SV1001"));
+        Activity bill = AppHost.follow();
+        assertTrue(bill instanceof WayBillActivity);
+        assertTrue(AppHost.texts(bill).contains("王氏车行"));
+        assertTrue(AppHost.texts(bill).contains("已签收"));
+        assertEquals(View.GONE, bill.findViewById(R.id.btn_submit).getVisibility());
+    }
+
+    @Test
     public void logisticsShowTheWayBillsHistory() {
         AppHost.click(wayBill(), R.id.tv_next);
         Activity logistics = AppHost.follow();
