@@ -6,8 +6,6 @@ import com.telsario.filedwork.TelsaRioApplication;
 import com.telsario.filedwork.bean.CustomerDetailBean;
 import com.telsario.filedwork.interfaces.OnCustomerDetailEditListener;
 import com.telsario.filedwork.ui.base.BaseActivity;
-import com.nostra13.universalimageloader.core.ImageLoader;
-import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 import com.telsario.filedwork.ui.fragments.CustomFragment;
 
 /**
@@ -15,14 +13,12 @@ import com.telsario.filedwork.ui.fragments.CustomFragment;
  * knowledge, messages, my). The program's home is MenuActivity and nothing opens this one; it holds
  * what those fragments and the customer detail call on it. It registers itself with the
  * application while open, so a customer edited on its detail screen reaches the customer list.
- * It starts the image loader that its pages' lists and the screens they open show pictures with.
  */
 public class MainNewActivity extends BaseActivity implements OnCustomerDetailEditListener {
 
     @Override
     protected void initUI() {
         TelsaRioApplication.getInstance().setmMainActivity(this);
-        ImageLoader.getInstance().init(ImageLoaderConfiguration.createDefault(this));
     }
 
     @Override
