@@ -184,7 +184,7 @@ public class WorkFragment extends BaseLazyFragment implements XListView.IXListVi
         } else {
 
             RequestParams params = new RequestParams();
-            HttpUtils.post("http://app.fieldapp.example/employee/tms/getMenuList", params, new AsyncHttpResponseHandler() {
+            HttpUtils.post(com.telsario.filedwork.config.Constants.getDatabaseUrl() + "tms/getMenuList", params, new AsyncHttpResponseHandler() {
                 @Override
                 public void onStart() {
                     super.onStart();
