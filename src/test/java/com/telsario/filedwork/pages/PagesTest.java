@@ -1,0 +1,145 @@
+package com.telsario.filedwork.pages;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.telsario.filedwork.common.ACache;
+import com.telsario.filedwork.host.AppHost;
+import com.telsario.filedwork.ui.MainNewActivity;
+import com.telsario.filedwork.ui.fragments.KnowTrainFragment;
+import com.telsario.filedwork.ui.fragments.WorkFragment;
+import com.telsario.filedwork.ui.message.MessageSecondActivity;
+import com.telsario.filedwork.ui.message.SystemNoticeActivity;
+import com.telsario.filedwork.ui.webview.WebViewActivity;
+import com.telsario.filedwork.ui.work.WorkActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.List;
+
+/**
+ * Pages of the older home (work, training) hosted on MainNewActivity as its pager shows
+ * them, and the message categories page on the system notice screen, against the backend stand-in.
+ */
+@Config(qualifiers = "h2000dp")
+@RunWith(RobolectricTestRunner.class)
+public class PagesTest {
+
+    @Before
+    public void setUp() {
+        AppHost.backend();
+        ACache cache = ACache.get(AppHost.app());
+        // what LoginActivity stores for the demo account (a salesman)
+        cache.put("token", "token-10001");
+        cache.put("userId", "10001");
+        cache.put("employeeId", "10001");
+    }
+
+    /** Shows the page on the older home: the pager marks it visible, then it is created. */
+    private static MainNewActivity host(Fragment page) {
+        MainNewActivity home = Robolectric.buildActivity(MainNewActivity.class).setup().get();
+        page.setUserVisibleHint(true);
+        home.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        AppHost.settle();
+        return home;
+    }
+
+    private static Intent started() {
+        return shadowOf(AppHost.app()).getNextStartedActivity();
+    }
+
+    @Test
+    public void workMenuOpensTheDeliveries() {
+        MainNewActivity home = host(new WorkFragment());
+        List<String> texts = AppHost.texts(home);
+        assertTrue(texts.toString(), texts.contains("配送管理"));
+        assertTrue(texts.contains("物流查询"));
+
+        tap(home, "配送管理");
+        Intent opened = started();
+        assertEquals(WorkActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals(0, opened.getIntExtra("position", -1));
+    }
+
+
+    @Test
+    public void trainingShowsItsEntriesAndOpensAPage() {
+        MainNewActivity home = host(new KnowTrainFragment());
+        List<String> texts = AppHost.texts(home);
+        assertTrue(texts.toString(), texts.contains("专题视频"));
+        assertTrue(texts.contains("新人培训"));
+
+        tap(home, "新人培训");
+        Intent opened = started();
+        assertEquals(WebViewActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals("新人培训", opened.getStringExtra("title"));
+        assertEquals("http://localhost:18089/web/know/train/newcomer", opened.getStringExtra("url"));
+    }
+
+    @Test
+    public void systemNoticesListTheMessageCategories() {
+        SystemNoticeActivity notices = AppHost.open(SystemNoticeActivity.class);
+        List<String> texts = AppHost.texts(notices);
+        assertTrue(texts.toString(), texts.contains("系统通知"));
+        assertTrue(texts.contains("客户张记汽修的订单已发货"));
+
+        tap(notices, "客户张记汽修的订单已发货");
+        Intent opened = started();
+        assertEquals(MessageSecondActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals("2", opened.getStringExtra("type"));
+    }
+
+    @Test
+    public void aWorkEntryOfALinkOpensItsPageATrainingEntryThatIsNoPageNothing() {
+        tap(host(new WorkFragment()), "物流查询");
+        Intent opened = started();
+        assertEquals(WebViewActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals("物流查询", opened.getStringExtra("title"));
+        assertEquals("http://localhost:18089/web/tms/logistics", opened.getStringExtra("url"));
+
+        tap(host(new KnowTrainFragment()), "专题视频");
+        assertNull(started());
+    }
+
+    // until main's AppHost.tapRow lands
+    private static void tap(Activity screen, String text) {
+        View row = find(screen.getWindow().getDecorView(), text);
+        while (!(row.getParent() instanceof AdapterView)) {
+            row = (View) row.getParent();
+        }
+        AdapterView<?> list = (AdapterView<?>) row.getParent();
+        list.performItemClick(row, list.getPositionForView(row), 0);
+        AppHost.settle();
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString().trim())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
