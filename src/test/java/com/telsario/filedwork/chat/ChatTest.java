@@ -79,26 +79,12 @@ public class ChatTest {
 
     /** Clicks the shown view that holds this text. */
     private static void clickText(View root, String text) {
-        View view = find(root, text);
+        View view = AppHost.find(root, text);
         assertTrue("no " + text, view != null);
         view.performClick();
         AppHost.settle();
     }
 
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
 
     @Test
     public void aMessageToAContactShowsInTheConversationAndTheConversationList() {
@@ -185,7 +171,7 @@ public class ChatTest {
         Intent pick = shadowOf(chat).getNextStartedActivityForResult().intent;
         Activity members = AppHost.open(AtGroupPeopleActivity.class, new Intent(pick).setClass(AppHost.app(), AtGroupPeopleActivity.class));
         assertTrue(shows(members, "李华"));
-        View row = find(members.getWindow().getDecorView(), "李华");
+        View row = AppHost.find(members.getWindow().getDecorView(), "李华");
         while (!(row.getParent() instanceof RecyclerView)) {
             row = (View) row.getParent();
         }

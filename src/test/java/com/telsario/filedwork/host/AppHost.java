@@ -8,11 +8,14 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
+import com.loopj.android.http.AsyncHttpClient;
 import com.telsario.backend.BackendServer;
+import com.telsario.filedwork.https.HttpUtils;
 import com.telsario.filedwork.login.view.SecurityValidationActivity;
 
 import org.robolectric.Robolectric;
@@ -20,9 +23,12 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.ThreadPoolExecutor;
 
 /**
  * What the tests and the start command share: the backend stand-in on this machine, screens started
@@ -93,10 +99,11 @@ public final class AppHost {
 
     /**
      * Runs the main thread, moving its clock on, while the app's requests to the backend come back
-     * (they answer on the main thread) and its delayed steps come due.
+     * (they answer on the main thread) and its delayed steps come due; on a busy machine it goes on
+     * while the app's HTTP client still has a request under way.
      */
     public static void settle() {
-        for (int i = 0; i < 40; i++) {
+        for (int i = 0; i < 40 || (requestsInFlight() && i < 400); i++) {
             ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
             try {
                 Thread.sleep(15);
@@ -108,11 +115,49 @@ public final class AppHost {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ZERO);
     }
 
+    private static boolean requestsInFlight() {
+        try {
+            Field client = HttpUtils.class.getDeclaredField("CLIENT");
+            client.setAccessible(true);
+            ExecutorService pool = ((AsyncHttpClient) client.get(null)).getThreadPool();
+            return pool instanceof ThreadPoolExecutor && ((ThreadPoolExecutor) pool).getActiveCount() > 0;
+        } catch (ReflectiveOperationException e) {
+            return false;
+        }
+    }
+
     /** The texts the screen shows, in order: what its visible text views hold. */
     public static List<String> texts(Activity activity) {
         List<String> texts = new ArrayList<>();
         collect(activity.getWindow().getDecorView(), texts);
         return texts;
+    }
+
+    /** The view under root that shows this text (trimmed), or null. */
+    public static View find(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString().trim())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Taps the list row of the screen that shows this text, as a finger on the row does. */
+    public static void tapRow(Activity screen, String text) {
+        View row = find(screen.getWindow().getDecorView(), text);
+        while (!(row.getParent() instanceof AdapterView)) {
+            row = (View) row.getParent();
+        }
+        AdapterView<?> list = (AdapterView<?>) row.getParent();
+        list.performItemClick(row, list.getPositionForView(row), 0);
+        settle();
     }
 
     private static void collect(View view, List<String> texts) {

@@ -64,30 +64,7 @@ public class HostsTest {
     }
 
     /** Taps the list row that shows the text. */
-    private static void tap(Activity screen, String text) {
-        View row = find(screen.getWindow().getDecorView(), text);
-        while (!(row.getParent() instanceof AdapterView)) {
-            row = (View) row.getParent();
-        }
-        AdapterView<?> list = (AdapterView<?>) row.getParent();
-        list.performItemClick(row, list.getPositionForView(row), 0);
-        AppHost.settle();
-    }
 
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString().trim())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
 
     /** The delivery screen as WorkFragment's menu entry opens it. */
     private static WorkActivity work() {
@@ -95,7 +72,7 @@ public class HostsTest {
     }
 
     private static WayBillActivity wayBill() {
-        tap(work(), "李氏快修");
+        AppHost.tapRow(work(), "李氏快修");
         return (WayBillActivity) AppHost.follow();
     }
 
@@ -106,7 +83,7 @@ public class HostsTest {
         page.setUserVisibleHint(true);
         home.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
         AppHost.settle();
-        tap(home, "系统通知");
+        AppHost.tapRow(home, "系统通知");
         Activity list = AppHost.follow();
         assertTrue(list instanceof MessageListActivity);
         List<String> texts = AppHost.texts(list);
@@ -127,11 +104,11 @@ public class HostsTest {
         AppHost.click(picker.get(), R.id.tv_right);
         Activity province = AppHost.follow();
         assertTrue(province instanceof ProvinceActivity);
-        tap(province, "浙江省");
+        AppHost.tapRow(province, "浙江省");
         Activity city = AppHost.follow();
-        tap(city, "杭州市");
+        AppHost.tapRow(city, "杭州市");
         Activity district = AppHost.follow();
-        tap(district, "西湖区");
+        AppHost.tapRow(district, "西湖区");
         picker.newIntent(shadowOf(AppHost.app()).getNextStartedActivity());
         AppHost.settle();
 
@@ -176,7 +153,7 @@ public class HostsTest {
         Button submit = bill.findViewById(R.id.btn_submit);
         assertEquals("核对完毕,开始配送", submit.getText().toString());
         AppHost.click(bill, R.id.btn_submit);
-        find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定").performClick();
+        AppHost.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定").performClick();
         AppHost.settle();
         assertEquals("签收", submit.getText().toString());
     }

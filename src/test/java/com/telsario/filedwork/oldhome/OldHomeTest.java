@@ -74,30 +74,7 @@ public class OldHomeTest {
     }
 
     /** Taps the list or grid row that shows the text. */
-    private static void tap(Activity screen, String text) {
-        View row = find(screen.getWindow().getDecorView(), text);
-        while (!(row.getParent() instanceof AdapterView)) {
-            row = (View) row.getParent();
-        }
-        AdapterView<?> list = (AdapterView<?>) row.getParent();
-        list.performItemClick(row, list.getPositionForView(row), 0);
-        AppHost.settle();
-    }
 
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString().trim())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
 
     @Test
     public void homeShowsTheSalesmansMenus() {
@@ -111,7 +88,7 @@ public class OldHomeTest {
     @Test
     public void homeEntryNotYetAvailableSaysSo() {
         MainNewActivity home = host(new HomeFragment());
-        tap(home, "库存查询");
+        AppHost.tapRow(home, "库存查询");
         assertEquals("功能开发中，敬请期待", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(AppHost.app()).getNextStartedActivity());
     }
@@ -152,7 +129,7 @@ public class OldHomeTest {
         assertTrue(texts.toString(), texts.contains("招商视频专区"));
         assertTrue(texts.contains("销售资讯"));
 
-        tap(home, "常见问题");
+        AppHost.tapRow(home, "常见问题");
         Activity faq = AppHost.follow();
         assertTrue(faq instanceof FAQActivity);
         texts = AppHost.texts(faq);
@@ -163,7 +140,7 @@ public class OldHomeTest {
 
     @Test
     public void knowledgeEntryNotYetAvailableOpensNothing() {
-        tap(host(new KnowFragment()), "产品手册");
+        AppHost.tapRow(host(new KnowFragment()), "产品手册");
         assertNull(shadowOf(AppHost.app()).getNextStartedActivity());
     }
 
@@ -174,7 +151,7 @@ public class OldHomeTest {
         assertTrue(texts.toString(), texts.contains("系统通知"));
         assertTrue(texts.contains("五月机油促销已开始"));
 
-        tap(home, "系统通知");
+        AppHost.tapRow(home, "系统通知");
         Intent opened = shadowOf(AppHost.app()).getNextStartedActivity();
         assertEquals(MessageListActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals("1", opened.getStringExtra("id"));
