@@ -5,12 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.AdapterView;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
@@ -71,7 +66,7 @@ public class PagesTest {
         assertTrue(texts.toString(), texts.contains("配送管理"));
         assertTrue(texts.contains("物流查询"));
 
-        tap(home, "配送管理");
+        AppHost.tapRow(home, "配送管理");
         Intent opened = started();
         assertEquals(WorkActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals(0, opened.getIntExtra("position", -1));
@@ -85,7 +80,7 @@ public class PagesTest {
         assertTrue(texts.toString(), texts.contains("专题视频"));
         assertTrue(texts.contains("新人培训"));
 
-        tap(home, "新人培训");
+        AppHost.tapRow(home, "新人培训");
         Intent opened = started();
         assertEquals(WebViewActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals("新人培训", opened.getStringExtra("title"));
@@ -99,7 +94,7 @@ public class PagesTest {
         assertTrue(texts.toString(), texts.contains("系统通知"));
         assertTrue(texts.contains("客户张记汽修的订单已发货"));
 
-        tap(notices, "客户张记汽修的订单已发货");
+        AppHost.tapRow(notices, "客户张记汽修的订单已发货");
         Intent opened = started();
         assertEquals(MessageSecondActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals("2", opened.getStringExtra("type"));
@@ -107,39 +102,13 @@ public class PagesTest {
 
     @Test
     public void aWorkEntryOfALinkOpensItsPageATrainingEntryThatIsNoPageNothing() {
-        tap(host(new WorkFragment()), "物流查询");
+        AppHost.tapRow(host(new WorkFragment()), "物流查询");
         Intent opened = started();
         assertEquals(WebViewActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals("物流查询", opened.getStringExtra("title"));
         assertEquals("http://localhost:18089/web/tms/logistics", opened.getStringExtra("url"));
 
-        tap(host(new KnowTrainFragment()), "专题视频");
+        AppHost.tapRow(host(new KnowTrainFragment()), "专题视频");
         assertNull(started());
-    }
-
-    // until main's AppHost.tapRow lands
-    private static void tap(Activity screen, String text) {
-        View row = find(screen.getWindow().getDecorView(), text);
-        while (!(row.getParent() instanceof AdapterView)) {
-            row = (View) row.getParent();
-        }
-        AdapterView<?> list = (AdapterView<?>) row.getParent();
-        list.performItemClick(row, list.getPositionForView(row), 0);
-        AppHost.settle();
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString().trim())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }
