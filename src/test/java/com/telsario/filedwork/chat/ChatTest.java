@@ -22,7 +22,6 @@ import com.mivavex.chat.ui.TelsarioYonlineContactsActivity;
 import com.mivavex.chat.utils.ChatUtil;
 import com.telsario.filedwork.R;
 import com.telsario.filedwork.common.ACache;
-import com.telsario.filedwork.common.SPUtils;
 import com.telsario.filedwork.host.AppHost;
 import com.telsario.filedwork.im.view.AtGroupPeopleActivity;
 import com.telsario.filedwork.im.view.GroupChatActivity;
@@ -57,16 +56,10 @@ public class ChatTest {
         AppHost.backend();
         // each test starts signed out of the chat, as after a fresh start
         ChatUtil.logout(IGNORED);
+        AppHost.signIn();
         ACache cache = ACache.get(AppHost.app());
-        cache.put("token", "token-10001");
-        cache.put("userId", "10001");
-        cache.put("name", "王明");
-        cache.put("departmentId", "2001");
-        cache.put("departmentName", "华东销售一部");
         cache.put("hxUserId", "hx10001");
         cache.put("hxUserPwd", "GgqD6ryhfqQonGEBUWuVrA==");
-        SPUtils.saveStringData(AppHost.app(), "token", "token-10001");
-        SPUtils.saveStringData(AppHost.app(), "userId", "10001");
     }
 
     /** Whether the screen shows the text, once the backend's answers (slower on a busy machine) are in. */

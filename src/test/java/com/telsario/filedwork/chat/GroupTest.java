@@ -11,7 +11,6 @@ import android.content.Intent;
 import com.mivavex.chat.ui.ChatActivity;
 import com.telsario.filedwork.R;
 import com.telsario.filedwork.common.ACache;
-import com.telsario.filedwork.common.SPUtils;
 import com.telsario.filedwork.host.AppHost;
 import com.telsario.filedwork.im.view.AtGroupPeopleActivity;
 import com.telsario.filedwork.im.view.GroupChatActivity;
@@ -33,15 +32,10 @@ public class GroupTest {
     @Before
     public void setUp() {
         AppHost.backend();
+        AppHost.signIn();
         ACache cache = ACache.get(AppHost.app());
-        cache.put("token", "token-10001");
-        cache.put("userId", "10001");
-        cache.put("name", "王明");
-        cache.put("departmentId", "2001");
         cache.put("hxUserId", "hx10001");
         cache.put("hxUserPwd", "GgqD6ryhfqQonGEBUWuVrA==");
-        SPUtils.saveStringData(AppHost.app(), "token", "token-10001");
-        SPUtils.saveStringData(AppHost.app(), "userId", "10001");
     }
 
     /** Whether the screen shows the text, once the backend's answers (slower on a busy machine) are in. */

@@ -24,7 +24,7 @@ public class CustomerAddressTest {
     @Before
     public void setUp() {
         AppHost.backend();
-        CustomerTest.signIn();
+        AppHost.signIn();
     }
 
     @Test

@@ -30,7 +30,7 @@ public class CustomerContactTest {
     @Before
     public void setUp() {
         AppHost.backend();
-        CustomerTest.signIn();
+        AppHost.signIn();
     }
 
     private static ContactListActivity openList() {

@@ -10,8 +10,6 @@ import android.content.Intent;
 
 import com.telsario.filedwork.R;
 import com.telsario.filedwork.bean.SupplyInfoBean;
-import com.telsario.filedwork.common.ACache;
-import com.telsario.filedwork.common.SPUtils;
 import com.telsario.filedwork.customer.view.AddCustomActivity;
 import com.telsario.filedwork.customer.view.CustomerDetailsInformationActivity;
 import com.telsario.filedwork.customer.view.CustomerSelectActivity;
@@ -32,20 +30,9 @@ public class CustomerTest {
     @Before
     public void setUp() {
         AppHost.backend();
-        signIn();
+        AppHost.signIn();
     }
 
-    /** What LoginActivity stores for the demo account. */
-    static void signIn() {
-        ACache cache = ACache.get(AppHost.app());
-        cache.put("token", "token-10001");
-        cache.put("userId", "10001");
-        cache.put("name", "王明");
-        cache.put("departmentId", "2001");
-        cache.put("departmentName", "华东销售一部");
-        SPUtils.saveStringData(AppHost.app(), "token", "token-10001");
-        SPUtils.saveStringData(AppHost.app(), "userId", "10001");
-    }
 
     /** Whether the screen shows the text, once the backend's answer has come (a few settles at most). */
     static boolean shows(Activity screen, String text) {

@@ -14,8 +14,6 @@ import com.idlefish.flutterboost.FlutterBoost;
 import com.idlefish.flutterboost.containers.FlutterBoostActivity;
 import com.telsario.filedwork.R;
 import com.telsario.filedwork.bean.SupplyInfoBean;
-import com.telsario.filedwork.common.ACache;
-import com.telsario.filedwork.common.SPUtils;
 import com.telsario.filedwork.customer.view.AddCustomActivity;
 import com.telsario.filedwork.customer.view.AddNewCustomSuccessActivity;
 import com.telsario.filedwork.host.AppHost;
@@ -43,12 +41,7 @@ public class FlutterPageTest {
     public void setUp() {
         AppHost.backend();
         AppHost.grantPermissions();
-        ACache cache = ACache.get(AppHost.app());
-        cache.put("token", "token-10001");
-        cache.put("userId", "10001");
-        cache.put("name", "王明");
-        SPUtils.saveStringData(AppHost.app(), "token", "token-10001");
-        SPUtils.saveStringData(AppHost.app(), "userId", "10001");
+        AppHost.signIn();
     }
 
     /** The form as the phone check opens it for a supplier with a door photo. */

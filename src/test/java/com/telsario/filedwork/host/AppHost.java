@@ -15,6 +15,8 @@ import android.widget.TextView;
 
 import com.loopj.android.http.AsyncHttpClient;
 import com.telsario.backend.BackendServer;
+import com.telsario.filedwork.common.ACache;
+import com.telsario.filedwork.common.SPUtils;
 import com.telsario.filedwork.https.HttpUtils;
 import com.telsario.filedwork.login.view.SecurityValidationActivity;
 
@@ -71,6 +73,18 @@ public final class AppHost {
     }
 
     /** Creates, starts and resumes the screen, then lets it load. */
+    /** Stores what LoginActivity stores for the demo account (a salesman, 王明 of 华东销售一部). */
+    public static void signIn() {
+        ACache cache = ACache.get(app());
+        cache.put("token", "token-10001");
+        cache.put("userId", "10001");
+        cache.put("name", "王明");
+        cache.put("departmentId", "2001");
+        cache.put("departmentName", "华东销售一部");
+        SPUtils.saveStringData(app(), "token", "token-10001");
+        SPUtils.saveStringData(app(), "userId", "10001");
+    }
+
     public static <T extends Activity> T open(Class<T> screen) {
         return open(screen, new Intent(app(), screen));
     }

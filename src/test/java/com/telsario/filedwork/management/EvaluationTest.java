@@ -21,7 +21,7 @@ public class EvaluationTest {
     @Before
     public void setUp() {
         AppHost.backend();
-        Screens.signIn();
+        AppHost.signIn();
     }
 
     @Test

@@ -28,7 +28,7 @@ public class ReportTest {
     @Before
     public void setUp() {
         AppHost.backend();
-        Screens.signIn();
+        AppHost.signIn();
     }
 
     @Test

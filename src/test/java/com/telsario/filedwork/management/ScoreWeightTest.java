@@ -34,7 +34,7 @@ public class ScoreWeightTest {
     @Before
     public void setUp() {
         AppHost.backend();
-        Screens.signIn();
+        AppHost.signIn();
     }
 
     @Test

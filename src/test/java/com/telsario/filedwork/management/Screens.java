@@ -4,8 +4,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
-import com.telsario.filedwork.common.ACache;
-import com.telsario.filedwork.common.SPUtils;
 import com.telsario.filedwork.host.AppHost;
 
 import org.robolectric.Robolectric;
@@ -16,17 +14,6 @@ final class Screens {
     private Screens() {
     }
 
-    /** Stores what LoginActivity stores for the demo account. */
-    static void signIn() {
-        ACache cache = ACache.get(AppHost.app());
-        cache.put("token", "token-10001");
-        cache.put("userId", "10001");
-        cache.put("name", "王明");
-        cache.put("departmentId", "2001");
-        cache.put("departmentName", "华东销售一部");
-        SPUtils.saveStringData(AppHost.app(), "token", "token-10001");
-        SPUtils.saveStringData(AppHost.app(), "userId", "10001");
-    }
 
     /** A plain screen to start the area's screens from, as their callers do. */
     static Activity caller() {

@@ -24,7 +24,7 @@ public class TaskBoardTest {
     @Before
     public void setUp() {
         AppHost.backend();
-        Screens.signIn();
+        AppHost.signIn();
     }
 
     @Test

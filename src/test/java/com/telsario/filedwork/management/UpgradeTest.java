@@ -22,7 +22,7 @@ public class UpgradeTest {
     @Before
     public void setUp() {
         AppHost.backend();
-        Screens.signIn();
+        AppHost.signIn();
     }
 
     @Test

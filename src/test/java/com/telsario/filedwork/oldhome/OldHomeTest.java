@@ -65,7 +65,7 @@ public class OldHomeTest {
     }
 
     /** Shows the page on the older home: the pager marks it visible, then it is created. */
-    private static MainNewActivity host(Fragment page) {
+    public static MainNewActivity host(Fragment page) {
         MainNewActivity home = Robolectric.buildActivity(MainNewActivity.class).setup().get();
         page.setUserVisibleHint(true);
         home.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();

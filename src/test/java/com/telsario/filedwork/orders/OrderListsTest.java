@@ -10,8 +10,6 @@ import android.content.Intent;
 import android.widget.EditText;
 
 import com.telsario.filedwork.R;
-import com.telsario.filedwork.common.ACache;
-import com.telsario.filedwork.common.SPUtils;
 import com.telsario.filedwork.host.AppHost;
 import com.telsario.filedwork.quotation.bean.AccInfo;
 import com.telsario.filedwork.quotation.view.QuotationAddActivity;
@@ -43,13 +41,7 @@ public class OrderListsTest {
     @Before
     public void setUp() {
         AppHost.backend();
-        ACache cache = ACache.get(AppHost.app());
-        cache.put("token", "token-10001");
-        cache.put("userId", "10001");
-        cache.put("name", "王明");
-        cache.put("departmentId", "2001");
-        SPUtils.saveStringData(AppHost.app(), "token", "token-10001");
-        SPUtils.saveStringData(AppHost.app(), "userId", "10001");
+        AppHost.signIn();
     }
 
     private static boolean shows(Activity screen, String part) {

@@ -10,8 +10,6 @@ import android.content.pm.ResolveInfo;
 import android.widget.TextView;
 
 import com.telsario.filedwork.R;
-import com.telsario.filedwork.common.ACache;
-import com.telsario.filedwork.common.SPUtils;
 import com.telsario.filedwork.host.AppHost;
 import com.telsario.filedwork.smartcontainers.view.StorageManageActivity;
 import com.telsario.filedwork.ui.work.order.ManualInputVINActivity;
@@ -33,13 +31,7 @@ public class OrderScreensTest {
     @Before
     public void setUp() {
         AppHost.backend();
-        ACache cache = ACache.get(AppHost.app());
-        cache.put("token", "token-10001");
-        cache.put("userId", "10001");
-        cache.put("name", "王明");
-        cache.put("departmentId", "2001");
-        SPUtils.saveStringData(AppHost.app(), "token", "token-10001");
-        SPUtils.saveStringData(AppHost.app(), "userId", "10001");
+        AppHost.signIn();
     }
 
     /** Opens the screen that the chat's action resolves to, as the chat starts it. */

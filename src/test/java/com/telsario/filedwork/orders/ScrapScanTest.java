@@ -6,8 +6,6 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 
 import com.telsario.filedwork.R;
-import com.telsario.filedwork.common.ACache;
-import com.telsario.filedwork.common.SPUtils;
 import com.telsario.filedwork.host.AppHost;
 import com.telsario.filedwork.scrap.view.ScrapScanActivity;
 
@@ -30,11 +28,7 @@ public class ScrapScanTest {
     @Before
     public void setUp() {
         AppHost.backend();
-        ACache cache = ACache.get(AppHost.app());
-        cache.put("token", "token-10001");
-        cache.put("userId", "10001");
-        SPUtils.saveStringData(AppHost.app(), "token", "token-10001");
-        SPUtils.saveStringData(AppHost.app(), "userId", "10001");
+        AppHost.signIn();
     }
 
     /** The screen with a part's code read, as the capture view hands it on. */

@@ -7,10 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
-import androidx.fragment.app.Fragment;
 
 import com.telsario.filedwork.common.ACache;
 import com.telsario.filedwork.host.AppHost;
+import com.telsario.filedwork.oldhome.OldHomeTest;
 import com.telsario.filedwork.ui.MainNewActivity;
 import com.telsario.filedwork.ui.fragments.KnowTrainFragment;
 import com.telsario.filedwork.ui.fragments.WorkFragment;
@@ -22,7 +22,6 @@ import com.telsario.filedwork.ui.work.WorkActivity;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
@@ -46,14 +45,6 @@ public class PagesTest {
         cache.put("employeeId", "10001");
     }
 
-    /** Shows the page on the older home: the pager marks it visible, then it is created. */
-    private static MainNewActivity host(Fragment page) {
-        MainNewActivity home = Robolectric.buildActivity(MainNewActivity.class).setup().get();
-        page.setUserVisibleHint(true);
-        home.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
-        AppHost.settle();
-        return home;
-    }
 
     private static Intent started() {
         return shadowOf(AppHost.app()).getNextStartedActivity();
@@ -61,7 +52,7 @@ public class PagesTest {
 
     @Test
     public void workMenuOpensTheDeliveries() {
-        MainNewActivity home = host(new WorkFragment());
+        MainNewActivity home = OldHomeTest.host(new WorkFragment());
         List<String> texts = AppHost.texts(home);
         assertTrue(texts.toString(), texts.contains("配送管理"));
         assertTrue(texts.contains("物流查询"));
@@ -75,7 +66,7 @@ public class PagesTest {
 
     @Test
     public void trainingShowsItsEntriesAndOpensAPage() {
-        MainNewActivity home = host(new KnowTrainFragment());
+        MainNewActivity home = OldHomeTest.host(new KnowTrainFragment());
         List<String> texts = AppHost.texts(home);
         assertTrue(texts.toString(), texts.contains("专题视频"));
         assertTrue(texts.contains("新人培训"));
@@ -102,13 +93,13 @@ public class PagesTest {
 
     @Test
     public void aWorkEntryOfALinkOpensItsPageATrainingEntryThatIsNoPageNothing() {
-        AppHost.tapRow(host(new WorkFragment()), "物流查询");
+        AppHost.tapRow(OldHomeTest.host(new WorkFragment()), "物流查询");
         Intent opened = started();
         assertEquals(WebViewActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals("物流查询", opened.getStringExtra("title"));
         assertEquals("http://localhost:18089/web/tms/logistics", opened.getStringExtra("url"));
 
-        AppHost.tapRow(host(new KnowTrainFragment()), "专题视频");
+        AppHost.tapRow(OldHomeTest.host(new KnowTrainFragment()), "专题视频");
         assertNull(started());
     }
 }

@@ -24,7 +24,7 @@ public class ProjectScreensTest {
     @Before
     public void setUp() {
         AppHost.backend();
-        ProjectsTest.signIn();
+        AppHost.signIn();
     }
 
     @Test

@@ -7,8 +7,6 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 
 import com.telsario.filedwork.R;
-import com.telsario.filedwork.common.ACache;
-import com.telsario.filedwork.common.SPUtils;
 import com.telsario.filedwork.host.AppHost;
 import com.telsario.filedwork.ui.projectonline.AddSchemeActivity;
 import com.telsario.filedwork.ui.projectonline.RelateProjectRecordActivity;
@@ -32,20 +30,9 @@ public class ProjectsTest {
     @Before
     public void setUp() {
         AppHost.backend();
-        signIn();
+        AppHost.signIn();
     }
 
-    /** What LoginActivity stores for the demo account. */
-    static void signIn() {
-        ACache cache = ACache.get(AppHost.app());
-        cache.put("token", "token-10001");
-        cache.put("userId", "10001");
-        cache.put("name", "王明");
-        cache.put("departmentId", "2001");
-        cache.put("departmentName", "华东销售一部");
-        SPUtils.saveStringData(AppHost.app(), "token", "token-10001");
-        SPUtils.saveStringData(AppHost.app(), "userId", "10001");
-    }
 
     /** The scheme form of project 8101, as the project page's bridge opens it. */
     private static AddSchemeActivity schemeForm() {

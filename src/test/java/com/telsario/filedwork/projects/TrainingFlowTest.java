@@ -43,7 +43,7 @@ public class TrainingFlowTest {
     @Before
     public void setUp() {
         AppHost.backend();
-        ProjectsTest.signIn();
+        AppHost.signIn();
     }
 
     @Test

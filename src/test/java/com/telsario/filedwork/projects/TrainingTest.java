@@ -31,7 +31,7 @@ public class TrainingTest {
     @Before
     public void setUp() {
         AppHost.backend();
-        ProjectsTest.signIn();
+        AppHost.signIn();
     }
 
     @Test

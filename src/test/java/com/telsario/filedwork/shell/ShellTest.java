@@ -11,7 +11,6 @@ import android.view.ViewGroup;
 
 import com.telsario.filedwork.R;
 import com.telsario.filedwork.common.ACache;
-import com.telsario.filedwork.common.SPUtils;
 import com.telsario.filedwork.config.MyCustomerListEnum;
 import com.telsario.filedwork.customer.view.MyCustomerListActivity;
 import com.telsario.filedwork.home.view.MenuActivity;
@@ -39,13 +38,7 @@ public class ShellTest {
     public void signIn() {
         AppHost.backend();
         AppHost.grantPermissions();
-        ACache cache = ACache.get(AppHost.app());
-        cache.put("token", "token-10001");
-        cache.put("userId", "10001");
-        cache.put("name", "王明");
-        cache.put("departmentId", "2001");
-        SPUtils.saveStringData(AppHost.app(), "token", "token-10001");
-        SPUtils.saveStringData(AppHost.app(), "userId", "10001");
+        AppHost.signIn();
     }
 
     private static ResetPrivatePasswordActivity changePassword(int type, String oldPassword, String newPassword) {

@@ -29,7 +29,7 @@ public class VisitLogTest {
     @Before
     public void setUp() {
         AppHost.backend();
-        VisitPlanTest.signIn();
+        AppHost.signIn();
     }
 
     /** A daily visit of a customer, as VisitingNew2LogActivity.actionStart opens it. */

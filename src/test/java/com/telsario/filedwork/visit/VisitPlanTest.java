@@ -10,8 +10,6 @@ import android.content.Intent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.telsario.filedwork.R;
-import com.telsario.filedwork.common.ACache;
-import com.telsario.filedwork.common.SPUtils;
 import com.telsario.filedwork.host.AppHost;
 import com.telsario.filedwork.ui.visit.CustomSelectActivity;
 import com.telsario.filedwork.ui.visit.MyVisitActivity;
@@ -38,20 +36,9 @@ public class VisitPlanTest {
     @Before
     public void setUp() {
         AppHost.backend();
-        signIn();
+        AppHost.signIn();
     }
 
-    /** What LoginActivity stores for the demo account. */
-    static void signIn() {
-        ACache cache = ACache.get(AppHost.app());
-        cache.put("token", "token-10001");
-        cache.put("userId", "10001");
-        cache.put("name", "王明");
-        cache.put("departmentId", "2001");
-        cache.put("departmentName", "华东销售一部");
-        SPUtils.saveStringData(AppHost.app(), "token", "token-10001");
-        SPUtils.saveStringData(AppHost.app(), "userId", "10001");
-    }
 
     /** The date a day away from today, as the plan screen's picker writes it. */
     static String day(int fromToday) {

@@ -46,7 +46,7 @@ public class VisitScreensTest {
     @Before
     public void setUp() {
         AppHost.backend();
-        VisitPlanTest.signIn();
+        AppHost.signIn();
     }
 
     @Test
