@@ -21,12 +21,14 @@ import java.io.Reader;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.security.GeneralSecurityException;
+import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.function.Predicate;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -42,28 +44,49 @@ import static java.nio.charset.StandardCharsets.UTF_8;
  * the port the app's Constants point at. Run it alone with main(), or start() and stop() it.
  * <p>
  * The data file (the system property telsario.backend.data, else backend-data.json of this
- * package on the class path, else under stubs/ of the working directory) holds:
- * "accounts" (userName, password, and the "user" answered on login), "desKey" (the app's DES key
- * for passwords) and "paths", one entry per path:
+ * package on the class path, else under stubs/ of the working directory) holds "desKey" (the
+ * app's DES key for passwords), "accounts" (userName, password, privatePassword and the "user"
+ * answered on login) and "paths", one entry per path. An entry's answer is built in this order:
  * <ul>
- * <li>"data": the sample payload answered;</li>
- * <li>"per": a request parameter; "data" then holds one payload per value of it;</li>
- * <li>"login": true: checks userName and password (DES, as the app sends it) against the
- * accounts; answers the account's user, else refuses with "refusal";</li>
- * <li>"shows": a path whose posted records this one lists: appended to "data" (a list), or to
- * its field named by "into"; with "by": the posted record whose field "by" equals that request
- * parameter; with "from": each posted record's field of that name (a JSON posted as one
- * parameter) stands for the record; with "fields": each field named there (the name the list
- * reads) is shown with its text, in which each {name} is the posted field of that name;</li>
- * <li>"updates": a path whose posted records update the answer: each one's fields replace those
- * of the objects in it whose field "key" has the record's value (a saved edit);</li>
- * <li>"match": {request parameter: field}: the answer's list ("data", or its field "into") keeps
- * the records whose field holds the parameter's text, when the request gives it (a search).</li>
+ * <li>"data": the sample payload; with "per" (a request parameter) it holds one payload per value
+ * of it, and a value it lacks is refused;</li>
+ * <li>"shows": a path (or a list of paths) whose posted records this one lists: added to the list
+ * (the answer, or its field named by "into", a dotted path where "*" stands for each item of a
+ * list); with "from": each posted record's field of that name (a JSON posted as one parameter)
+ * stands for the record; with "fields": each field named there is shown with its text, in which
+ * each {name} is the posted field of that name;</li>
+ * <li>"updates": [{"path", "key", "param", "set"}]: each record posted to path, in the order
+ * posted, is laid over the objects (at any depth) whose field key equals the record's field param
+ * (default key): the fields "set" gives, else the record's fields that the object has (a saved
+ * edit, a follow, a read mark). The older form "updates": path with "key" still reads;</li>
+ * <li>"removes": [{"path", "key", "param"}]: the list's items whose key equals the param of a
+ * record posted to path are gone (a delete, a cancel);</li>
+ * <li>"match": {parameter: field}: the list keeps the items whose field holds the parameter's
+ * text (a keyword); "equal": {parameter: field}: whose field equals it (a code); a field may be
+ * dotted (customerVisit.isVisit), and "a|b" keeps an item when either holds it; a parameter that
+ * the request leaves out or empty filters nothing;</li>
+ * <li>"counts": {field: {where}}: the answer's field (an object answer) is set to the number of
+ * the list's items whose fields equal those of where, counted before the filters on those fields
+ * ({} counts the list as answered); with "of": a path, its list instead, for the same request;</li>
+ * <li>"page": {"number": parameter, "size": parameter}: only that page of the list;</li>
+ * <li>"pick": {parameter: field}: the answer is the list's item whose field equals the parameter
+ * (a detail); with none, the request is refused.</li>
  * </ul>
- * Every POST's parameters (form, JSON or multipart fields) are kept in memory per path, with an
- * "id" when they have none. Uploaded files are kept and served back; the answer is the list of
- * their URLs. Answers go in the envelope the app parses: success, info, result under /employee/,
- * code, msg, info elsewhere. A path with no entry is answered 404 in the same envelope.
+ * A POST keeps its parameters (form, JSON or multipart fields; values that are JSON are kept as
+ * such) in memory per path, with an "id" when they have none, and with "creates": {"field",
+ * "first", "in"} a new id (first, first + 1, ...) in that field (of its object "in"); the answer's
+ * strings {name} are then the kept record's fields. "account" entries act on the signed-in
+ * account (named by the request's userName or userId, else the last signed in): "login" (by
+ * userName or user id, and password), "password" (oldPassword checked, newPassword kept),
+ * "phone" (answers its masked phone), "checkPhone", "sendCode" (prints the code it would text),
+ * "judgeCode", "forget" (a new password), "privateCheck" (passWord), "privateSet" (newPassWord;
+ * type 1 checks oldPassWord), "bind" (the code checked, isBangding set), "keep" (the posted fields
+ * laid over the user); a wrong value is refused with the entry's "refusal". Uploaded files are
+ * kept and served back, and the answer is the list of their URLs; other paths under /files/ are
+ * served a small file of their type. {host} in an answer is the request's Host. Answers go in the
+ * envelope the app parses: success, info, result under /employee/, code, msg, info elsewhere,
+ * with the entry's "message" (else 操作成功) on success. A path with no entry is answered 404 in
+ * the same envelope. DELETE / forgets all that was kept and reads the data file again.
  */
 public class BackendServer {
 
@@ -74,15 +97,21 @@ public class BackendServer {
     private static final Pattern FILENAME = Pattern.compile("filename=\"([^\"]*)\"");
     private static final Pattern NAME = Pattern.compile("name=\"([^\"]*)\"");
     private static final Pattern FIELD = Pattern.compile("\\{(\\w+)}");
+    private static final byte[] PNG = Base64.getDecoder().decode(
+            "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAIAAACQd1PeAAAADElEQVR4nGNg+M8AAAICAQB7CYF4AAAAAElFTkSuQmCC");
 
     private final HttpServer server;
-    private final JsonObject data;
-    private final Map<String, List<JsonObject>> posted = new HashMap<>();
-    private final Map<String, byte[]> files = new HashMap<>();
+    private final SecureRandom random = new SecureRandom();
+    private JsonObject data;
+    private Map<String, List<JsonObject>> posted;
+    private List<Map.Entry<String, JsonObject>> postOrder;
+    private Map<String, byte[]> files;
+    private Map<String, String> codes;
+    private JsonObject signedIn;
 
-    private BackendServer(HttpServer server, JsonObject data) {
+    private BackendServer(HttpServer server) throws IOException {
         this.server = server;
-        this.data = data;
+        reset();
     }
 
     public static void main(String[] args) throws IOException {
@@ -99,7 +128,7 @@ public class BackendServer {
      */
     public static BackendServer start(int port) throws IOException {
         HttpServer server = HttpServer.create(new InetSocketAddress("localhost", port), 0);
-        BackendServer backend = new BackendServer(server, loadData());
+        BackendServer backend = new BackendServer(server);
         server.createContext("/", backend::handle);
         server.start();
         return backend;
@@ -113,6 +142,24 @@ public class BackendServer {
         server.stop(0);
     }
 
+    /** Forgets what was posted and changed, and reads the data file again. */
+    private synchronized void reset() throws IOException {
+        data = loadData();
+        posted = new HashMap<>();
+        postOrder = new ArrayList<>();
+        files = new HashMap<>();
+        codes = new HashMap<>();
+        signedIn = null;
+        for (JsonElement account : data.getAsJsonArray("accounts")) {
+            for (String field : new String[]{"password", "privatePassword"}) {
+                JsonObject object = account.getAsJsonObject();
+                if (object.has(field)) {
+                    object.addProperty(field, des(object.get(field).getAsString()));
+                }
+            }
+        }
+    }
+
     private static JsonObject loadData() throws IOException {
         String file = System.getProperty(DATA_PROPERTY);
         InputStream in = file != null ? new FileInputStream(file) : BackendServer.class.getClassLoader().getResourceAsStream(DATA_FILE);
@@ -124,12 +171,17 @@ public class BackendServer {
         }
     }
 
-    private void handle(HttpExchange exchange) throws IOException {
+    private synchronized void handle(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath();
         try {
+            if ("DELETE".equals(exchange.getRequestMethod()) && "/".equals(path)) {
+                reset();
+                send(exchange, 204, "text/plain", new byte[0]);
+                return;
+            }
             byte[] file = files.get(path);
-            if (file != null) {
-                send(exchange, 200, "application/octet-stream", file);
+            if (file != null || path.startsWith("/files/")) {
+                send(exchange, 200, "application/octet-stream", file != null ? file : sampleFile(path));
                 return;
             }
             Map<String, String> params = new LinkedHashMap<>();
@@ -139,102 +191,297 @@ public class BackendServer {
             if (!uploads.isEmpty()) {
                 JsonArray urls = new JsonArray();
                 uploads.forEach(urls::add);
-                answer(exchange, path, 200, urls, null);
+                answer(exchange, path, 200, urls, null, "操作成功");
             } else if (entry == null) {
-                answer(exchange, path, 404, JsonNull.INSTANCE, "No data for " + path);
-            } else if (entry.has("login")) {
-                JsonObject account = account(params);
-                answer(exchange, path, 200, account == null ? JsonNull.INSTANCE : account.get("user"),
-                        account == null ? entry.get("refusal").getAsString() : null);
+                answer(exchange, path, 404, JsonNull.INSTANCE, "No data for " + path, null);
             } else {
-                if ("POST".equals(exchange.getRequestMethod())) {
-                    keep(path, params);
+                JsonObject record = "POST".equals(exchange.getRequestMethod()) && !entry.has("account") ? keep(path, entry, params) : null;
+                JsonElement payload;
+                try {
+                    payload = entry.has("account") ? account(entry, params) : payload(path, entry, params);
+                } catch (Refusal refusal) {
+                    answer(exchange, path, 200, JsonNull.INSTANCE, refusal.getMessage(), null);
+                    return;
                 }
-                answer(exchange, path, 200, payload(entry, params), null);
+                if (record != null) {
+                    payload = fill(payload, record);
+                }
+                answer(exchange, path, 200, payload, null, entry.has("message") ? entry.get("message").getAsString() : "操作成功");
             }
         } catch (RuntimeException e) {
-            answer(exchange, path, 500, JsonNull.INSTANCE, e.toString());
+            answer(exchange, path, 500, JsonNull.INSTANCE, e.toString(), null);
         }
     }
 
-    private JsonElement payload(JsonObject entry, Map<String, String> params) {
-        JsonElement sample = entry.has("data") ? entry.get("data").deepCopy() : JsonNull.INSTANCE;
+    /** A request the server turns down, with the message the app shows. */
+    private static class Refusal extends RuntimeException {
+        Refusal(String message) {
+            super(message);
+        }
+    }
+
+    private JsonElement payload(String path, JsonObject entry, Map<String, String> params) {
+        JsonElement sample = entry.has("data") ? entry.get("data").deepCopy() : new JsonArray();
         if (entry.has("per")) {
             sample = sample.getAsJsonObject().get(String.valueOf(params.get(entry.get("per").getAsString())));
+            if (sample == null) {
+                throw new Refusal(refusal(entry));
+            }
+        }
+        List<JsonArray> lists = lists(sample, entry.has("into") ? entry.get("into").getAsString() : "");
+        for (String shown : names(entry.get("shows"))) {
+            for (JsonObject record : posted.getOrDefault(shown, new ArrayList<>())) {
+                lists.forEach(list -> list.add(shownRecord(entry, record)));
+            }
         }
         if (entry.has("updates")) {
-            overlay(sample, posted.getOrDefault(entry.get("updates").getAsString(), new ArrayList<>()), entry.get("key").getAsString());
+            JsonArray updates = entry.get("updates").isJsonArray() ? entry.getAsJsonArray("updates") : new JsonArray();
+            if (!entry.get("updates").isJsonArray()) {
+                JsonObject update = new JsonObject();
+                update.add("path", entry.get("updates"));
+                update.add("key", entry.get("key"));
+                updates.add(update);
+            }
+            overlay(sample, updates);
         }
-        if (entry.has("match")) {
-            JsonArray list = entry.has("into") ? sample.getAsJsonObject().getAsJsonArray(entry.get("into").getAsString()) : sample.getAsJsonArray();
-            entry.getAsJsonObject("match").entrySet().forEach(match -> {
-                String wanted = params.get(match.getKey());
-                for (int i = list.size() - 1; wanted != null && i >= 0; i--) {
-                    JsonElement field = list.get(i).getAsJsonObject().get(match.getValue().getAsString());
-                    if (field == null || !field.getAsString().contains(wanted)) {
-                        list.remove(i);
+        if (entry.has("removes")) {
+            for (JsonElement removal : entry.getAsJsonArray("removes")) {
+                JsonObject rule = removal.getAsJsonObject();
+                String key = rule.get("key").getAsString();
+                String param = rule.has("param") ? rule.get("param").getAsString() : key;
+                for (JsonObject record : posted.getOrDefault(rule.get("path").getAsString(), new ArrayList<>())) {
+                    lists.forEach(list -> removeIf(list, item -> record.has(param) && text(item, key) != null
+                            && text(item, key).equals(record.get(param).getAsString())));
+                }
+            }
+        }
+        if (entry.has("counts") && sample.isJsonObject()) {
+            JsonObject answer = sample.getAsJsonObject();
+            for (Map.Entry<String, JsonElement> count : entry.getAsJsonObject("counts").entrySet()) {
+                JsonObject where = count.getValue().getAsJsonObject();
+                List<JsonArray> counted = lists;
+                if (where.has("of")) {
+                    JsonObject other = data.getAsJsonObject("paths").getAsJsonObject(where.get("of").getAsString()).deepCopy();
+                    other.remove("page");
+                    other.remove("counts");
+                    other.add("unfiltered", where);
+                    counted = lists(payload(where.get("of").getAsString(), other, params), other.has("into") ? other.get("into").getAsString() : "");
+                } else {
+                    counted = copies(lists);
+                    filter(entry, counted, params, where);
+                }
+                int number = 0;
+                for (JsonArray list : counted) {
+                    for (JsonElement item : list) {
+                        number += where.entrySet().stream().allMatch(field -> "of".equals(field.getKey())
+                                || field.getValue().getAsString().equals(text(item, field.getKey()))) ? 1 : 0;
                     }
                 }
-            });
+                answer.addProperty(count.getKey(), number);
+            }
         }
-        if (!entry.has("shows")) {
-            return sample;
-        }
-        List<JsonObject> records = new ArrayList<>();
-        for (JsonObject record : posted.getOrDefault(entry.get("shows").getAsString(), new ArrayList<>())) {
-            JsonObject shown = (entry.has("from") ? record.getAsJsonObject(entry.get("from").getAsString()) : record).deepCopy();
-            if (entry.has("fields")) {
-                entry.getAsJsonObject("fields").entrySet().forEach(field -> {
-                    Matcher name = FIELD.matcher(field.getValue().getAsString());
-                    StringBuffer value = new StringBuffer();
-                    while (name.find()) {
-                        name.appendReplacement(value, Matcher.quoteReplacement(shown.get(name.group(1)).getAsString()));
+        filter(entry, lists, params, entry.has("unfiltered") ? entry.getAsJsonObject("unfiltered") : new JsonObject());
+        if (entry.has("page")) {
+            JsonObject page = entry.getAsJsonObject("page");
+            int number = Integer.parseInt(params.getOrDefault(page.get("number").getAsString(), "1"));
+            int size = Integer.parseInt(params.getOrDefault(page.get("size").getAsString(), "1000"));
+            for (JsonArray list : lists) {
+                removeIf(list, new Predicate<>() {
+                    private int index;
+
+                    @Override
+                    public boolean test(JsonElement item) {
+                        int at = index++;
+                        return at < (number - 1) * size || at >= number * size;
                     }
-                    shown.addProperty(field.getKey(), name.appendTail(value).toString());
                 });
             }
-            records.add(shown);
         }
-        if (entry.has("by")) {
-            String key = entry.get("by").getAsString();
-            for (JsonObject record : records) {
-                if (record.has(key) && record.get(key).getAsString().equals(params.get(key))) {
-                    return record;
+        if (entry.has("pick")) {
+            for (Map.Entry<String, JsonElement> pick : entry.getAsJsonObject("pick").entrySet()) {
+                String wanted = params.get(pick.getKey());
+                for (JsonArray list : lists) {
+                    for (JsonElement item : list) {
+                        if (wanted != null && wanted.equals(text(item, pick.getValue().getAsString()))) {
+                            return item;
+                        }
+                    }
                 }
             }
-            return sample;
+            throw new Refusal(refusal(entry));
         }
-        JsonArray list = entry.has("into") ? sample.getAsJsonObject().getAsJsonArray(entry.get("into").getAsString()) : sample.getAsJsonArray();
-        records.forEach(list::add);
         return sample;
     }
 
+    private static String refusal(JsonObject entry) {
+        return entry.has("refusal") ? entry.get("refusal").getAsString() : "没有这条记录";
+    }
+
+    /** Keeps the list items that the request's match and equal parameters ask for. */
+    private static void filter(JsonObject entry, List<JsonArray> lists, Map<String, String> params, JsonObject skipped) {
+        for (String rule : new String[]{"match", "equal"}) {
+            if (!entry.has(rule)) {
+                continue;
+            }
+            for (Map.Entry<String, JsonElement> match : entry.getAsJsonObject(rule).entrySet()) {
+                String wanted = params.get(match.getKey());
+                String[] fields = match.getValue().getAsString().split("\\|");
+                if (wanted == null || wanted.isEmpty() || skipped.has(fields[0])) {
+                    continue;
+                }
+                lists.forEach(list -> removeIf(list, item -> {
+                    for (String field : fields) {
+                        String value = text(item, field);
+                        if (value != null && ("match".equals(rule) ? value.contains(wanted) : value.equals(wanted))) {
+                            return false;
+                        }
+                    }
+                    return true;
+                }));
+            }
+        }
+    }
+
+    /** The lists at the dotted path (each item's for "*"); the answer itself for "". */
+    private static List<JsonArray> lists(JsonElement element, String path) {
+        List<JsonArray> found = new ArrayList<>();
+        if (path.isEmpty()) {
+            if (element.isJsonArray()) {
+                found.add(element.getAsJsonArray());
+            }
+            return found;
+        }
+        int dot = path.indexOf('.');
+        String head = dot < 0 ? path : path.substring(0, dot);
+        String rest = dot < 0 ? "" : path.substring(dot + 1);
+        if ("*".equals(head) && element.isJsonArray()) {
+            element.getAsJsonArray().forEach(item -> found.addAll(lists(item, rest)));
+        } else if (element.isJsonObject() && element.getAsJsonObject().has(head)) {
+            found.addAll(lists(element.getAsJsonObject().get(head), rest));
+        }
+        return found;
+    }
+
+    private static List<JsonArray> copies(List<JsonArray> lists) {
+        List<JsonArray> copies = new ArrayList<>();
+        lists.forEach(list -> copies.add(list.deepCopy()));
+        return copies;
+    }
+
+    private static void removeIf(JsonArray list, Predicate<JsonElement> gone) {
+        List<JsonElement> kept = new ArrayList<>();
+        list.forEach(item -> {
+            if (!gone.test(item)) {
+                kept.add(item);
+            }
+        });
+        while (list.size() > 0) {
+            list.remove(0);
+        }
+        kept.forEach(list::add);
+    }
+
+    /** The text of the item's field at the dotted path, or null. */
+    private static String text(JsonElement item, String path) {
+        JsonElement value = item;
+        for (String name : path.split("\\.")) {
+            if (!value.isJsonObject() || !value.getAsJsonObject().has(name)) {
+                return null;
+            }
+            value = value.getAsJsonObject().get(name);
+        }
+        return value.isJsonPrimitive() ? value.getAsString() : null;
+    }
+
+    private static List<String> names(JsonElement element) {
+        List<String> names = new ArrayList<>();
+        if (element != null && element.isJsonArray()) {
+            element.getAsJsonArray().forEach(name -> names.add(name.getAsString()));
+        } else if (element != null) {
+            names.add(element.getAsString());
+        }
+        return names;
+    }
+
+    private static JsonObject shownRecord(JsonObject entry, JsonObject record) {
+        JsonObject shown = (entry.has("from") && record.has(entry.get("from").getAsString())
+                ? record.getAsJsonObject(entry.get("from").getAsString()) : record).deepCopy();
+        if (entry.has("fields")) {
+            entry.getAsJsonObject("fields").entrySet().forEach(field ->
+                    shown.add(field.getKey(), fill(field.getValue(), shown)));
+        }
+        return shown;
+    }
+
     /**
-     * Lays each record over the objects (at any depth) whose field key has the record's value:
-     * the fields they both have take the record's values.
+     * The answer with each string {name} replaced by the record's field of that name (whole, when
+     * the string is only that) and each {name} within a text by its text.
      */
-    private static void overlay(JsonElement element, List<JsonObject> records, String key) {
+    private static JsonElement fill(JsonElement element, JsonObject record) {
         if (element.isJsonArray()) {
-            element.getAsJsonArray().forEach(item -> overlay(item, records, key));
+            JsonArray filled = new JsonArray();
+            element.getAsJsonArray().forEach(item -> filled.add(fill(item, record)));
+            return filled;
+        }
+        if (element.isJsonObject()) {
+            JsonObject filled = new JsonObject();
+            element.getAsJsonObject().entrySet().forEach(field -> filled.add(field.getKey(), fill(field.getValue(), record)));
+            return filled;
+        }
+        if (!element.isJsonPrimitive() || !element.getAsJsonPrimitive().isString()) {
+            return element;
+        }
+        Matcher name = FIELD.matcher(element.getAsString());
+        if (name.matches() && record.has(name.group(1))) {
+            return record.get(name.group(1));
+        }
+        StringBuffer value = new StringBuffer();
+        name.reset();
+        while (name.find()) {
+            JsonElement field = record.get(name.group(1));
+            name.appendReplacement(value, Matcher.quoteReplacement(field == null ? name.group()
+                    : field.isJsonPrimitive() ? field.getAsString() : field.toString()));
+        }
+        return new JsonPrimitive(name.appendTail(value).toString());
+    }
+
+    /**
+     * Lays each record posted to an update's path, in the order posted, over the objects (at any
+     * depth) whose field key equals the record's field param.
+     */
+    private void overlay(JsonElement element, JsonArray updates) {
+        for (Map.Entry<String, JsonObject> posting : postOrder) {
+            JsonObject record = posting.getValue();
+            for (JsonElement update : updates) {
+                JsonObject rule = update.getAsJsonObject();
+                String key = rule.get("key").getAsString();
+                String param = rule.has("param") ? rule.get("param").getAsString() : key;
+                if (rule.get("path").getAsString().equals(posting.getKey()) && record.has(param)) {
+                    overlay(element, key, record.get(param).getAsString(), rule.has("set") ? rule.getAsJsonObject("set") : record, !rule.has("set"));
+                }
+            }
+        }
+    }
+
+    private static void overlay(JsonElement element, String key, String value, JsonObject fields, boolean onlyHeld) {
+        if (element.isJsonArray()) {
+            element.getAsJsonArray().forEach(item -> overlay(item, key, value, fields, onlyHeld));
         }
         if (!element.isJsonObject()) {
             return;
         }
         JsonObject object = element.getAsJsonObject();
-        for (JsonObject record : records) {
-            if (object.has(key) && object.get(key).isJsonPrimitive() && record.has(key)
-                    && object.get(key).getAsString().equals(record.get(key).getAsString())) {
-                record.entrySet().stream().filter(field -> object.has(field.getKey()))
-                        .forEach(field -> object.add(field.getKey(), field.getValue()));
-            }
+        if (object.has(key) && object.get(key).isJsonPrimitive() && object.get(key).getAsString().equals(value)) {
+            fields.entrySet().stream().filter(field -> !onlyHeld || object.has(field.getKey()))
+                    .forEach(field -> object.add(field.getKey(), field.getValue().deepCopy()));
         }
-        object.entrySet().forEach(field -> overlay(field.getValue(), records, key));
+        object.entrySet().forEach(field -> overlay(field.getValue(), key, value, fields, onlyHeld));
     }
 
     /**
-     * Values that are JSON objects or lists are kept as such.
+     * Keeps the posted record; values that are JSON objects or lists are kept as such.
      */
-    private void keep(String path, Map<String, String> params) {
+    private JsonObject keep(String path, JsonObject entry, Map<String, String> params) {
         List<JsonObject> records = posted.computeIfAbsent(path, key -> new ArrayList<>());
         JsonObject record = new JsonObject();
         params.forEach((key, value) -> {
@@ -245,18 +492,98 @@ public class BackendServer {
         if (!record.has("id")) {
             record.addProperty("id", String.valueOf(records.size() + 1));
         }
-        records.add(record);
-    }
-
-    private JsonObject account(Map<String, String> params) {
-        for (JsonElement element : data.getAsJsonArray("accounts")) {
-            JsonObject account = element.getAsJsonObject();
-            if (account.get("userName").getAsString().equals(params.get("userName"))
-                    && des(account.get("password").getAsString()).equals(params.get("password"))) {
-                return account;
+        if (entry.has("creates")) {
+            JsonObject creates = entry.getAsJsonObject("creates");
+            JsonObject in = creates.has("in") && record.has(creates.get("in").getAsString())
+                    ? record.getAsJsonObject(creates.get("in").getAsString()) : record;
+            String field = creates.get("field").getAsString();
+            String id = String.valueOf(creates.get("first").getAsLong() + records.size());
+            if (!in.has(field) || in.get(field).getAsString().isEmpty() || "0".equals(in.get(field).getAsString())) {
+                in.addProperty(field, id);
+                record.addProperty(field, id);
             }
         }
-        return null;
+        records.add(record);
+        postOrder.add(Map.entry(path, record));
+        return record;
+    }
+
+    /** What an "account" entry does for the signed-in account. */
+    private JsonElement account(JsonObject entry, Map<String, String> params) {
+        String action = entry.get("account").getAsString();
+        JsonObject account = null;
+        for (JsonElement element : data.getAsJsonArray("accounts")) {
+            JsonObject candidate = element.getAsJsonObject();
+            String name = params.containsKey("userName") ? params.get("userName") : params.get("userId");
+            if (name != null && (name.equals(candidate.get("userName").getAsString())
+                    || name.equals(candidate.getAsJsonObject("user").get("userId").getAsString()))) {
+                account = candidate;
+            }
+        }
+        if (account == null && !"login".equals(action)) {
+            account = signedIn;
+        }
+        if (account == null) {
+            throw new Refusal(refusal(entry));
+        }
+        JsonObject user = account.getAsJsonObject("user");
+        String phone = user.get("phone").getAsString();
+        switch (action) {
+            case "login":
+                check(entry, account.get("password").getAsString().equals(params.get("password")));
+                signedIn = account;
+                return user;
+            case "password":
+                check(entry, account.get("password").getAsString().equals(params.get("oldPassword")));
+                account.addProperty("password", params.get("newPassword"));
+                return new JsonPrimitive(true);
+            case "phone":
+                JsonObject masked = new JsonObject();
+                masked.addProperty("phone", phone.substring(0, 3) + "****" + phone.substring(7));
+                return masked;
+            case "checkPhone":
+                check(entry, phone.equals(params.get("phone")));
+                return new JsonPrimitive(true);
+            case "sendCode":
+                String code = String.format("%06d", random.nextInt(1000000));
+                codes.put(params.get("phone"), code);
+                System.out.println("[backend] SMS to " + params.get("phone") + ": " + code);
+                return new JsonPrimitive(true);
+            case "judgeCode":
+                check(entry, params.get("code") != null && params.get("code").equals(codes.get(params.get("phone"))));
+                return new JsonPrimitive(true);
+            case "forget":
+                account.addProperty("password", params.get("password"));
+                return new JsonPrimitive(true);
+            case "privateCheck":
+                check(entry, account.has("privatePassword") && account.get("privatePassword").getAsString().equals(params.get("passWord")));
+                return new JsonPrimitive(true);
+            case "privateSet":
+                check(entry, !"1".equals(params.get("type")) || account.has("privatePassword")
+                        && account.get("privatePassword").getAsString().equals(params.get("oldPassWord")));
+                account.addProperty("privatePassword", params.get("newPassWord"));
+                user.addProperty("isHasPrivatePWD", true);
+                return new JsonPrimitive(true);
+            case "bind":
+                check(entry, params.get("code") != null && params.get("code").equals(codes.get(params.get("phone"))));
+                user.addProperty("isBangding", "1");
+                return new JsonPrimitive(true);
+            case "keep":
+                params.forEach((key, value) -> {
+                    if (user.has(key)) {
+                        user.addProperty(key, value);
+                    }
+                });
+                return entry.has("data") ? fill(entry.get("data"), user) : user;
+            default:
+                throw new IllegalArgumentException("no account action " + action);
+        }
+    }
+
+    private static void check(JsonObject entry, boolean passed) {
+        if (!passed) {
+            throw new Refusal(refusal(entry));
+        }
     }
 
     /**
@@ -272,6 +599,17 @@ public class BackendServer {
         } catch (GeneralSecurityException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** A small file of the type the path's ending names: a 1-pixel PNG, a one-page PDF, else text. */
+    private static byte[] sampleFile(String path) {
+        if (path.endsWith(".png") || path.endsWith(".jpg")) {
+            return PNG;
+        }
+        String name = path.substring(path.lastIndexOf('/') + 1);
+        return (path.endsWith(".pdf") ? "%PDF-1.1\n1 0 obj<</Type/Catalog/Pages 2 0 R>>endobj\n"
+                + "2 0 obj<</Type/Pages/Kids[3 0 R]/Count 1>>endobj\n3 0 obj<</Type/Page/Parent 2 0 R/MediaBox[0 0 200 200]>>endobj\n"
+                + "trailer<</Root 1 0 R>>\n%%EOF\n" : name + "\n").getBytes(UTF_8);
     }
 
     /**
@@ -322,25 +660,28 @@ public class BackendServer {
 
     /**
      * @param refusal the message of a refused request, null when it succeeded
+     * @param message the message of a success
      */
-    private static void answer(HttpExchange exchange, String path, int status, JsonElement payload, String refusal) throws IOException {
+    private static void answer(HttpExchange exchange, String path, int status, JsonElement payload, String refusal, String message) throws IOException {
         JsonObject body = new JsonObject();
+        String info = refusal == null ? String.valueOf(message) : refusal;
         if (path.startsWith("/employee/")) {
             body.addProperty("success", refusal == null);
-            body.addProperty("info", refusal == null ? "" : refusal);
+            body.addProperty("info", info);
             body.add("result", payload);
         } else {
             body.addProperty("code", refusal == null ? 0 : 1);
-            body.addProperty("msg", refusal == null ? "success" : refusal);
+            body.addProperty("msg", info);
             body.add("info", payload);
         }
-        send(exchange, status, "application/json; charset=utf-8", body.toString().getBytes(UTF_8));
+        String host = String.valueOf(exchange.getRequestHeaders().getFirst("Host"));
+        send(exchange, status, "application/json; charset=utf-8", body.toString().replace("{host}", host).getBytes(UTF_8));
     }
 
     private static void send(HttpExchange exchange, int status, String type, byte[] body) throws IOException {
         exchange.getResponseHeaders().set("Content-Type", type);
         boolean head = "HEAD".equals(exchange.getRequestMethod());
-        exchange.sendResponseHeaders(status, head ? -1 : body.length);
+        exchange.sendResponseHeaders(status, head || body.length == 0 ? -1 : body.length);
         try (OutputStream out = exchange.getResponseBody()) {
             if (!head) {
                 out.write(body);

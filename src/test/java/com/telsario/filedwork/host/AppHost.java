@@ -44,7 +44,10 @@ public final class AppHost {
     private AppHost() {
     }
 
-    /** Starts the backend stand-in once, on the port the app's Constants point at. */
+    /**
+     * Starts the backend stand-in once, on the port the app's Constants point at, and has it forget
+     * what earlier tests posted: each test starts from its data file.
+     */
     public static void backend() {
         if (!backend) {
             try {
@@ -55,6 +58,15 @@ public final class AppHost {
                 throw new IllegalStateException("the backend stand-in can't start", e);
             }
             backend = true;
+        }
+        try {
+            java.net.HttpURLConnection reset = (java.net.HttpURLConnection) new java.net.URL(
+                    com.telsario.filedwork.config.Constants.getGateWayUrl() + "/").openConnection();
+            reset.setRequestMethod("DELETE");
+            reset.getResponseCode();
+            reset.disconnect();
+        } catch (IOException e) {
+            throw new IllegalStateException("the backend stand-in doesn't answer", e);
         }
     }
 
