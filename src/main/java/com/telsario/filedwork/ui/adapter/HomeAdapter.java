@@ -26,6 +26,7 @@ import com.telsario.filedwork.common.DesUtil;
 import com.telsario.filedwork.common.StringUtils;
 import com.telsario.filedwork.common.T;
 import com.telsario.filedwork.config.MenuCodeEnum;
+import com.telsario.filedwork.share.ShareRouteUri;
 import com.telsario.filedwork.ui.webview.WebViewActivity;
 import com.telsario.filedwork.widget.MyListView;
 import com.telsario.filedwork.widget.NoScrollGridView;
@@ -797,6 +798,11 @@ public class HomeAdapter extends BaseAdapter {
                         Bundle bundle = new Bundle();
                         bundle.putString("type", "2");
                         intent.putExtras(bundle);
+                    }
+                    if ("surperman2:index:onlineActivities".equalsIgnoreCase(second.menuCode)) {
+                        // the activities to share (ShareActivitiesActivity's share mode, 1), as the
+                        // share/activities route hands it over
+                        intent.putExtra(ShareRouteUri.Activities.Parameter.TYPE, 1);
                     }
                     mContext.startActivity(intent);
                 } else {
