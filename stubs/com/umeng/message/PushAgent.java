@@ -1,6 +1,7 @@
 // Stand-in for Umeng push's agent. There is no push server here: registration hands back, on the
 // main thread, a token made on this device (kept in the "umeng_push" preferences); aliases and tags
-// are kept in memory and their callbacks answered at once.
+// are kept in memory and their callbacks answered at once; a notification tapped on this device
+// goes to the click handler the app set.
 package com.umeng.message;
 
 import android.content.Context;
@@ -79,6 +80,11 @@ public class PushAgent {
 
     public void setNotificationClickHandler(UmengNotificationClickHandler handler) {
         notificationClickHandler = handler;
+    }
+
+    /** The handler that a tapped notification is handed to (the SDK's own when the app set none). */
+    public UmengNotificationClickHandler getNotificationClickHandler() {
+        return notificationClickHandler != null ? notificationClickHandler : new UmengNotificationClickHandler();
     }
 
     public void onAppStart() {

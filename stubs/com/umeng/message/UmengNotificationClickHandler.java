@@ -7,6 +7,11 @@ import android.content.Context;
 import com.umeng.message.entity.UMessage;
 
 public class UmengNotificationClickHandler {
+    /** A tapped notification: its custom action is dealt with. */
+    public void handleMessage(Context context, UMessage msg) {
+        dealWithCustomAction(context, msg);
+    }
+
     public void dealWithCustomAction(Context context, UMessage msg) {
     }
 }

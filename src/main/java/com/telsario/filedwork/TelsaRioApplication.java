@@ -5,10 +5,14 @@ import android.app.Application;
 import android.content.Context;
 
 import com.galnovex.flutterspark.FlutterSpark;
+import com.galnovex.push.PushService;
 import com.galnovex.router.NCZRouter;
+import com.mivavex.chat.ChatHelper;
+import com.telsario.filedwork.common.ACache;
 import com.telsario.filedwork.common.ActivityStackManager;
 import com.telsario.filedwork.flutter.FlutterRouteDelegate;
 import com.telsario.filedwork.flutter.SupermanFlutterPlugin;
+import com.telsario.filedwork.push.NCZNotifyClickActivity;
 import com.telsario.filedwork.route.BaseRoute;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
@@ -22,9 +26,16 @@ import java.util.regex.Pattern;
  * context (network checks, sounds, the Flutter plugin), follows the activity in front, starts
  * the router (ARouter, through NCZRouter), Flutter (FlutterSpark, with the app's plugin) and the
  * image loader that the older screens show pictures with, and routes the Flutter pages
- * (czsm://page/flutter/...) to their container.
+ * (czsm://page/flutter/...) to their container. It hands the chat module the signed-in user (as
+ * the app keeps it), and starts the push service, whose tapped notifications open their screen
+ * (NCZNotifyClickActivity.pushClick).
  */
 public class TelsaRioApplication extends Application {
+
+    /** The push service's keys for this app (Umeng's app key, channel and message secret). */
+    private static final String PUSH_APP_KEY = "YOUR_UMENG_APP_KEY";
+    private static final String PUSH_CHANNEL = "Umeng";
+    private static final String PUSH_SECRET = "YOUR_UMENG_MESSAGE_SECRET";
 
     private static TelsaRioApplication instance;
 
@@ -45,6 +56,41 @@ public class TelsaRioApplication extends Application {
         FlutterSpark.instance().setup(this, flutterRoutes, engine -> engine.getPlugins().add(new SupermanFlutterPlugin()));
         NCZRouter.instance().registerPolicy(Pattern.compile(BaseRoute.ROOT_FLUTTER + "/.*"), flutterRoutes);
         ImageLoader.getInstance().init(ImageLoaderConfiguration.createDefault(this));
+        ChatHelper.getInstance().setUserInfoCallBack(new ChatHelper.UserInfoCallBack() {
+            @Override
+            public String getUserId() {
+                return ACache.get(instance).getAsString("userId");
+            }
+
+            @Override
+            public String getHxUserId() {
+                return ACache.get(instance).getAsString("hxUserId");
+            }
+
+            @Override
+            public String getUserName() {
+                return ACache.get(instance).getAsString("name");
+            }
+
+            @Override
+            public String getUserPhone() {
+                return ACache.get(instance).getAsString("phone");
+            }
+
+            @Override
+            public String getUserAvatar() {
+                return ACache.get(instance).getAsString("face");
+            }
+
+            @Override
+            public String getUserRoleName() {
+                // The app keeps no role name.
+                return null;
+            }
+        });
+        PushService.init(this, PUSH_APP_KEY, PUSH_CHANNEL, PUSH_SECRET);
+        PushService.registerNotificationClickHandler(this,
+                (context, message) -> NCZNotifyClickActivity.pushClick(context, message.getExtra()));
     }
 
     public static TelsaRioApplication getInstance() {

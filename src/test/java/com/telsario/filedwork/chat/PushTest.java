@@ -7,13 +7,18 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 
+import com.galnovex.push.PushService;
+import com.telsario.filedwork.R;
 import com.telsario.filedwork.home.view.MenuActivity;
 import com.telsario.filedwork.host.AppHost;
 import com.telsario.filedwork.push.NCZMiPushReceiver;
 import com.telsario.filedwork.push.NCZNotifyClickActivity;
+import com.telsario.filedwork.ui.LoginActivity;
 import com.telsario.filedwork.ui.SplashActivity;
 import com.telsario.filedwork.ui.mgtboard.TaskDetailActivity;
 import com.telsario.filedwork.ui.visit.MyVisitActivity;
+import com.umeng.message.PushAgent;
+import com.umeng.message.entity.UMessage;
 import com.xiaomi.mipush.sdk.MiPushMessage;
 
 import org.json.JSONException;
@@ -22,7 +27,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** A tapped push notification: it starts the app with its action, which opens the screen it names. */
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * A push notification: the device registers as the app starts and is tagged with the user on
+ * sign-in; a tapped notification opens the screen it names, or starts the app with its action.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class PushTest {
 
@@ -51,8 +63,23 @@ public class PushTest {
     }
 
     @Test
-    public void aVisitNoticeOpensMyVisits() throws JSONException {
-        NCZNotifyClickActivity.pushClick(AppHost.app(), notice("4", "1", "{}"));
+    public void theDeviceRegisteredAtTheStartIsTaggedOnSignInAndATappedVisitNoticeOpensMyVisits() throws JSONException {
+        AppHost.backend();
+        AppHost.settle();
+        PushService.clearTags(AppHost.app());
+        LoginActivity login = AppHost.open(LoginActivity.class);
+        AppHost.type(login, R.id.et_account, "demo");
+        AppHost.type(login, R.id.et_pwd, "demo123");
+        AppHost.click(login, R.id.btn_submit);
+        AppHost.passSlideCheck(login);
+        List<String> tags = new ArrayList<>();
+        PushAgent.getInstance(AppHost.app()).getTagManager().getTags((ok, list) -> tags.addAll(list));
+        assertEquals(Collections.singletonList("10001"), tags);
+
+        shadowOf(AppHost.app()).clearNextStartedActivities();
+        UMessage tapped = new UMessage(new JSONObject().put("msg_id", "m2").put("body", new JSONObject().put("title", "提醒"))
+                .put("extra", new JSONObject().put("action", notice("4", "1", "{}"))));
+        PushAgent.getInstance(AppHost.app()).getNotificationClickHandler().handleMessage(AppHost.app(), tapped);
         assertEquals(MyVisitActivity.class.getName(), started().getComponent().getClassName());
     }
 

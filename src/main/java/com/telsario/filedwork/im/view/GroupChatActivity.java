@@ -12,46 +12,14 @@ import com.telsario.filedwork.common.LogUtils;
 
 /**
  * This app's chat page (the chat module's page, extras as there: chatType, userId, kzCustomerId...).
- * Before the chat opens it hands the chat module the logged-in user, as the app keeps it, and
- * signs in to the chat with the user's chat account if not signed in yet.
+ * Before the chat opens it signs in to the chat with the user's chat account if not signed in yet
+ * (the app's start hands the chat module the logged-in user).
  */
 public class GroupChatActivity extends ChatActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         ACache cache = ACache.get(this);
-        ChatHelper.getInstance().setUserInfoCallBack(new ChatHelper.UserInfoCallBack() {
-            @Override
-            public String getUserId() {
-                return cache.getAsString("userId");
-            }
-
-            @Override
-            public String getHxUserId() {
-                return cache.getAsString("hxUserId");
-            }
-
-            @Override
-            public String getUserName() {
-                return cache.getAsString("name");
-            }
-
-            @Override
-            public String getUserPhone() {
-                return cache.getAsString("phone");
-            }
-
-            @Override
-            public String getUserAvatar() {
-                return cache.getAsString("face");
-            }
-
-            @Override
-            public String getUserRoleName() {
-                // The app keeps no role name.
-                return null;
-            }
-        });
         String hxUserId = cache.getAsString("hxUserId");
         if (!ChatHelper.getInstance().isLoggedIn() && !TextUtils.isEmpty(hxUserId)) {
             try {
