@@ -26,7 +26,7 @@ public class EMChatManager {
                                                        boolean createIfNotExists) {
         EMConversation conversation = conversations.get(id);
         if (conversation == null && createIfNotExists) {
-            conversation = new EMConversation();
+            conversation = new EMConversation(id, type);
             conversations.put(id, conversation);
             if (type == EMConversation.EMConversationType.GroupChat) {
                 client.groupManager().join(id);

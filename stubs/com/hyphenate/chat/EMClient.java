@@ -1,5 +1,5 @@
-// Stand-in for the Hyphenate chat SDK's client: this device's user (login/logout) and the chat and
-// group managers, all kept in memory. There is no server: a login is taken as given.
+// Stand-in for the Hyphenate chat SDK's client: this device's user (login/logout) and the chat,
+// group and call managers, all kept in memory. There is no server: a login is taken as given.
 package com.hyphenate.chat;
 
 import com.hyphenate.push.EMPushHelper;
@@ -10,6 +10,7 @@ public class EMClient {
 
     private final EMChatManager chatManager = new EMChatManager(this);
     private final EMGroupManager groupManager = new EMGroupManager();
+    private final EMCallManager callManager = new EMCallManager(this);
     private String currentUser;
 
     public static EMClient getInstance() {
@@ -29,6 +30,7 @@ public class EMClient {
         currentUser = null;
         chatManager.clear();
         groupManager.clear();
+        callManager.clear();
     }
 
     /** The logged-in user's id, or null before login. */
@@ -47,6 +49,10 @@ public class EMClient {
 
     public EMGroupManager groupManager() {
         return groupManager;
+    }
+
+    public EMCallManager callManager() {
+        return callManager;
     }
 
     public void sendHMSPushTokenToServer(String token) {

@@ -1,5 +1,5 @@
 // Stand-in for the Hyphenate chat SDK's conversation: the messages with one user, group or chat
-// room, in memory, with an extension field the app writes.
+// room (its id and type), in memory, with an extension field the app writes.
 package com.hyphenate.chat;
 
 import java.util.ArrayList;
@@ -10,8 +10,29 @@ public class EMConversation {
         Chat, GroupChat, ChatRoom
     }
 
+    private final String id;
+    private final EMConversationType type;
     private final List<EMMessage> messages = new ArrayList<>();
     private String extField = "";
+
+    EMConversation(String id, EMConversationType type) {
+        this.id = id;
+        this.type = type;
+    }
+
+    /** The id of the user, group or room the conversation is with. */
+    public String conversationId() {
+        return id;
+    }
+
+    public EMConversationType getType() {
+        return type;
+    }
+
+    /** The newest message, or null when there is none. */
+    public synchronized EMMessage getLastMessage() {
+        return messages.isEmpty() ? null : messages.get(messages.size() - 1);
+    }
 
     /** A copy of the messages, oldest first. */
     public synchronized List<EMMessage> getAllMessages() {

@@ -58,6 +58,14 @@ public class EMMessage implements Parcelable {
         return message;
     }
 
+    /** A message that reached this device's user (unread); its sender and body are set afterwards. */
+    public static EMMessage createReceiveMessage(Type type) {
+        EMMessage message = new EMMessage(type, Direct.RECEIVE);
+        message.to = EMClient.getInstance().getCurrentUser();
+        message.unread = true;
+        return message;
+    }
+
     public static EMMessage createTxtSendMessage(String content, String to) {
         return create(Type.TXT, new EMTextMessageBody(content), to);
     }
@@ -115,6 +123,10 @@ public class EMMessage implements Parcelable {
 
     public String getFrom() {
         return from;
+    }
+
+    public void setFrom(String from) {
+        this.from = from;
     }
 
     public String getTo() {
