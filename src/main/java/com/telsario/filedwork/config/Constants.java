@@ -135,7 +135,7 @@ public class Constants {
     public static final String IM_GROUP_INFO_FREE_SET = gateway("im_group_info_free_set");
     public static final String IM_GROUP_INFO_NAME_UPDATE = gateway("im_group_info_name_update");
     public static final String IM_GROUP_PEOPLE = gateway("im_group_people");
-    public static final String IM_GROUP_PEOPLE_ADD = gateway("im_group_people_add");
+    public static final String IM_GROUP_PEOPLE_ADD = employee("im_group_people_add");
     public static final String IM_GROUP_PEOPLE_DELETE = gateway("im_group_people_delete");
     public static final String IM_GROUP_TELSARIO_EMPLOYEES = gateway("im_group_telsario_employees");
     public static final String IM_QUERY_CONTACTSER_INFO = gateway("im_query_contactser_info");

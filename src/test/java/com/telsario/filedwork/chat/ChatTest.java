@@ -15,9 +15,14 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.hyphenate.chat.EMClient;
+import com.hyphenate.chat.EMMessage;
 import com.mivavex.chat.ChatHelper;
+import com.mivavex.chat.route.IMRoutes;
 import com.mivavex.chat.ui.ChatActivity;
 import com.mivavex.chat.ui.ContextMenuActivity;
+import com.mivavex.chat.ui.TelsarioConversationListActivity;
+import com.mivavex.chat.ui.TelsarioSearchActivity;
 import com.mivavex.chat.ui.TelsarioYonlineContactsActivity;
 import com.mivavex.chat.utils.ChatUtil;
 import com.telsario.filedwork.R;
@@ -110,6 +115,7 @@ public class ChatTest {
         Activity search = AppHost.follow();
         AppHost.type(search, R.id.et_content, "李");
         assertTrue(shows(search, "李华"));
+        assertFalse(AppHost.texts(search).contains("赵敏"));
 
         AppHost.click(search, R.id.iv_close);
         assertFalse(AppHost.texts(search).contains("李华"));
@@ -119,20 +125,11 @@ public class ChatTest {
     public void theChatPartnersPageShowsTheirDetails() {
         ChatUtil.autoLogin("hx10001", "im-password", IGNORED);
         Activity chat = AppHost.open(ChatActivity.class, new Intent(AppHost.app(), ChatActivity.class)
-                .putExtra("chatType", 1).putExtra("userId", "hx10002").putExtra("userName", "李华"));
+                .putExtra("chatType", 1).putExtra("userId", "hx30001").putExtra("userName", "张强"));
         AppHost.click(chat, R.id.ease_title_right);
         Activity page = AppHost.follow();
         assertTrue(shows(page, "个人信息"));
-        assertTrue(AppHost.texts(page).contains("李华"));
-    }
-
-    @Test
-    public void theChatPageSignsInAndSends() {
-        Activity chat = AppHost.open(GroupChatActivity.class, new Intent(AppHost.app(), GroupChatActivity.class)
-                .putExtra("chatType", 1).putExtra("userId", "hx10002"));
-        AppHost.type(chat, R.id.et_sendmessage, "报价单已发您");
-        AppHost.click(chat, R.id.btn_send);
-        assertTrue(AppHost.texts(chat).contains("报价单已发您"));
+        assertTrue(AppHost.texts(page).containsAll(Arrays.asList("张记汽修", "13900000001")));
     }
 
     @Test
@@ -191,5 +188,42 @@ public class ChatTest {
 
         AppHost.click(invitations, R.id.tv_accept);
         assertTrue(shows(invitations, "已接受"));
+
+        // the backend keeps the answer: the invitation asks no more
+        Activity again = AppHost.open(GroupInvitationActivity.class, invitations.getIntent());
+        assertTrue(shows(again, "已接受"));
+        assertTrue(again.findViewById(R.id.tv_accept) == null || !again.findViewById(R.id.tv_accept).isShown());
+    }
+
+    @Test
+    public void theSearchFindsContactsAndGroupsByTheKeyword() {
+        Activity search = AppHost.open(TelsarioSearchActivity.class);
+        AppHost.type(search, R.id.et_content, "张记");
+        assertTrue(shows(search, "张记汽修服务群"));
+        assertFalse(AppHost.texts(search).contains("李华"));
+    }
+
+    @Test
+    public void theConversationListRouteListsTheChatsNewestFirstAndOpensOne() {
+        ChatUtil.autoLogin("hx10001", "im-password", IGNORED);
+        Activity chat = AppHost.open(ChatActivity.class, new Intent(AppHost.app(), ChatActivity.class)
+                .putExtra("chatType", 1).putExtra("userId", "hx10003").putExtra("toName", "赵敏"));
+        AppHost.type(chat, R.id.et_sendmessage, "报价单已发您");
+        AppHost.click(chat, R.id.btn_send);
+        EMMessage later = EMMessage.createTxtSendMessage("五月活动开始了", "g20001");
+        later.setChatType(EMMessage.ChatType.GroupChat);
+        later.setMsgTime(System.currentTimeMillis() + 60000);
+        EMClient.getInstance().chatManager().sendMessage(later);
+
+        IMRoutes.openConversationList(chat, 1);
+        Activity list = AppHost.follow();
+        assertTrue(list instanceof TelsarioConversationListActivity);
+        assertEquals(Arrays.asList("g20001", "五月活动开始了", "赵敏", "报价单已发您"), AppHost.texts(list).subList(2, 6));
+
+        AppHost.tapRow(list, "赵敏");
+        Activity opened = AppHost.follow();
+        assertTrue(opened instanceof ChatActivity);
+        assertEquals("hx10003", opened.getIntent().getStringExtra("userId"));
+        assertTrue(AppHost.texts(opened).contains("报价单已发您"));
     }
 }

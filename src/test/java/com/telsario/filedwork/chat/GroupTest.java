@@ -7,6 +7,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.mivavex.chat.ui.ChatActivity;
 import com.telsario.filedwork.R;
@@ -21,11 +26,12 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
 
-/** A group's details from its chat, renaming the group, and the rules of the chat pages. */
+/** A group's details from its chat, renaming the group, inviting a colleague, and the rules of the chat pages. */
 @RunWith(RobolectricTestRunner.class)
 public class GroupTest {
 
@@ -74,6 +80,41 @@ public class GroupTest {
 
         assertTrue(rename.isFinishing());
         assertTrue(shows(details, "张记汽修VIP群"));
+        assertTrue(shows(details(), "张记汽修VIP群"));
+    }
+
+    /** Taps the list cell that holds the view. */
+    private static void tapCell(View view) {
+        while (!(view.getParent() instanceof RecyclerView)) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        AppHost.settle();
+    }
+
+    @Test
+    public void aColleagueInvitedShowsAmongTheMembers() {
+        GroupInfoActivity details = details();
+        assertTrue(shows(details, "张强"));
+        tapCell(AppHost.find(details.getWindow().getDecorView(), "添加"));
+        Activity search = AppHost.follow();
+        AppHost.type(search, R.id.et_search_content, "赵");
+        AppHost.click(search, R.id.tv_search);
+        Activity found = AppHost.follow();
+        assertTrue(shows(found, "赵敏"));
+        assertFalse(AppHost.texts(found).contains("李华"));
+
+        tapCell(AppHost.find(found.getWindow().getDecorView(), "赵敏"));
+        ViewGroup dialog = (ViewGroup) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0);
+        for (int i = 0; i < dialog.getChildCount(); i++) {
+            if (dialog.getChildAt(i) instanceof EditText) {
+                ((EditText) dialog.getChildAt(i)).setText("欢迎加入服务群");
+            }
+        }
+        AppHost.find(dialog, "确定").performClick();
+        AppHost.settle();
+        assertTrue(found.isFinishing());
+        assertTrue(shows(details(), "赵敏"));
     }
 
     @Test

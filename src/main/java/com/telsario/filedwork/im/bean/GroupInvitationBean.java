@@ -10,7 +10,7 @@ import java.util.List;
 /**
  * An invitation to join a group chat: a message of the message list whose extend_params (JSON)
  * name the group ("hxGroupId", "groupName") and, once answered, the answer ("inviteResult": "1"
- * accepted, "2" refused; none while open).
+ * accepted, "2" refused; none while open), there or in the message itself.
  */
 public class GroupInvitationBean extends MessageListBean {
 
@@ -23,7 +23,7 @@ public class GroupInvitationBean extends MessageListBean {
         public List<GroupInvitationBean> notices;
     }
 
-    /** Reads the group and the answer out of the message's extension JSON. */
+    /** Reads the group and the answer (if it holds one) out of the message's extension JSON. */
     public void transToNativeLocal(String extendParams) {
         if (extendParams == null || extendParams.isEmpty()) {
             return;
@@ -32,7 +32,7 @@ public class GroupInvitationBean extends MessageListBean {
             JSONObject json = new JSONObject(extendParams);
             groupId = json.optString("hxGroupId");
             groupName = json.optString("groupName");
-            inviteResult = json.optString("inviteResult");
+            inviteResult = json.optString("inviteResult", inviteResult);
         } catch (JSONException e) {
             // Not JSON: the message names no group.
         }
