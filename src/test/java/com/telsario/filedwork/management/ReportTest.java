@@ -2,6 +2,7 @@ package com.telsario.filedwork.management;
 
 import static com.telsario.filedwork.management.Screens.assertShows;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -34,6 +35,16 @@ public class ReportTest {
     @Test
     public void distributionReportShowsEachSalesman() {
         assertShows(AppHost.open(DistributionReportActivity.class), "陈刚");
+    }
+
+    @Test
+    public void theReportIsSortedAsChosen() {
+        Activity screen = AppHost.open(DistributionReportActivity.class);
+        assertShows(screen, "陈刚");
+        assertTrue(AppHost.texts(screen).indexOf("王明") < AppHost.texts(screen).indexOf("陈刚"));
+        AppHost.click(screen, R.id.ll_menu_one);
+        Screens.choose("按铺货率升序");
+        assertTrue(AppHost.texts(screen).indexOf("陈刚") < AppHost.texts(screen).indexOf("王明"));
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.telsario.filedwork.management;
 
 import static com.telsario.filedwork.management.Screens.assertShows;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.app.Activity;
 import android.inputmethodservice.Keyboard;
@@ -16,6 +17,7 @@ import com.telsario.filedwork.host.AppHost;
 import com.telsario.filedwork.ui.scoreweight.AddAndEditorTemplateActivity;
 import com.telsario.filedwork.ui.scoreweight.CustomTemplateActivity;
 import com.telsario.filedwork.ui.scoreweight.IndexInterpretationActivity;
+import com.telsario.filedwork.ui.scoreweight.ScoreWeightHomeActivity;
 import com.telsario.filedwork.ui.scoreweight.StoreSetupActivity;
 import com.telsario.filedwork.ui.scoreweight.StoreTemplateActivity;
 
@@ -25,6 +27,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** The score weights: custom templates, a template's details, the stores' templates, the index notes. */
@@ -46,6 +49,38 @@ public class ScoreWeightTest {
         ListView list = screen.findViewById(R.id.lv_custom);
         list.performItemClick(list.getChildAt(0), 0, 0);
         assertShows(AppHost.follow(), "标准门店模板");
+    }
+
+    @Test
+    public void aTemplateIsSavedListedEditedAndDeleted() {
+        Activity home = AppHost.open(ScoreWeightHomeActivity.class);
+        AppHost.tapRow(home, "自定义模板");
+        Activity list = AppHost.follow();
+        AppHost.click(list, R.id.tv_right);
+        Activity editor = AppHost.follow();
+        AppHost.type(editor, R.id.et_store_name, "社区店模板");
+        AppHost.click(editor, R.id.tv_save);
+        assertShows(list, "社区店模板");
+
+        AppHost.tapRow(list, "社区店模板");
+        AppHost.click(AppHost.follow(), R.id.tv_right);
+        Activity edit = AppHost.follow();
+        assertShows(edit, "社区店模板");
+        AppHost.type(edit, R.id.et_store_name, "社区旗舰店模板");
+        AppHost.click(edit, R.id.tv_save);
+        CustomTemplateActivity.actionStart(Screens.caller());
+        list = AppHost.follow();
+        assertShows(list, "社区旗舰店模板");
+
+        AppHost.tapRow(list, "社区旗舰店模板");
+        AppHost.click(AppHost.follow(), R.id.tv_right);
+        AppHost.click(AppHost.follow(), R.id.tv_right);
+        AppHost.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确认").performClick();
+        AppHost.settle();
+        CustomTemplateActivity.actionStart(Screens.caller());
+        list = AppHost.follow();
+        assertShows(list, "标准门店模板");
+        assertFalse(AppHost.texts(list).contains("社区旗舰店模板"));
     }
 
     @Test

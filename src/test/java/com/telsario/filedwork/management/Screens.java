@@ -1,8 +1,13 @@
 package com.telsario.filedwork.management;
 
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.view.View;
+import android.widget.AdapterView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.telsario.filedwork.host.AppHost;
 
@@ -26,5 +31,26 @@ final class Screens {
             AppHost.settle();
         }
         assertTrue(text + " not in " + AppHost.texts(screen), AppHost.texts(screen).contains(text));
+    }
+
+    /** Chooses the row that shows this text in the drop-down the screen opened last. */
+    static void choose(String text) {
+        View row = AppHost.find(shadowOf(AppHost.app()).getLatestPopupWindow().getContentView(), text);
+        while (!(row.getParent() instanceof AdapterView)) {
+            row = (View) row.getParent();
+        }
+        AdapterView<?> list = (AdapterView<?>) row.getParent();
+        list.performItemClick(row, list.getPositionForView(row), 0);
+        AppHost.settle();
+    }
+
+    /** Taps the item of the screen's recycler list that shows this text. */
+    static void tapItem(Activity screen, String text) {
+        View item = AppHost.find(screen.getWindow().getDecorView(), text);
+        while (!(item.getParent() instanceof RecyclerView)) {
+            item = (View) item.getParent();
+        }
+        item.performClick();
+        AppHost.settle();
     }
 }

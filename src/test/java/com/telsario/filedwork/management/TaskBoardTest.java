@@ -1,13 +1,20 @@
 package com.telsario.filedwork.management;
 
 import static com.telsario.filedwork.management.Screens.assertShows;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.widget.EditText;
+import android.widget.TextView;
 
+import com.telsario.filedwork.R;
 import com.telsario.filedwork.host.AppHost;
 import com.telsario.filedwork.ui.mgtboard.ManagementAnlsListActivity;
 import com.telsario.filedwork.ui.mgtboard.ManagementHomeSixActivity;
 import com.telsario.filedwork.ui.mgtboard.MyTaskActivity;
+import com.telsario.filedwork.ui.mgtboard.StoreKanbanActivity;
 import com.telsario.filedwork.ui.mgtboard.TaskDetailActivity;
 import com.telsario.filedwork.ui.upgrade.UpgradeManagementListActivity;
 import com.telsario.filedwork.ui.upgrade.UpgradeVisitActivity;
@@ -31,6 +38,7 @@ public class TaskBoardTest {
     public void boardHomeShowsItsMenusAndTheFollowedStores() {
         Activity screen = AppHost.open(ManagementHomeSixActivity.class);
         assertShows(screen, "经营分析");
+        assertShows(screen, "评分权重");
         assertShows(screen, "华东销售二部");
     }
 
@@ -39,28 +47,69 @@ public class TaskBoardTest {
         TaskDetailActivity.actionStart(Screens.caller(), "6001");
         Activity screen = AppHost.follow();
         assertShows(screen, "五月客户升级任务");
-        assertShows(screen, "张记汽修");
+        assertShows(screen, "杭州顺达汽配");
     }
 
     @Test
-    public void myTasksListTheFollowedTasks() {
+    public void aStoreIsFollowedAndUnfollowed() {
+        StoreKanbanActivity.actionStart(Screens.caller(), 0, "/web/store_board?departmentId=2002", "2002", "华东销售二部", false);
+        Activity board = AppHost.follow();
+        TextView focus = board.findViewById(R.id.tv_focus);
+        int followed = board.getColor(R.color.col_app);
+
+        AppHost.click(board, R.id.tv_focus);
+        assertEquals(followed, focus.getCurrentTextColor());
+        AppHost.click(board, R.id.tv_focus);
+        assertEquals(board.getColor(R.color.col_999), focus.getCurrentTextColor());
+    }
+
+    @Test
+    public void aCommentShowsUnderItsOwnTaskWithItsWriter() {
+        TaskDetailActivity.actionStart(Screens.caller(), "6001");
+        AppHost.click(AppHost.follow(), R.id.tv_go_evaluation);
+        Activity comments = AppHost.follow();
+        android.view.View input = shadowOf(AppHost.app()).getLatestPopupWindow().getContentView();
+        ((EditText) input.findViewById(R.id.et_evaluation_content)).setText("五月底前完成升级");
+        input.findViewById(R.id.tv_send).performClick();
+        AppHost.settle();
+        assertShows(comments, "五月底前完成升级");
+        assertShows(comments, "王明（华东销售一部）");
+
+        TaskDetailActivity.actionStart(Screens.caller(), "6003");
+        Activity other = AppHost.follow();
+        assertShows(other, "四月门店陈列检查");
+        assertFalse(AppHost.texts(other).contains("五月底前完成升级"));
+    }
+
+    @Test
+    public void myTasksListTheTasksOfTheStateChosen() {
         MyTaskActivity.actionStart(Screens.caller(), 1);
-        assertShows(AppHost.follow(), "五月客户升级任务");
+        Activity screen = AppHost.follow();
+        assertShows(screen, "五月客户升级任务");
+        AppHost.click(screen, R.id.ll_menu_two);
+        Screens.choose("已完成");
+        assertShows(screen, "四月门店陈列检查");
+        assertFalse(AppHost.texts(screen).contains("五月客户升级任务"));
     }
 
     @Test
-    public void analysisMessagesListEachMessage() {
+    public void analysisMessagesListTheTypeChosen() {
         ManagementAnlsListActivity.actionStart(Screens.caller());
-        assertShows(AppHost.follow(), "华东销售二部销售达成分析");
+        Activity screen = AppHost.follow();
+        assertShows(screen, "华东销售二部销售达成分析");
+        AppHost.click(screen, R.id.ll_menu_two);
+        Screens.choose("存货周转天数");
+        assertShows(screen, "华东销售一部存货周转天数分析");
+        assertFalse(AppHost.texts(screen).contains("华东销售二部销售达成分析"));
     }
 
     @Test
     public void upgradeManagementListsTheCustomersBeingUpgraded() {
-        assertShows(AppHost.open(UpgradeManagementListActivity.class), "张记汽修");
+        assertShows(AppHost.open(UpgradeManagementListActivity.class), "杭州顺达汽配");
     }
 
     @Test
     public void upgradeVisitsListTheCustomersToVisit() {
-        assertShows(AppHost.open(UpgradeVisitActivity.class), "张记汽修");
+        assertShows(AppHost.open(UpgradeVisitActivity.class), "杭州顺达汽配");
     }
 }

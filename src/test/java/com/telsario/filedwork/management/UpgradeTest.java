@@ -1,13 +1,16 @@
 package com.telsario.filedwork.management;
 
 import static com.telsario.filedwork.management.Screens.assertShows;
+import static org.junit.Assert.assertFalse;
 
 import android.app.Activity;
 
+import com.telsario.filedwork.R;
 import com.telsario.filedwork.host.AppHost;
 import com.telsario.filedwork.ui.upgrade.LevelDescriptionActivity;
 import com.telsario.filedwork.ui.upgrade.SalesDetailsActivity;
 import com.telsario.filedwork.ui.upgrade.UpgradeHomeActivity;
+import com.telsario.filedwork.ui.upgrade.UpgradePlanListActivity;
 import com.telsario.filedwork.ui.upgrade.UpgradeTargetActivity;
 
 import org.junit.Before;
@@ -34,14 +37,33 @@ public class UpgradeTest {
 
     @Test
     public void upgradeTargetShowsTheCustomersPlan() {
-        UpgradeTargetActivity.actionStart(Screens.caller(), "5001", "3001");
-        assertShows(AppHost.follow(), "张记汽修");
+        UpgradeTargetActivity.actionStart(Screens.caller(), "1001", "3001");
+        assertShows(AppHost.follow(), "杭州顺达汽配");
     }
 
     @Test
     public void salesDetailsShowTheMonthsSales() {
-        SalesDetailsActivity.actionStart(Screens.caller(), "5001");
+        SalesDetailsActivity.actionStart(Screens.caller(), "1001");
         assertShows(AppHost.follow(), "￥28000");
+    }
+
+    @Test
+    public void aPlansProgressDetailsShowItsCompletion() {
+        Activity plans = AppHost.open(UpgradePlanListActivity.class);
+        Screens.tapItem(plans, "杭州顺达汽配");
+        Activity details = AppHost.follow();
+        assertShows(details, "杭州顺达汽配");
+        assertShows(details, "升级完成率57.0%");
+    }
+
+    @Test
+    public void upgradePlansListTheStateChosen() {
+        Activity plans = AppHost.open(UpgradePlanListActivity.class);
+        assertShows(plans, "杭州顺达汽配");
+        AppHost.click(plans, R.id.ll_one);
+        Screens.choose("未分配计划");
+        assertShows(plans, "宁波远航汽修");
+        assertFalse(AppHost.texts(plans).contains("杭州顺达汽配"));
     }
 
     @Test
