@@ -20,6 +20,7 @@ import com.amap.api.services.core.PoiItem;
 import com.telsario.filedwork.R;
 import com.telsario.filedwork.common.ACache;
 import com.telsario.filedwork.host.AppHost;
+import com.telsario.filedwork.oldhome.OldHomeTest;
 import com.telsario.filedwork.ui.MainNewActivity;
 import com.telsario.filedwork.ui.custom.AddAddressActivity;
 import com.telsario.filedwork.ui.custom.AddressSelectActivity;
@@ -78,11 +79,8 @@ public class HostsTest {
 
     @Test
     public void messageTypeOpensItsMessages() {
-        MainNewActivity home = Robolectric.buildActivity(MainNewActivity.class).setup().get();
-        MessageFragment page = new MessageFragment();
-        page.setUserVisibleHint(true);
-        home.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
-        AppHost.settle();
+        MainNewActivity home = OldHomeTest.host(new MessageFragment());
+        assertTrue(AppHost.texts(home).contains("五月机油促销已开始"));
         AppHost.tapRow(home, "系统通知");
         Activity list = AppHost.follow();
         assertTrue(list instanceof MessageListActivity);

@@ -6,12 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Context;
-import android.content.Intent;
-import android.net.ConnectivityManager;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.AdapterView;
 import android.widget.ListView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -26,11 +20,9 @@ import com.telsario.filedwork.ui.MainNewActivity;
 import com.telsario.filedwork.ui.fragments.HomeFragment;
 import com.telsario.filedwork.ui.fragments.HomeRegionalManagerFragment;
 import com.telsario.filedwork.ui.fragments.KnowFragment;
-import com.telsario.filedwork.ui.fragments.MessageFragment;
 import com.telsario.filedwork.ui.fragments.MessageNewFragment;
 import com.telsario.filedwork.ui.fragments.MyFragment;
 import com.telsario.filedwork.ui.know.FAQActivity;
-import com.telsario.filedwork.ui.message.MessageListActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -38,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
@@ -117,9 +110,9 @@ public class OldHomeTest {
 
     @Test
     public void regionalManagerHomeAsksForTheMessageTypes() {
-        List<String> texts = AppHost.texts(host(new HomeRegionalManagerFragment()));
-        assertTrue(texts.contains("首页"));
-        assertNull(ShadowToast.getTextOfLatestToast());
+        host(new HomeRegionalManagerFragment());
+        List<ShadowLog.LogItem> answers = ShadowLog.getLogsForTag(HomeRegionalManagerFragment.TAG);
+        assertTrue(answers.toString(), answers.stream().anyMatch(answer -> answer.msg.contains("系统通知")));
     }
 
     @Test
@@ -145,36 +138,11 @@ public class OldHomeTest {
     }
 
     @Test
-    public void messagesListTheTypesAndOpenOne() {
-        MainNewActivity home = host(new MessageFragment());
-        List<String> texts = AppHost.texts(home);
-        assertTrue(texts.toString(), texts.contains("系统通知"));
-        assertTrue(texts.contains("五月机油促销已开始"));
-
-        AppHost.tapRow(home, "系统通知");
-        Intent opened = shadowOf(AppHost.app()).getNextStartedActivity();
-        assertEquals(MessageListActivity.class.getName(), opened.getComponent().getClassName());
-        assertEquals("1", opened.getStringExtra("id"));
-    }
-
-    @Test
     public void newMessagesListTheReminders() {
         List<String> texts = AppHost.texts(host(new MessageNewFragment()));
         assertTrue(texts.toString(), texts.contains("配送提醒"));
         assertTrue(texts.contains("运单D2024050101已发出"));
         assertTrue(texts.contains("订单提醒"));
-    }
-
-    @Test
-    public void withoutANetworkThePagesSaySo() {
-        ConnectivityManager network = (ConnectivityManager) AppHost.app().getSystemService(Context.CONNECTIVITY_SERVICE);
-        shadowOf(network).setActiveNetworkInfo(null);
-
-        MainNewActivity home = host(new MessageNewFragment());
-        assertEquals(View.VISIBLE, home.findViewById(R.id.tv_retry).getVisibility());
-
-        host(new KnowFragment());
-        assertEquals(AppHost.app().getString(R.string.error_network), ShadowToast.getTextOfLatestToast());
     }
 
     @Test

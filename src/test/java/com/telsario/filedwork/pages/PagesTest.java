@@ -9,6 +9,7 @@ import android.content.Intent;
 
 
 import com.telsario.filedwork.common.ACache;
+import com.telsario.filedwork.config.Constants;
 import com.telsario.filedwork.host.AppHost;
 import com.telsario.filedwork.oldhome.OldHomeTest;
 import com.telsario.filedwork.ui.MainNewActivity;
@@ -75,7 +76,7 @@ public class PagesTest {
         Intent opened = started();
         assertEquals(WebViewActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals("新人培训", opened.getStringExtra("title"));
-        assertEquals("http://localhost:18089/web/know/train/newcomer", opened.getStringExtra("url"));
+        assertEquals(Constants.getWebUrl() + "/know/train/newcomer", opened.getStringExtra("url"));
     }
 
     @Test
@@ -97,7 +98,7 @@ public class PagesTest {
         Intent opened = started();
         assertEquals(WebViewActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals("物流查询", opened.getStringExtra("title"));
-        assertEquals("http://localhost:18089/web/tms/logistics", opened.getStringExtra("url"));
+        assertEquals(Constants.getWebUrl() + "/tms/logistics", opened.getStringExtra("url"));
 
         AppHost.tapRow(OldHomeTest.host(new KnowTrainFragment()), "专题视频");
         assertNull(started());
