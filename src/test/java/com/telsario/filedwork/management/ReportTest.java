@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
-/** The distribution report: its rows, and the custom date range it is asked for. */
+/** The distribution report: its rows, their order, and the custom date range it is asked for. */
 @RunWith(RobolectricTestRunner.class)
 public class ReportTest {
 

@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** The score weights: custom templates, a template's details, the stores' templates, the index notes. */
+/** The score weights: custom templates saved, edited and deleted, a template's details, the stores' templates, the index notes. */
 @RunWith(RobolectricTestRunner.class)
 public class ScoreWeightTest {
 

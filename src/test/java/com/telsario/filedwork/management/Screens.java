@@ -9,6 +9,8 @@ import android.widget.AdapterView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.telsario.filedwork.common.ACache;
+import com.telsario.filedwork.common.SPUtils;
 import com.telsario.filedwork.host.AppHost;
 
 import org.robolectric.Robolectric;
@@ -33,15 +35,32 @@ final class Screens {
         assertTrue(text + " not in " + AppHost.texts(screen), AppHost.texts(screen).contains(text));
     }
 
-    /** Chooses the row that shows this text in the drop-down the screen opened last. */
-    static void choose(String text) {
-        View row = AppHost.find(shadowOf(AppHost.app()).getLatestPopupWindow().getContentView(), text);
+    /** Signs in the regional manager (李华 of 华东大区), as LoginActivity stores the account. */
+    static void signInManager() {
+        ACache cache = ACache.get(AppHost.app());
+        cache.put("token", "token-10002");
+        cache.put("userId", "10002");
+        cache.put("name", "李华");
+        cache.put("departmentId", "2000");
+        cache.put("departmentName", "华东大区");
+        SPUtils.saveStringData(AppHost.app(), "token", "token-10002");
+        SPUtils.saveStringData(AppHost.app(), "userId", "10002");
+    }
+
+    /** Taps the row under root that shows this text, as a finger on the row does. */
+    static void tapRow(View root, String text) {
+        View row = AppHost.find(root, text);
         while (!(row.getParent() instanceof AdapterView)) {
             row = (View) row.getParent();
         }
         AdapterView<?> list = (AdapterView<?>) row.getParent();
         list.performItemClick(row, list.getPositionForView(row), 0);
         AppHost.settle();
+    }
+
+    /** Chooses the row that shows this text in the drop-down the screen opened last. */
+    static void choose(String text) {
+        tapRow(shadowOf(AppHost.app()).getLatestPopupWindow().getContentView(), text);
     }
 
     /** Taps the item of the screen's recycler list that shows this text. */

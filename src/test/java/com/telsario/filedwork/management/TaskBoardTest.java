@@ -3,6 +3,7 @@ package com.telsario.filedwork.management;
 import static com.telsario.filedwork.management.Screens.assertShows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -10,6 +11,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.telsario.filedwork.R;
+import com.telsario.filedwork.home.view.MenuActivity;
 import com.telsario.filedwork.host.AppHost;
 import com.telsario.filedwork.ui.mgtboard.ManagementAnlsListActivity;
 import com.telsario.filedwork.ui.mgtboard.ManagementHomeSixActivity;
@@ -18,13 +20,14 @@ import com.telsario.filedwork.ui.mgtboard.StoreKanbanActivity;
 import com.telsario.filedwork.ui.mgtboard.TaskDetailActivity;
 import com.telsario.filedwork.ui.upgrade.UpgradeManagementListActivity;
 import com.telsario.filedwork.ui.upgrade.UpgradeVisitActivity;
+import com.telsario.filedwork.ui.webview.JavaScriptExtension;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The board's home, its tasks and analysis messages, and the upgrade customers' lists. */
+/** The board reached from the home, its tasks, a store's follow, a task's comments, analysis messages, and the upgrade customers' lists. */
 @RunWith(RobolectricTestRunner.class)
 public class TaskBoardTest {
 
@@ -35,11 +38,21 @@ public class TaskBoardTest {
     }
 
     @Test
-    public void boardHomeShowsItsMenusAndTheFollowedStores() {
-        Activity screen = AppHost.open(ManagementHomeSixActivity.class);
-        assertShows(screen, "经营分析");
-        assertShows(screen, "评分权重");
-        assertShows(screen, "华东销售二部");
+    public void theBoardFromTheHomesAppCentreShowsAllItsMenusAndTheFollowedStores() {
+        Screens.signInManager();
+        Activity home = AppHost.open(MenuActivity.class);
+        // the home page's link to the app centre, as its script calls it
+        com.tencent.smtt.sdk.WebView x5 = home.findViewById(R.id.wv);
+        android.webkit.WebView page = (android.webkit.WebView) x5.getView();
+        ((JavaScriptExtension) shadowOf(page).getJavascriptInterface("MobileFunction")).jumpToCommonView("{\"type\": \"1\"}");
+        Activity apps = AppHost.follow();
+        assertShows(apps, "管理看板");
+        Screens.tapRow(apps.findViewById(R.id.rv), "管理看板");
+        Activity board = AppHost.follow();
+        assertTrue(String.valueOf(board), board instanceof ManagementHomeSixActivity);
+        for (String menu : new String[]{"我的任务", "经营分析", "门店看板", "评分权重", "华东销售二部"}) {
+            assertShows(board, menu);
+        }
     }
 
     @Test

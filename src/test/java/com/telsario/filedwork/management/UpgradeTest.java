@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Customer upgrades: the home, a customer's target and sales, the level rules. */
+/** Customer upgrades: the home, the plans by state and a plan's progress, a customer's target and sales, the level rules. */
 @RunWith(RobolectricTestRunner.class)
 public class UpgradeTest {
 

@@ -80,8 +80,8 @@ public class ShellTest {
     @Test
     public void upgradeSearchListsTheFoundCustomers() {
         Activity found = AppHost.open(SearchUpgradeManagementActivity.class, new Intent(AppHost.app(),
-                SearchUpgradeManagementActivity.class).putExtra("searchContent", "张记").putExtra("pageType", 6));
-        assertTrue(AppHost.texts(found).toString(), AppHost.texts(found).contains("张记汽修"));
+                SearchUpgradeManagementActivity.class).putExtra("searchContent", "顺达").putExtra("pageType", 6));
+        assertTrue(AppHost.texts(found).toString(), AppHost.texts(found).contains("杭州顺达汽配"));
     }
 
     @Test
