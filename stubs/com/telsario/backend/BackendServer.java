@@ -54,11 +54,14 @@ import static java.nio.charset.StandardCharsets.UTF_8;
  * (the answer, or its field named by "into", a dotted path where "*" stands for each item of a
  * list); with "from": each posted record's field of that name (a JSON posted as one parameter)
  * stands for the record; with "fields": each field named there is shown with its text, in which
- * each {name} is the posted field of that name;</li>
- * <li>"updates": [{"path", "key", "param", "set"}]: each record posted to path, in the order
+ * each {name} is the posted field of that name (see fill for dotted names and account users); a
+ * path given as {"path", "where"} shows only the records whose fields equal those of where;</li>
+ * <li>"updates": [{"path", "key", "param", "set", "where"}]: each record posted to path (with
+ * "where": each whose fields equal those of where), in the order
  * posted, is laid over the objects (at any depth) whose field key equals the record's field param
- * (default key): the fields "set" gives, else the record's fields that the object has (a saved
- * edit, a follow, a read mark). The older form "updates": path with "key" still reads;</li>
+ * (default key): the fields "set" gives (its {name}s filled from the record), else the record's
+ * fields that the object has (a saved edit, a follow, a read mark). The older form "updates":
+ * path with "key" still reads;</li>
  * <li>"removes": [{"path", "key", "param"}]: the list's items whose key equals the param of a
  * record posted to path are gone (a delete, a cancel);</li>
  * <li>"match": {parameter: field}: the list keeps the items whose field holds the parameter's
@@ -96,7 +99,7 @@ public class BackendServer {
     private static final String DATA_FILE = "com/telsario/backend/backend-data.json";
     private static final Pattern FILENAME = Pattern.compile("filename=\"([^\"]*)\"");
     private static final Pattern NAME = Pattern.compile("name=\"([^\"]*)\"");
-    private static final Pattern FIELD = Pattern.compile("\\{(\\w+)}");
+    private static final Pattern FIELD = Pattern.compile("\\{([\\w.:]+)}");
     private static final byte[] PNG = Base64.getDecoder().decode(
             "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAIAAACQd1PeAAAADElEQVR4nGNg+M8AAAICAQB7CYF4AAAAAElFTkSuQmCC");
 
@@ -229,9 +232,12 @@ public class BackendServer {
             }
         }
         List<JsonArray> lists = lists(sample, entry.has("into") ? entry.get("into").getAsString() : "");
-        for (String shown : names(entry.get("shows"))) {
-            for (JsonObject record : posted.getOrDefault(shown, new ArrayList<>())) {
-                lists.forEach(list -> list.add(shownRecord(entry, record)));
+        for (JsonElement shown : names(entry.get("shows"))) {
+            String from = shown.isJsonObject() ? shown.getAsJsonObject().get("path").getAsString() : shown.getAsString();
+            for (JsonObject record : posted.getOrDefault(from, new ArrayList<>())) {
+                if (holds(record, shown)) {
+                    lists.forEach(list -> list.add(shownRecord(entry, record)));
+                }
             }
         }
         if (entry.has("updates")) {
@@ -393,17 +399,23 @@ public class BackendServer {
         return value.isJsonPrimitive() ? value.getAsString() : null;
     }
 
-    private static List<String> names(JsonElement element) {
-        List<String> names = new ArrayList<>();
+    /** Whether the record's fields equal those of the rule's "where" (a rule with none: yes). */
+    private static boolean holds(JsonObject record, JsonElement rule) {
+        return !rule.isJsonObject() || !rule.getAsJsonObject().has("where") || rule.getAsJsonObject().getAsJsonObject("where").entrySet()
+                .stream().allMatch(field -> field.getValue().getAsString().equals(text(record, field.getKey())));
+    }
+
+    private static JsonArray names(JsonElement element) {
+        JsonArray names = new JsonArray();
         if (element != null && element.isJsonArray()) {
-            element.getAsJsonArray().forEach(name -> names.add(name.getAsString()));
+            names.addAll(element.getAsJsonArray());
         } else if (element != null) {
-            names.add(element.getAsString());
+            names.add(element);
         }
         return names;
     }
 
-    private static JsonObject shownRecord(JsonObject entry, JsonObject record) {
+    private JsonObject shownRecord(JsonObject entry, JsonObject record) {
         JsonObject shown = (entry.has("from") && record.has(entry.get("from").getAsString())
                 ? record.getAsJsonObject(entry.get("from").getAsString()) : record).deepCopy();
         if (entry.has("fields")) {
@@ -415,9 +427,11 @@ public class BackendServer {
 
     /**
      * The answer with each string {name} replaced by the record's field of that name (whole, when
-     * the string is only that) and each {name} within a text by its text.
+     * the string is only that) and each {name} within a text by its text. A dotted name reads a
+     * field of the record's object (param.id); "a:b" reads the field b of the account's user whose
+     * userId is the record's field a ({employeeId:name}).
      */
-    private static JsonElement fill(JsonElement element, JsonObject record) {
+    private JsonElement fill(JsonElement element, JsonObject record) {
         if (element.isJsonArray()) {
             JsonArray filled = new JsonArray();
             element.getAsJsonArray().forEach(item -> filled.add(fill(item, record)));
@@ -432,17 +446,35 @@ public class BackendServer {
             return element;
         }
         Matcher name = FIELD.matcher(element.getAsString());
-        if (name.matches() && record.has(name.group(1))) {
-            return record.get(name.group(1));
+        if (name.matches() && field(record, name.group(1)) != null) {
+            return field(record, name.group(1));
         }
         StringBuffer value = new StringBuffer();
         name.reset();
         while (name.find()) {
-            JsonElement field = record.get(name.group(1));
+            JsonElement field = field(record, name.group(1));
             name.appendReplacement(value, Matcher.quoteReplacement(field == null ? name.group()
                     : field.isJsonPrimitive() ? field.getAsString() : field.toString()));
         }
         return new JsonPrimitive(name.appendTail(value).toString());
+    }
+
+    private JsonElement field(JsonObject record, String name) {
+        String[] user = name.split(":", 2);
+        JsonElement value = record;
+        if (user.length == 2) {
+            value = null;
+            for (JsonElement account : data.getAsJsonArray("accounts")) {
+                JsonObject candidate = account.getAsJsonObject().getAsJsonObject("user");
+                if (record.has(user[0]) && record.get(user[0]).getAsString().equals(candidate.get("userId").getAsString())) {
+                    value = candidate;
+                }
+            }
+        }
+        for (String part : user[user.length - 1].split("\\.")) {
+            value = value != null && value.isJsonObject() ? value.getAsJsonObject().get(part) : null;
+        }
+        return value;
     }
 
     /**
@@ -456,8 +488,8 @@ public class BackendServer {
                 JsonObject rule = update.getAsJsonObject();
                 String key = rule.get("key").getAsString();
                 String param = rule.has("param") ? rule.get("param").getAsString() : key;
-                if (rule.get("path").getAsString().equals(posting.getKey()) && record.has(param)) {
-                    overlay(element, key, record.get(param).getAsString(), rule.has("set") ? rule.getAsJsonObject("set") : record, !rule.has("set"));
+                if (rule.get("path").getAsString().equals(posting.getKey()) && record.has(param) && holds(record, rule)) {
+                    overlay(element, key, record.get(param).getAsString(), rule.has("set") ? fill(rule.get("set"), record).getAsJsonObject() : record, !rule.has("set"));
                 }
             }
         }
