@@ -52,9 +52,12 @@ import static java.nio.charset.StandardCharsets.UTF_8;
  * of it, and a value it lacks is refused;</li>
  * <li>"shows": a path (or a list of paths) whose posted records this one lists: added to the list
  * (the answer, or its field named by "into", a dotted path where "*" stands for each item of a
- * list); with "from": each posted record's field of that name (a JSON posted as one parameter)
- * stands for the record; with "fields": each field named there is shown with its text, in which
- * each {name} is the posted field of that name (see fill for dotted names and account users); a
+ * list; "into" may list several such paths); with "from": each posted record's field of that name
+ * (a JSON posted as one parameter) stands for the record; with "joins": {"path", "key", "param"}:
+ * the record also takes the fields of that path's sample item whose key equals its param (the
+ * first, when the param is a list); with "fields": each field named there is shown with its
+ * text, in which each {name} is the posted field of that name (see fill for dotted names and
+ * account users); a
  * path given as {"path", "where"} shows only the records whose fields equal those of where;</li>
  * <li>"updates": [{"path", "key", "param", "set", "where"}]: each record posted to path (with
  * "where": each whose fields equal those of where), in the order
@@ -231,7 +234,7 @@ public class BackendServer {
                 throw new Refusal(refusal(entry));
             }
         }
-        List<JsonArray> lists = lists(sample, entry.has("into") ? entry.get("into").getAsString() : "");
+        List<JsonArray> lists = into(sample, entry);
         for (JsonElement shown : names(entry.get("shows"))) {
             String from = shown.isJsonObject() ? shown.getAsJsonObject().get("path").getAsString() : shown.getAsString();
             for (JsonObject record : posted.getOrDefault(from, new ArrayList<>())) {
@@ -271,7 +274,7 @@ public class BackendServer {
                     other.remove("page");
                     other.remove("counts");
                     other.add("unfiltered", where);
-                    counted = lists(payload(where.get("of").getAsString(), other, params), other.has("into") ? other.get("into").getAsString() : "");
+                    counted = into(payload(where.get("of").getAsString(), other, params), other);
                 } else {
                     counted = copies(lists);
                     filter(entry, counted, params, where);
@@ -348,6 +351,15 @@ public class BackendServer {
         }
     }
 
+    /** The lists of the answer at the entry's "into" paths (one, or a list of them). */
+    private static List<JsonArray> into(JsonElement answer, JsonObject entry) {
+        List<JsonArray> found = new ArrayList<>();
+        for (JsonElement path : entry.has("into") ? names(entry.get("into")) : names(new JsonPrimitive(""))) {
+            found.addAll(lists(answer, path.getAsString()));
+        }
+        return found;
+    }
+
     /** The lists at the dotted path (each item's for "*"); the answer itself for "". */
     private static List<JsonArray> lists(JsonElement element, String path) {
         List<JsonArray> found = new ArrayList<>();
@@ -418,6 +430,20 @@ public class BackendServer {
     private JsonObject shownRecord(JsonObject entry, JsonObject record) {
         JsonObject shown = (entry.has("from") && record.has(entry.get("from").getAsString())
                 ? record.getAsJsonObject(entry.get("from").getAsString()) : record).deepCopy();
+        if (entry.has("joins")) {
+            JsonObject join = entry.getAsJsonObject("joins");
+            JsonElement value = shown.get(join.get("param").getAsString());
+            String wanted = value == null ? null : value.isJsonArray() && value.getAsJsonArray().size() > 0
+                    ? value.getAsJsonArray().get(0).getAsString() : value.isJsonPrimitive() ? value.getAsString() : null;
+            JsonElement sample = data.getAsJsonObject("paths").getAsJsonObject(join.get("path").getAsString()).get("data");
+            for (JsonArray list : into(sample, join)) {
+                for (JsonElement item : list) {
+                    if (wanted != null && wanted.equals(text(item, join.get("key").getAsString()))) {
+                        item.getAsJsonObject().entrySet().forEach(field -> shown.add(field.getKey(), field.getValue().deepCopy()));
+                    }
+                }
+            }
+        }
         if (entry.has("fields")) {
             entry.getAsJsonObject("fields").entrySet().forEach(field ->
                     shown.add(field.getKey(), fill(field.getValue(), shown)));
