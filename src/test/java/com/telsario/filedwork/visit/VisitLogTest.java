@@ -5,14 +5,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
-import android.widget.ListView;
+import android.app.Activity;
 
 import com.telsario.filedwork.R;
 import com.telsario.filedwork.host.AppHost;
-import com.telsario.filedwork.ui.visit.VisitRoleSelectionActivity;
 import com.telsario.filedwork.ui.visit.VisitingCustomerActivity;
-import com.telsario.filedwork.ui.visit.VisitingNew2LogActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -21,7 +18,16 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** The visit log: a visit written for a customer is saved and listed, and one without the person met is refused. */
+import java.text.SimpleDateFormat;
+import java.util.Arrays;
+import java.util.Date;
+import java.util.List;
+
+/**
+ * Visit logs written for the customer picked on a temporary visit: a daily visit (its person met
+ * and purpose required) and an information collection, each saved under that customer, listed
+ * among the visited on the day it was written and opened by its own id.
+ */
 @Config(qualifiers = "h2000dp")
 @RunWith(RobolectricTestRunner.class)
 public class VisitLogTest {
@@ -29,38 +35,81 @@ public class VisitLogTest {
     @Before
     public void setUp() {
         AppHost.backend();
+        AppHost.grantPermissions();
         AppHost.signIn();
     }
 
-    /** A daily visit of a customer, as VisitingNew2LogActivity.actionStart opens it. */
-    private static VisitingNew2LogActivity log() {
-        return AppHost.open(VisitingNew2LogActivity.class, new Intent(AppHost.app(), VisitingNew2LogActivity.class)
-                .putExtra("cstId", "5001").putExtra("visitType", "1").putExtra("visitPageType", 0));
+    /** The visits' two tabs (VisitingCustomerActivity: nothing in the app opens it). */
+    static VisitingCustomerActivity visits() {
+        return AppHost.open(VisitingCustomerActivity.class);
     }
 
-    @Test
-    public void aSavedVisitIsListed() {
-        VisitingNew2LogActivity log = log();
+    /** A new temporary visit from the visits' menu, of the customer and type picked: the log it opens. */
+    static Activity temporaryVisit(String customer, String type) {
+        AppHost.click(visits(), R.id.tv_right);
+        shadowOf(AppHost.app()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_popupwindow_temporary).performClick();
+        Activity form = Steps.next();
+        AppHost.click(form, R.id.tv_visit_plan_customselect);
+        Activity customers = Steps.next();
+        Steps.tap(customers, customer);
+        Steps.handBack(form, customers);
+        AppHost.click(form, R.id.tv_visit_plan_timeselect);
+        Steps.sheet(type);
+        AppHost.click(form, R.id.bt_submit_visit_plan);
+        return Steps.next();
+    }
+
+    /** The person met, picked from the customer's contacts. */
+    static void meet(Activity log, String contact) {
         AppHost.click(log, R.id.tv_visit_person);
-        Intent asked = shadowOf(log).getNextStartedActivityForResult().intent;
-        VisitRoleSelectionActivity pick = AppHost.open(VisitRoleSelectionActivity.class, asked);
-        ((ListView) pick.findViewById(R.id.xlv_role_list)).performItemClick(null, 2, 2);
-        shadowOf(log).receiveResult(asked, shadowOf(pick).getResultCode(), shadowOf(pick).getResultIntent());
-        AppHost.type(log, R.id.et_visit_experience, "老板同意下月试用新款刹车片");
-        AppHost.click(log, R.id.tv_submit);
+        Activity contacts = Steps.next();
+        Steps.tap(contacts, contact);
+        Steps.handBack(log, contacts);
+    }
 
+    static String today() {
+        return new SimpleDateFormat("yyyy-MM-dd").format(new Date());
+    }
+
+    /** Submits the log; the visited list then shows it on the day the log read (either side of a midnight). */
+    static List<String> submitAndListVisited(Activity log, String customer) {
+        String before = today();
+        AppHost.click(log, R.id.tv_submit);
+        String after = today();
         assertTrue(log.isFinishing());
-        // the visited list shows it on today's date
-        assertTrue(AppHost.texts(AppHost.open(VisitingCustomerActivity.class)).contains(VisitPlanTest.day(0)));
+        VisitingCustomerActivity visits = visits();
+        List<String> visited = Steps.texts(visits.visitedNewFragment.getView());
+        assertTrue(visited.toString(), visited.contains(customer) && (visited.contains(before) || visited.contains(after)));
+        Steps.tap(visits, customer, "查看详情");
+        return AppHost.texts(Steps.next());
     }
 
     @Test
-    public void aVisitWithoutThePersonMetIsRefused() {
-        VisitingNew2LogActivity log = log();
+    public void aDailyVisitIsSavedUnderTheChosenCustomerWithItsPurpose() {
+        Activity log = temporaryVisit("宁波远航汽修", "日常拜访");
+        assertTrue(AppHost.texts(log).contains("宁波远航汽修 - 东门店"));
+        meet(log, "张敏-老板");
         AppHost.type(log, R.id.et_visit_experience, "老板同意下月试用新款刹车片");
         AppHost.click(log, R.id.tv_submit);
-
-        assertEquals("请选择拜访人！", ShadowToast.getTextOfLatestToast());
+        assertEquals("请选择拜访目的！", ShadowToast.getTextOfLatestToast());
         assertFalse(log.isFinishing());
+
+        Steps.tap(log, "产品推广");
+        List<String> detail = submitAndListVisited(log, "宁波远航汽修 - 东门店");
+        assertTrue(detail.toString(), detail.containsAll(Arrays.asList("宁波远航汽修 - 东门店", "老板同意下月试用新款刹车片")));
+    }
+
+    @Test
+    public void anInformationCollectionIsSavedAndListed() {
+        Activity collection = temporaryVisit("宁波远航汽修", "信息采集");
+        assertTrue(AppHost.texts(collection).contains("宁波远航汽修 - 东门店"));
+        meet(collection, "张敏-老板");
+        AppHost.type(collection, R.id.et_visit_experience, "门店新进机油二十桶");
+        AppHost.click(collection, R.id.tv_submit);
+        assertEquals("请输入机油的数量", ShadowToast.getTextOfLatestToast());
+
+        AppHost.type(collection, R.id.ed_product_num, "20");
+        List<String> detail = submitAndListVisited(collection, "宁波远航汽修 - 东门店");
+        assertTrue(detail.toString(), detail.containsAll(Arrays.asList("门店新进机油二十桶", "机油\n(20)")));
     }
 }

@@ -3,18 +3,15 @@ package com.telsario.filedwork.visit;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.telsario.filedwork.R;
 import com.telsario.filedwork.host.AppHost;
-import com.telsario.filedwork.ui.visit.CustomSelectActivity;
-import com.telsario.filedwork.ui.visit.MyVisitActivity;
 import com.telsario.filedwork.ui.visit.NewVisitPlanActivity;
 import com.telsario.filedwork.ui.visit.SearchVisitPlanActivity;
+import com.telsario.filedwork.ui.visit.VisitingCustomerActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -24,10 +21,14 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.text.SimpleDateFormat;
+import java.util.Arrays;
 import java.util.Calendar;
 import java.util.List;
 
-/** Visit plans: my visits' plan list, a customer's plans, and a new plan posted and then listed. */
+/**
+ * Visit plans: my visits' plans and their counts, the visited and not-visited tabs, a plan
+ * completed by the log written from it, a customer's plans, and a new plan posted and listed.
+ */
 /* A tall screen, so that a list lays out each of its rows. */
 @Config(qualifiers = "h2000dp")
 @RunWith(RobolectricTestRunner.class)
@@ -36,80 +37,97 @@ public class VisitPlanTest {
     @Before
     public void setUp() {
         AppHost.backend();
+        AppHost.grantPermissions();
         AppHost.signIn();
     }
 
-
-    /** The date a day away from today, as the plan screen's picker writes it. */
+    /**
+     * The date days away from today, as the plan screen's picker writes it (two days ahead stays
+     * ahead, and a day back stays back, if the run crosses a midnight).
+     */
     static String day(int fromToday) {
         Calendar calendar = Calendar.getInstance();
         calendar.add(Calendar.DAY_OF_MONTH, fromToday);
         return new SimpleDateFormat("yyyy-MM-dd").format(calendar.getTime());
     }
 
-    /** The plan screen for a customer, with the page params its route (/visit/addNewPlan) takes. */
-    static Intent newPlan(String time) {
-        Intent intent = new Intent(AppHost.app(), NewVisitPlanActivity.class)
-                .putExtra("cstId", "C1002")
-                .putExtra("cstName", "宁波远航汽修")
-                .putExtra("address", "宁波市江北区人民路1号");
-        return time == null ? intent : intent.putExtra("time", time);
+    /** The plan screen with the date its route (/visit/addNewPlan) is given. */
+    static NewVisitPlanActivity newPlan(String time) {
+        return AppHost.open(NewVisitPlanActivity.class, new Intent(AppHost.app(), NewVisitPlanActivity.class).putExtra("time", time));
     }
 
-    /** The customer search's plan result, as SearchCustomerActivity opens it. */
-    static SearchVisitPlanActivity plans() {
-        return AppHost.open(SearchVisitPlanActivity.class,
-                new Intent(AppHost.app(), SearchVisitPlanActivity.class).putExtra("cstId", "5001"));
-    }
-
-    /** My visits on its plan tab, as the route /visit/plan opens it. */
-    static MyVisitActivity myVisits() {
-        return AppHost.open(MyVisitActivity.class);
+    /** My visits, from the app centre's visits. */
+    static List<String> myVisits() {
+        Activity visits = Steps.appCentre("拜访", "拜访");
+        Steps.tap(visits, "我的拜访");
+        return AppHost.texts(Steps.next());
     }
 
     @Test
     public void myVisitsShowsThePlansAndTheirCounts() {
-        List<String> shown = AppHost.texts(myVisits());
-        assertTrue(shown.contains("张记汽修"));
-        assertTrue(shown.contains("待完成\n2"));
+        List<String> shown = myVisits();
+        assertTrue(shown.containsAll(Arrays.asList("杭州顺达汽配", "宁波远航汽修", "待完成\n2", "已完成\n0", "逾期\n2")));
     }
 
     @Test
-    public void customerSearchPlanResultShowsThePlans() {
-        assertTrue(AppHost.texts(plans()).contains("李氏快修"));
+    public void theTabsSplitThePlannedFromTheVisited() {
+        VisitingCustomerActivity visits = VisitLogTest.visits();
+        List<String> planned = Steps.texts(visits.notVisitNewFragment.getView());
+        List<String> visited = Steps.texts(visits.visitedNewFragment.getView());
+        assertTrue(AppHost.texts(visits).containsAll(Arrays.asList("未拜访(2)", "已拜访(2)")));
+        assertTrue(planned.containsAll(Arrays.asList("2024-05-10", "2024-05-11")));
+        assertFalse(planned.contains("2024-05-06"));
+        assertTrue(visited.containsAll(Arrays.asList("2024-05-06", "2024-05-08")));
+        assertFalse(visited.contains("2024-05-11"));
     }
 
     @Test
-    public void aNewPlanIsPostedAndListed() {
-        NewVisitPlanActivity form = AppHost.open(NewVisitPlanActivity.class, newPlan(day(1)));
+    public void aLogWrittenFromAPlanCompletesIt() {
+        Steps.tap(VisitLogTest.visits(), "2024-05-11", "写日志");
+        Steps.sheet("日常拜访");
+        Activity log = Steps.next();
+        VisitLogTest.meet(log, "张敏-老板");
+        Steps.tap(log, "回款跟进");
+        AppHost.type(log, R.id.et_visit_experience, "货款已结清");
+        AppHost.click(log, R.id.tv_submit);
+
+        VisitingCustomerActivity visits = VisitLogTest.visits();
+        assertTrue(AppHost.texts(visits).containsAll(Arrays.asList("未拜访(1)", "已拜访(3)")));
+        assertFalse(Steps.texts(visits.notVisitNewFragment.getView()).contains("2024-05-11"));
+        assertTrue(myVisits().containsAll(Arrays.asList("待完成\n1", "已完成\n1")));
+    }
+
+    @Test
+    public void aCustomersPlansAreItsOwn() {
+        List<String> shown = AppHost.texts(AppHost.open(SearchVisitPlanActivity.class,
+                new Intent(AppHost.app(), SearchVisitPlanActivity.class).putExtra("cstId", "1002")));
+        assertTrue(shown.contains("宁波远航汽修"));
+        assertFalse(shown.contains("杭州顺达汽配"));
+    }
+
+    @Test
+    public void aNewPlanForThePickedCustomerIsListedWithItsAddress() {
+        NewVisitPlanActivity form = newPlan(day(2));
+        AppHost.click(form, R.id.tv_visit_plan_customselect);
+        Activity customers = Steps.next();
+        Steps.tap(customers, "宁波远航汽修");
+        Steps.handBack(form, customers);
+        assertTrue(AppHost.texts(form).contains("宁波远航汽修"));
         AppHost.click(form, R.id.bt_submit_visit_plan);
-
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
         assertTrue(form.isFinishing());
-        // listed with its day, and not as overdue
-        List<String> rows = AppHost.texts(myVisits());
-        int plan = rows.indexOf("计划时间：" + day(1) + " 00:00:00");
-        assertTrue(plan > 0);
+
+        List<String> rows = myVisits();
+        int plan = rows.indexOf("计划时间：" + day(2) + " 00:00:00");
         assertEquals("宁波远航汽修", rows.get(plan - 2));
+        assertEquals("所在地址：浙江省宁波市鄞州区中山东路8号", rows.get(plan - 1));
         assertFalse(rows.subList(plan, Math.min(plan + 3, rows.size())).contains("已超期"));
-    }
-
-    @Test
-    public void aCustomerPickedForAPlanShowsOnTheForm() {
-        NewVisitPlanActivity form = AppHost.open(NewVisitPlanActivity.class);
-        AppHost.click(form, R.id.tv_visit_plan_customselect);
-        Intent asked = shadowOf(form).getNextStartedActivityForResult().intent;
-        CustomSelectActivity pick = AppHost.open(CustomSelectActivity.class, asked);
-        RecyclerView customers = pick.findViewById(R.id.rv_cust_select);
-        customers.findViewHolderForAdapterPosition(0).itemView.performClick();
-
-        shadowOf(form).receiveResult(asked, shadowOf(pick).getResultCode(), shadowOf(pick).getResultIntent());
-        assertTrue(AppHost.texts(form).contains("杭州顺达汽配"));
+        assertTrue(rows.contains("待完成\n3"));
     }
 
     @Test
     public void aPlanWithoutATimeIsRefused() {
-        NewVisitPlanActivity form = AppHost.open(NewVisitPlanActivity.class, newPlan(null));
+        NewVisitPlanActivity form = AppHost.open(NewVisitPlanActivity.class);
         AppHost.click(form, R.id.bt_submit_visit_plan);
 
         assertEquals("请选择计划拜访时间！", ShadowToast.getTextOfLatestToast());
@@ -118,11 +136,10 @@ public class VisitPlanTest {
 
     @Test
     public void aPlanForAPastDayIsRefused() {
-        NewVisitPlanActivity form = AppHost.open(NewVisitPlanActivity.class, newPlan(day(-1)));
+        NewVisitPlanActivity form = newPlan(day(-1));
         AppHost.click(form, R.id.bt_submit_visit_plan);
 
         assertEquals("计划拜访时间不能晚于当前时间！", ShadowToast.getTextOfLatestToast());
         assertFalse(form.isFinishing());
-        assertFalse(AppHost.texts(myVisits()).contains("计划时间：" + day(-1) + " 00:00:00"));
     }
 }

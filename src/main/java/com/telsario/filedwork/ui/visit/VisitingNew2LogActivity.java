@@ -528,7 +528,7 @@ public class VisitingNew2LogActivity extends BaseActivity {
             return;
         }
 
-        if (purposeModels != null && purposeModels.isEmpty()) {
+        if (purposeSelect != null && purposeSelect.isEmpty()) {
             T.showShort(mContext, "请选择拜访目的！");
             return;
         }
