@@ -1,14 +1,19 @@
 package com.telsario.filedwork.projects;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
+import android.app.Activity;
+import android.webkit.WebView;
 
+import com.telsario.filedwork.config.Constants;
 import com.telsario.filedwork.host.AppHost;
 import com.telsario.filedwork.ui.know.KnowActivity;
 import com.telsario.filedwork.ui.projectonline.MyProjectActivity;
-import com.telsario.filedwork.ui.projectonline.ProjectOnlineHomeActivity;
-import com.telsario.filedwork.ui.projectonline.ProjectVisitRecordActivity;
+import com.telsario.filedwork.ui.webview.JavaScriptExtension;
+import com.telsario.filedwork.visit.Steps;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -16,7 +21,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** The project screens the home menu opens, a project's visits, and the knowledge videos. */
+import java.util.List;
+
+/**
+ * The projects from the app centre: the department projects' page, a project's page opening its
+ * own visits and trainings; my projects and the knowledge videos.
+ */
 @Config(qualifiers = "h2000dp")
 @RunWith(RobolectricTestRunner.class)
 public class ProjectScreensTest {
@@ -27,21 +37,42 @@ public class ProjectScreensTest {
         AppHost.signIn();
     }
 
+    static Activity projects() {
+        return Steps.appCentre("项目与培训", "项目在线");
+    }
+
+    /** The page of the project tapped on the projects' home: what its script calls. */
+    static JavaScriptExtension projectPage(String project) {
+        Steps.tap(projects(), project);
+        return Steps.bridge(Steps.next());
+    }
+
     @Test
-    public void projectHomeShowsTheProjects() {
-        assertTrue(AppHost.texts(AppHost.open(ProjectOnlineHomeActivity.class)).contains("华东轮胎推广项目"));
+    public void departmentProjectsLoadTheirMenusLink() {
+        Activity home = projects();
+        assertTrue(AppHost.texts(home).contains("华东轮胎推广项目"));
+        Steps.tap(home, "部门项目");
+        WebView web = Steps.find(Steps.next().getWindow().getDecorView(), WebView.class);
+        assertEquals(Constants.getWebUrl() + "/project/department", shadowOf(web).getLastLoadedUrl());
+    }
+
+    @Test
+    public void aProjectsPageOpensItsOwnVisitsAndTrainings() {
+        JavaScriptExtension page = projectPage("机油换季促销项目");
+        page.jumpVisitList("{\"projectId\": \"8102\"}");
+        List<String> visits = AppHost.texts(Steps.next());
+        assertTrue(visits.contains("宁波远航汽修"));
+        assertFalse(visits.contains("杭州顺达汽配"));
+
+        page.jumpPxList("{\"projectId\": \"8102\"}");
+        List<String> trainings = AppHost.texts(Steps.next());
+        assertTrue(trainings.contains("机油选型培训"));
+        assertFalse(trainings.contains("轮胎安装与保养培训"));
     }
 
     @Test
     public void myProjectsAreListed() {
         assertTrue(AppHost.texts(AppHost.open(MyProjectActivity.class)).contains("机油换季促销项目"));
-    }
-
-    @Test
-    public void aProjectsVisitsAreListed() {
-        ProjectVisitRecordActivity screen = AppHost.open(ProjectVisitRecordActivity.class,
-                new Intent(AppHost.app(), ProjectVisitRecordActivity.class).putExtra("projectId", "8101"));
-        assertTrue(AppHost.texts(screen).contains("李氏快修"));
     }
 
     @Test

@@ -4,14 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
+import android.app.Activity;
 
 import com.telsario.filedwork.R;
 import com.telsario.filedwork.host.AppHost;
-import com.telsario.filedwork.ui.projectonline.AddSchemeActivity;
 import com.telsario.filedwork.ui.projectonline.RelateProjectRecordActivity;
-import com.telsario.filedwork.ui.projectonline.SchemeDetailActivity;
 import com.telsario.filedwork.ui.report.ReportActivity;
+import com.telsario.filedwork.ui.webview.JavaScriptExtension;
+import com.telsario.filedwork.visit.Steps;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -20,9 +20,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.Arrays;
 import java.util.List;
 
-/** Projects: the projects a record is linked to, a project's schemes (added and shown), the report menu. */
+/** Projects: the projects a record is linked to, a project's schemes (added and shown by their ids), the report menu. */
 @Config(qualifiers = "h2000dp")
 @RunWith(RobolectricTestRunner.class)
 public class ProjectsTest {
@@ -34,10 +35,10 @@ public class ProjectsTest {
     }
 
 
-    /** The scheme form of project 8101, as the project page's bridge opens it. */
-    private static AddSchemeActivity schemeForm() {
-        return AppHost.open(AddSchemeActivity.class,
-                new Intent(AppHost.app(), AddSchemeActivity.class).putExtra("projectId", "8101"));
+    /** The scheme form of project 8101, as the project's page opens it. */
+    private static Activity schemeForm(JavaScriptExtension page) {
+        page.addProgramme("{\"projectId\": \"8101\"}");
+        return Steps.next();
     }
 
     @Test
@@ -46,25 +47,25 @@ public class ProjectsTest {
         assertTrue(AppHost.texts(screen).contains("机油换季促销项目"));
     }
 
+    /** A scheme added on the project's page, opened there by the id the stand-in gave it. */
     @Test
-    public void schemeDetailShowsTheScheme() {
-        SchemeDetailActivity screen = AppHost.open(SchemeDetailActivity.class,
-                new Intent(AppHost.app(), SchemeDetailActivity.class).putExtra("schemeId", "1"));
-        assertTrue(AppHost.texts(screen).contains("门店陈列方案"));
-    }
-
-    @Test
-    public void aSchemeIsPosted() {
-        AddSchemeActivity form = schemeForm();
+    public void aPostedSchemeIsShownByItsId() {
+        JavaScriptExtension page = ProjectScreensTest.projectPage("华东轮胎推广项目");
+        Activity form = schemeForm(page);
         AppHost.type(form, R.id.et_scheme_name, "春季门店陈列");
         AppHost.type(form, R.id.et_details, "轮胎堆头放在入口");
         AppHost.click(form, com.hyphenate.easeui.R.id.tv_right);
         assertTrue(form.isFinishing());
+
+        page.jumpProgrammeDetail("{\"programmeId\": \"8302\"}");
+        assertTrue(AppHost.texts(Steps.next()).containsAll(Arrays.asList("春季门店陈列", "轮胎堆头放在入口")));
+        page.jumpProgrammeDetail("{\"programmeId\": \"8301\"}");
+        assertTrue(AppHost.texts(Steps.next()).contains("门店陈列方案"));
     }
 
     @Test
     public void aSchemeNeedsNameAndDetail() {
-        AddSchemeActivity form = schemeForm();
+        Activity form = schemeForm(ProjectScreensTest.projectPage("华东轮胎推广项目"));
         AppHost.click(form, com.hyphenate.easeui.R.id.tv_right);
         assertEquals("请输入方案名称！", ShadowToast.getTextOfLatestToast());
 

@@ -21,7 +21,7 @@ import java.util.List;
 
 /**
  * What the visit, project and training tests do on their screens: tap what shows a text (a list
- * row as a finger does), pick an action sheet's item, hand a screen's result back to its opener,
+ * row as a finger does) or a dialog shows, hand a screen's result back to its opener,
  * open an entry of the app centre, call a web page's bridge.
  */
 public final class Steps {
@@ -47,8 +47,9 @@ public final class Steps {
         return view;
     }
 
-    /** Picks the item of the action sheet that shows. */
-    public static void sheet(String item) {
+    /** Taps what the dialog showing shows (an action sheet's item, a picker's button). */
+    public static void dialog(String item) {
+        AppHost.settle();
         tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), item);
     }
 

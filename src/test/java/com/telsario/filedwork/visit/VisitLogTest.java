@@ -54,7 +54,7 @@ public class VisitLogTest {
         Steps.tap(customers, customer);
         Steps.handBack(form, customers);
         AppHost.click(form, R.id.tv_visit_plan_timeselect);
-        Steps.sheet(type);
+        Steps.dialog(type);
         AppHost.click(form, R.id.bt_submit_visit_plan);
         return Steps.next();
     }

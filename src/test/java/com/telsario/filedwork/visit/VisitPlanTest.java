@@ -84,7 +84,7 @@ public class VisitPlanTest {
     @Test
     public void aLogWrittenFromAPlanCompletesIt() {
         Steps.tap(VisitLogTest.visits(), "2024-05-11", "写日志");
-        Steps.sheet("日常拜访");
+        Steps.dialog("日常拜访");
         Activity log = Steps.next();
         VisitLogTest.meet(log, "张敏-老板");
         Steps.tap(log, "回款跟进");

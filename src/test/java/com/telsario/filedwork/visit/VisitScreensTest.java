@@ -8,6 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.NumberPicker;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -19,7 +22,6 @@ import com.telsario.filedwork.lbs.MapLocationActivity;
 import com.telsario.filedwork.ui.visit.DailyVisitDetailsActivity;
 import com.telsario.filedwork.ui.visit.SearchSelectCustomActivity;
 import com.telsario.filedwork.ui.visit.SelectionDateActivity;
-import com.telsario.filedwork.ui.visit.VisitHomeActivity;
 import com.telsario.filedwork.ui.visit.VisitNew2HistoryActivity;
 import com.telsario.filedwork.ui.visit.VisitRoleSelectionActivity;
 import com.telsario.filedwork.ui.visit.VisitSurveyActivity;
@@ -29,8 +31,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -55,24 +59,46 @@ public class VisitScreensTest {
         assertTrue(AppHost.texts(screen).contains("陈刚\n10003"));
     }
 
+    /** The visit home from the app centre: its menu, and the ranking of the month picked. */
     @Test
-    public void visitHomeShowsItsMenuAndTheRanking() {
-        List<String> shown = AppHost.texts(AppHost.open(VisitHomeActivity.class));
-        assertTrue(shown.containsAll(Arrays.asList("我的拜访", "周敏\n10004")));
+    public void visitHomeRanksTheMonthPicked() {
+        Activity home = Steps.appCentre("拜访", "拜访");
+        assertTrue(AppHost.texts(home).contains("我的拜访"));
+        assertFalse(AppHost.texts(home).contains("周敏\n10004"));   // none this month
+        AppHost.click(home, R.id.tv_date);
+        List<NumberPicker> wheels = new ArrayList<>();
+        collect(ShadowDialog.getLatestDialog().getWindow().getDecorView(), wheels);
+        wheels.get(0).setValue(2024);
+        wheels.get(1).setValue(4);
+        Steps.dialog("确定");
+
+        List<String> shown = AppHost.texts(home);
+        assertTrue(shown.contains("2024-04"));
+        assertTrue(shown.indexOf("周敏\n10004") < shown.indexOf("王明\n10001"));
+    }
+
+    private static void collect(View view, List<NumberPicker> wheels) {
+        if (view instanceof NumberPicker) {
+            wheels.add((NumberPicker) view);
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), wheels);
+            }
+        }
     }
 
     @Test
     public void visitHistoryShowsTheCustomersVisits() {
         VisitNew2HistoryActivity history = AppHost.open(VisitNew2HistoryActivity.class,
-                new Intent(AppHost.app(), VisitNew2HistoryActivity.class).putExtra("cstId", "5001"));
-        assertTrue(AppHost.texts(history).containsAll(Arrays.asList("张记汽修", "24-04-20", "数据采集")));
+                new Intent(AppHost.app(), VisitNew2HistoryActivity.class).putExtra("cstId", "1001"));
+        assertTrue(AppHost.texts(history).containsAll(Arrays.asList("杭州顺达汽配", "24-04-20", "数据采集")));
     }
 
     @Test
     public void dailyVisitDetailsShowTheVisit() {
         DailyVisitDetailsActivity screen = AppHost.open(DailyVisitDetailsActivity.class,
-                new Intent(AppHost.app(), DailyVisitDetailsActivity.class).putExtra("visitId", "9003").putExtra("customerId", "5001"));
-        assertTrue(AppHost.texts(screen).contains("客户本月计划补货机油，约下周再访。"));
+                new Intent(AppHost.app(), DailyVisitDetailsActivity.class).putExtra("visitId", "9004").putExtra("customerId", "1002"));
+        assertTrue(AppHost.texts(screen).contains("车间扩建，下月起增加轮胎采购。"));
     }
 
     @Test
@@ -101,15 +127,15 @@ public class VisitScreensTest {
     @Test
     public void mapShowsTheVisitsPlace() {
         MapLocationActivity map = AppHost.open(MapLocationActivity.class, new Intent(AppHost.app(), MapLocationActivity.class)
-                .putExtra("title", "张记汽修").putExtra("address", "上海市浦东新区张杨路100号")
+                .putExtra("title", "杭州顺达汽配").putExtra("address", "浙江省杭州市西湖区文三路100号")
                 .putExtra("latitude", 31.2304).putExtra("longitude", 121.4737));
-        assertTrue(AppHost.texts(map).containsAll(Arrays.asList("[当前位置] 张记汽修", "上海市浦东新区张杨路100号")));
+        assertTrue(AppHost.texts(map).containsAll(Arrays.asList("[当前位置] 杭州顺达汽配", "浙江省杭州市西湖区文三路100号")));
     }
 
     @Test
     public void rolePickHandsBackTheContactChosen() {
         VisitRoleSelectionActivity pick = AppHost.open(VisitRoleSelectionActivity.class,
-                new Intent(AppHost.app(), VisitRoleSelectionActivity.class).putExtra("customerId", "5001"));
+                new Intent(AppHost.app(), VisitRoleSelectionActivity.class).putExtra("customerId", "1001"));
         assertTrue(AppHost.texts(pick).contains("赵六-采购"));
 
         ListView contacts = pick.findViewById(R.id.xlv_role_list);
