@@ -38,7 +38,9 @@ public class JumpUtil {
             NCZRouter.instance().build(target).navigate(context);
         } else {
             Intent intent = new Intent().setClassName(context, target);
-            intent.putExtra("url", menuBean.linkUrl);
+            if (!TextUtils.isEmpty(menuBean.linkUrl)) {
+                intent.putExtra("url", menuBean.linkUrl);
+            }
             if (menuBean.menuCode.endsWith(":rk")) {
                 intent.putExtra("scanType", ScanConstant.SCAN_RUKU);
             } else if (menuBean.menuCode.endsWith(":ck")) {
