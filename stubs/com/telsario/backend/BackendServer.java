@@ -52,15 +52,18 @@ import static java.nio.charset.StandardCharsets.UTF_8;
  * of it, and a value it lacks is refused;</li>
  * <li>"shows": a path (or a list of paths) whose posted records this one lists: added to the list
  * (the answer, or its field named by "into", a dotted path where "*" stands for each item of a
- * list); with "from": each posted record's field of that name (a JSON posted as one parameter)
- * stands for the record; with "fields": each field named there is shown with its text, in which
- * each {name} is the posted field of that name;</li>
+ * list); with "from": each posted record's field at that dotted path (a JSON posted as one
+ * parameter, or an object in it) stands for the record; with "fields": each field named there is
+ * shown with its text, in which each {name} is the posted field of that name, or, given as
+ * {"path", "key", "param", "field"}, with the field of the item of path's list whose key equals
+ * the shown record's param (a customer's address looked up by its id);</li>
  * <li>"updates": [{"path", "key", "param", "set"}]: each record posted to path, in the order
  * posted, is laid over the objects (at any depth) whose field key equals the record's field param
- * (default key): the fields "set" gives, else the record's fields that the object has (a saved
- * edit, a follow, a read mark). The older form "updates": path with "key" still reads;</li>
- * <li>"removes": [{"path", "key", "param"}]: the list's items whose key equals the param of a
- * record posted to path are gone (a delete, a cancel);</li>
+ * (default key; a dotted path into a posted JSON): the fields "set" gives, else the record's
+ * fields that the object has (a saved edit, a follow, a read mark). The older form "updates":
+ * path with "key" still reads;</li>
+ * <li>"removes": [{"path", "key", "param"}]: the list's items whose key equals the param (dotted
+ * as in updates) of a record posted to path are gone (a delete, a cancel);</li>
  * <li>"match": {parameter: field}: the list keeps the items whose field holds the parameter's
  * text (a keyword); "equal": {parameter: field}: whose field equals it (a code); a field may be
  * dotted (customerVisit.isVisit), and "a|b" keeps an item when either holds it; a parameter that
@@ -74,7 +77,7 @@ import static java.nio.charset.StandardCharsets.UTF_8;
  * </ul>
  * A POST keeps its parameters (form, JSON or multipart fields; values that are JSON are kept as
  * such) in memory per path, with an "id" when they have none, and with "creates": {"field",
- * "first", "in"} a new id (first, first + 1, ...) in that field (of its object "in"); the answer's
+ * "first", "in"} a new id (first, first + 1, ...) in that field (of its object at path "in"); the answer's
  * strings {name} are then the kept record's fields. "account" entries act on the signed-in
  * account (named by the request's userName or userId, else the last signed in): "login" (by
  * userName or user id, and password), "password" (oldPassword checked, newPassword kept),
@@ -250,8 +253,8 @@ public class BackendServer {
                 String key = rule.get("key").getAsString();
                 String param = rule.has("param") ? rule.get("param").getAsString() : key;
                 for (JsonObject record : posted.getOrDefault(rule.get("path").getAsString(), new ArrayList<>())) {
-                    lists.forEach(list -> removeIf(list, item -> record.has(param) && text(item, key) != null
-                            && text(item, key).equals(record.get(param).getAsString())));
+                    lists.forEach(list -> removeIf(list, item -> text(record, param) != null
+                            && text(record, param).equals(text(item, key))));
                 }
             }
         }
@@ -383,6 +386,12 @@ public class BackendServer {
 
     /** The text of the item's field at the dotted path, or null. */
     private static String text(JsonElement item, String path) {
+        JsonElement value = at(item, path);
+        return value != null && value.isJsonPrimitive() ? value.getAsString() : null;
+    }
+
+    /** The item's value at the dotted path, or null. */
+    private static JsonElement at(JsonElement item, String path) {
         JsonElement value = item;
         for (String name : path.split("\\.")) {
             if (!value.isJsonObject() || !value.getAsJsonObject().has(name)) {
@@ -390,7 +399,7 @@ public class BackendServer {
             }
             value = value.getAsJsonObject().get(name);
         }
-        return value.isJsonPrimitive() ? value.getAsString() : null;
+        return value;
     }
 
     private static List<String> names(JsonElement element) {
@@ -403,14 +412,30 @@ public class BackendServer {
         return names;
     }
 
-    private static JsonObject shownRecord(JsonObject entry, JsonObject record) {
-        JsonObject shown = (entry.has("from") && record.has(entry.get("from").getAsString())
-                ? record.getAsJsonObject(entry.get("from").getAsString()) : record).deepCopy();
+    private JsonObject shownRecord(JsonObject entry, JsonObject record) {
+        JsonElement from = entry.has("from") ? at(record, entry.get("from").getAsString()) : null;
+        JsonObject shown = (from != null && from.isJsonObject() ? from.getAsJsonObject() : record).deepCopy();
         if (entry.has("fields")) {
-            entry.getAsJsonObject("fields").entrySet().forEach(field ->
-                    shown.add(field.getKey(), fill(field.getValue(), shown)));
+            entry.getAsJsonObject("fields").entrySet().forEach(field -> shown.add(field.getKey(),
+                    field.getValue().isJsonObject() ? lookup(field.getValue().getAsJsonObject(), shown) : fill(field.getValue(), shown)));
         }
         return shown;
+    }
+
+    /** The field of the item of another path's list whose key equals the shown record's param. */
+    private JsonElement lookup(JsonObject rule, JsonObject shown) {
+        String path = rule.get("path").getAsString();
+        String wanted = text(shown, rule.get("param").getAsString());
+        JsonObject other = data.getAsJsonObject("paths").getAsJsonObject(path);
+        for (JsonArray list : lists(payload(path, other, new HashMap<>()), other.has("into") ? other.get("into").getAsString() : "")) {
+            for (JsonElement item : list) {
+                JsonElement value = at(item, rule.get("field").getAsString());
+                if (wanted != null && wanted.equals(text(item, rule.get("key").getAsString())) && value != null) {
+                    return value;
+                }
+            }
+        }
+        return JsonNull.INSTANCE;
     }
 
     /**
@@ -456,8 +481,8 @@ public class BackendServer {
                 JsonObject rule = update.getAsJsonObject();
                 String key = rule.get("key").getAsString();
                 String param = rule.has("param") ? rule.get("param").getAsString() : key;
-                if (rule.get("path").getAsString().equals(posting.getKey()) && record.has(param)) {
-                    overlay(element, key, record.get(param).getAsString(), rule.has("set") ? rule.getAsJsonObject("set") : record, !rule.has("set"));
+                if (rule.get("path").getAsString().equals(posting.getKey()) && text(record, param) != null) {
+                    overlay(element, key, text(record, param), rule.has("set") ? rule.getAsJsonObject("set") : record, !rule.has("set"));
                 }
             }
         }
@@ -494,8 +519,8 @@ public class BackendServer {
         }
         if (entry.has("creates")) {
             JsonObject creates = entry.getAsJsonObject("creates");
-            JsonObject in = creates.has("in") && record.has(creates.get("in").getAsString())
-                    ? record.getAsJsonObject(creates.get("in").getAsString()) : record;
+            JsonElement at = creates.has("in") ? at(record, creates.get("in").getAsString()) : null;
+            JsonObject in = at != null && at.isJsonObject() ? at.getAsJsonObject() : record;
             String field = creates.get("field").getAsString();
             String id = String.valueOf(creates.get("first").getAsLong() + records.size());
             if (!in.has(field) || in.get(field).getAsString().isEmpty() || "0".equals(in.get(field).getAsString())) {
