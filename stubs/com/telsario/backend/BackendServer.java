@@ -454,7 +454,8 @@ public class BackendServer {
         }
         if (entry.has("fields")) {
             entry.getAsJsonObject("fields").entrySet().forEach(field -> shown.add(field.getKey(),
-                    field.getValue().isJsonObject() ? lookup(field.getValue().getAsJsonObject(), shown) : fill(field.getValue(), shown)));
+                    field.getValue().isJsonObject() && field.getValue().getAsJsonObject().has("path")
+                            ? lookup(field.getValue().getAsJsonObject(), shown) : fill(field.getValue(), shown)));
         }
         return shown;
     }
