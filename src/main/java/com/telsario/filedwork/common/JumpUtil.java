@@ -8,6 +8,8 @@ import android.text.TextUtils;
 import com.galnovex.router.NCZRouter;
 import com.telsario.filedwork.bean.MenuBean;
 import com.telsario.filedwork.config.MenuCodeEnum;
+import com.telsario.filedwork.config.MyCustomerListEnum;
+import com.telsario.filedwork.customer.view.MyCustomerListActivity;
 import com.telsario.filedwork.route.PublicRoutes;
 import com.telsario.filedwork.librarypublic.constant.ScanConstant;
 
@@ -44,6 +46,8 @@ public class JumpUtil {
                 intent.putExtra("scanType", ScanConstant.SCAN_CHUKU);
             } else if (menuBean.menuCode.endsWith(":pd")) {
                 intent.putExtra("scanType", ScanConstant.SCAN_PANDIAN);
+            } else if (MenuCodeEnum.SUPERMAN2_INDEX_CUSTOM.getMenuCode().equals(menuBean.menuCode)) {
+                intent.putExtra(MyCustomerListActivity.PAGE_TYPE, MyCustomerListEnum.HOME_CUSTOMER_LIST.getType());
             }
             if (!(context instanceof Activity)) {
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

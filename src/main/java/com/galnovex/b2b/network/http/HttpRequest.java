@@ -34,20 +34,24 @@ public class HttpRequest {
 
     /**
      * @param method 1 sends the parameters on the URL of a GET, any other value (the callers pass
-     *               2) as the form of a POST
+     *               2) as the form of a POST; a parameter whose value is null is left out
      */
     public <T> void request(int method, String url, Map<String, ?> params, final JsonCallback<T> callback) {
         Request.Builder builder = new Request.Builder().tag(mTag);
         if (method == GET) {
             HttpUrl.Builder urlBuilder = HttpUrl.get(url).newBuilder();
             for (Map.Entry<String, ?> entry : params.entrySet()) {
-                urlBuilder.addQueryParameter(entry.getKey(), String.valueOf(entry.getValue()));
+                if (entry.getValue() != null) {
+                    urlBuilder.addQueryParameter(entry.getKey(), String.valueOf(entry.getValue()));
+                }
             }
             builder.url(urlBuilder.build());
         } else {
             FormBody.Builder form = new FormBody.Builder();
             for (Map.Entry<String, ?> entry : params.entrySet()) {
-                form.add(entry.getKey(), String.valueOf(entry.getValue()));
+                if (entry.getValue() != null) {
+                    form.add(entry.getKey(), String.valueOf(entry.getValue()));
+                }
             }
             builder.url(url).post(form.build());
         }

@@ -115,7 +115,7 @@ public class OpenPurchaseActivity extends BaseActivity implements View.OnClickLi
     AddCustomInit addCustomInit = null;
     private CustomerNewLabelAdapter customerNewLabelAdapter = null;
     private String cstId; //客户id
-    private CustomerNewDetailBean.Customer customerNewDetail;
+    private CustomerNewDetailBean.Customer customerNewDetail = new CustomerNewDetailBean.Customer();
     private String mSelectedWarehouseId; //选择的仓库ID
     private ArrayList<CustomerNewDetailBean.TagsList> customerTagsList = new ArrayList<>();
     private ArrayList<CustomerNewDetailBean.TagsList> tempCustomerTagsList = new ArrayList<>();
@@ -421,9 +421,6 @@ public class OpenPurchaseActivity extends BaseActivity implements View.OnClickLi
         RequestParams params = new RequestParams();
         params.put("cstId",cstId);
         params.put("imageSrc",customImg);
-        // submitData reads customerNewDetail without a null check. The save button is enabled only
-        // after the detail has loaded and filled the fields, so this is reached only once the
-        // detail exists.
         params.put("category",customerNewDetail.getCategory());
         params.put("directShopId",customerNewDetail.getDirectShopId());
         params.put("businessArea",customerNewDetail.getBusinessArea());

@@ -24,6 +24,7 @@ import com.telsario.filedwork.common.CommonUtils;
 import com.telsario.filedwork.common.LogUtils;
 import com.telsario.filedwork.common.StringUtils;
 import com.telsario.filedwork.common.SystemUtil;
+import com.telsario.filedwork.common.TypeConvertUtil;
 import com.telsario.filedwork.https.HttpUtils;
 import com.telsario.filedwork.ui.adapter.SearchAdapter;
 import com.telsario.filedwork.ui.base.BaseActivity;
@@ -142,7 +143,7 @@ public class SearchActivity extends BaseActivity implements TextWatcher {
                     LogUtils.d(TAG, "缓存中没有没有该数据,则保存");
 
                     hisDataList.add(searchContent);
-                    builders.append(historyData);
+                    builders.append(TypeConvertUtil.getString(historyData, ""));
                     builders.append(searchContent).append(",");
                     mACache.put("searchContent", builders.toString());
 
@@ -288,7 +289,7 @@ public class SearchActivity extends BaseActivity implements TextWatcher {
             if (!hisDataList.contains(searchContent)) {
 
                 hisDataList.add(searchContent);
-                builders.append(mACache.getAsString("searchContent"));
+                builders.append(TypeConvertUtil.getString(mACache.getAsString("searchContent"), ""));
                 builders.append(searchContent).append(",");
                 mACache.put("searchContent", builders.toString());
 
