@@ -1,6 +1,7 @@
 package com.telsario.filedwork.customer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -9,15 +10,17 @@ import android.content.Intent;
 import com.telsario.filedwork.R;
 import com.telsario.filedwork.customer.view.AddLogisticsAddressActivity;
 import com.telsario.filedwork.customer.view.AddressListActivity;
+import com.telsario.filedwork.customer.view.ProvinceActivity;
 import com.telsario.filedwork.host.AppHost;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** A customer's addresses: the list that the detail's address entry opens, and the form that adds one. */
+/** A customer's addresses: the list that the detail's edit menu opens, its edits and deletes, the form, the region steps. */
 @RunWith(RobolectricTestRunner.class)
 public class CustomerAddressTest {
 
@@ -28,10 +31,37 @@ public class CustomerAddressTest {
     }
 
     @Test
-    public void addressListShowsTheCustomersAddresses() {
-        AddressListActivity list = AppHost.open(AddressListActivity.class,
-                new Intent(AppHost.app(), AddressListActivity.class).putExtra("cstId", "1001"));
-        assertTrue(CustomerTest.shows(list, "[办公地址]浙江省杭州市西湖区文三路100号"));
+    public void anAddressEditedAndDeletedStaysSoForItsCustomerAlone() {
+        Activity list = CustomerTest.editMenuEntry("1001", "地址");
+        assertTrue(list instanceof AddressListActivity);
+        assertTrue(CustomerTest.shows(list, "[物流地址]浙江省杭州市西湖区文三路104号门店"));
+        assertFalse(AppHost.texts(list).contains("[物流地址]浙江省宁波市鄞州区中山东路8号"));
+        CustomerTest.tapInRow(list, "[物流地址]浙江省杭州市西湖区文三路102号仓库", R.id.tv_modify);
+        Activity form = AppHost.follow();
+        AppHost.type(form, R.id.et_consignee, "王五");
+        AppHost.click(form, R.id.tv_right);
+        assertTrue(form.isFinishing());
+        CustomerTest.tapInRow(list, "[物流地址]浙江省杭州市西湖区文三路104号门店", R.id.tv_del);
+        AppHost.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定").performClick();
+        AppHost.settle();
+
+        list = CustomerTest.editMenuEntry("1001", "地址");
+        assertTrue(CustomerTest.shows(list, "王五      13800001111"));
+        assertFalse(AppHost.texts(list).contains("[物流地址]浙江省杭州市西湖区文三路104号门店"));
+        assertTrue(CustomerTest.shows(CustomerTest.editMenuEntry("1002", "地址"), "[物流地址]浙江省宁波市鄞州区中山东路8号"));
+    }
+
+    @Test
+    public void eachRegionStepListsThePlacesOfThePlacePickedBefore() {
+        Activity provinces = AppHost.open(ProvinceActivity.class);
+        CustomerTest.tap(provinces.getWindow().getDecorView(), "浙江省");
+        Activity cities = AppHost.follow();
+        assertTrue(CustomerTest.shows(cities, "杭州市"));
+        assertFalse(AppHost.texts(cities).contains("南京市"));
+        CustomerTest.tap(cities.getWindow().getDecorView(), "宁波市");
+        Activity districts = AppHost.follow();
+        assertTrue(CustomerTest.shows(districts, "海曙区"));
+        assertFalse(AppHost.texts(districts).contains("西湖区"));
     }
 
     @Test

@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** A customer's contacts: the list that the detail's contact entry opens, and the form that adds one. */
+/** A customer's contacts: the list that the detail's edit menu opens, its edits and deletes, and the form that adds one. */
 @RunWith(RobolectricTestRunner.class)
 public class CustomerContactTest {
 
@@ -43,8 +43,22 @@ public class CustomerContactTest {
     }
 
     @Test
-    public void contactListShowsTheCustomersContacts() {
-        assertTrue(CustomerTest.shows(openList(), "李强      13800001111"));
+    public void aContactEditedAndDeletedStaysSoForItsCustomerAlone() {
+        Activity list = CustomerTest.editMenuEntry("1001", "联系人");
+        assertTrue(list instanceof ContactListActivity);
+        assertTrue(CustomerTest.shows(list, "李强      13800001111"));
+        assertFalse(AppHost.texts(list).contains("张敏      13900002222"));
+        CustomerTest.tapInRow(list, "李强      13800001111", R.id.tv_modify);
+        Activity form = AppHost.follow();
+        AppHost.type(form, R.id.ed_name, "李强国");
+        AppHost.click(form, R.id.tv_right);
+        assertTrue(form.isFinishing());
+
+        list = CustomerTest.editMenuEntry("1001", "联系人");
+        assertTrue(CustomerTest.shows(list, "李强国      13800001111"));
+        CustomerTest.tapInRow(list, "李强国      13800001111", R.id.tv_del);
+        assertEquals(0, rows(CustomerTest.editMenuEntry("1001", "联系人")));
+        assertTrue(CustomerTest.shows(CustomerTest.editMenuEntry("1002", "联系人"), "张敏      13900002222"));
     }
 
     @Test

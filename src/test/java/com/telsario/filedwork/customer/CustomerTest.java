@@ -1,38 +1,65 @@
 package com.telsario.filedwork.customer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.idlefish.flutterboost.FlutterBoost;
+import com.idlefish.flutterboost.containers.FlutterBoostActivity;
 import com.telsario.filedwork.R;
 import com.telsario.filedwork.bean.SupplyInfoBean;
+import com.telsario.filedwork.common.imageutils.CropUtils;
 import com.telsario.filedwork.customer.view.AddCustomActivity;
 import com.telsario.filedwork.customer.view.CustomerDetailsInformationActivity;
 import com.telsario.filedwork.customer.view.CustomerSelectActivity;
 import com.telsario.filedwork.customer.view.MyCustomerListActivity;
+import com.telsario.filedwork.customer.view.OpenPurchaseActivity;
 import com.telsario.filedwork.customer.view.VerifyPhoneActivity;
+import com.telsario.filedwork.home.view.MenuActivity;
 import com.telsario.filedwork.host.AppHost;
+import com.telsario.filedwork.ui.home.AppCenterActivity;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** The customer screens: the list, a customer's detail, the phone check and the form that add a customer. */
+import java.nio.file.Files;
+import java.util.Base64;
+import java.util.HashMap;
+import java.util.Map;
+
+import io.flutter.plugin.common.MethodChannel;
+
+/**
+ * My customers: the list that the app centre opens, a tapped customer's board and detail, the
+ * search, the phone check and a customer added from the home's 新建 menu to its detail.
+ */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h2000dp")
 public class CustomerTest {
 
     @Before
     public void setUp() {
         AppHost.backend();
+        AppHost.grantPermissions();
         AppHost.signIn();
     }
-
 
     /** Whether the screen shows the text, once the backend's answer has come (a few settles at most). */
     static boolean shows(Activity screen, String text) {
@@ -42,19 +69,147 @@ public class CustomerTest {
         return AppHost.texts(screen).contains(text);
     }
 
-    @Test
-    public void customerListShowsTheStandInsCustomers() {
-        // the list waits for a location fix, which the user's location permission lets start
-        shadowOf(AppHost.app()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-        MyCustomerListActivity list = AppHost.open(MyCustomerListActivity.class);
-        assertTrue(shows(list, "杭州顺达汽配"));
+    /** Taps the view under root that shows the text: a list or grid row, else the view itself. */
+    static void tap(View root, String text) {
+        View view = AppHost.find(root, text);
+        for (View row = view; row.getParent() instanceof View; row = (View) row.getParent()) {
+            if (row.getParent() instanceof android.widget.AdapterView) {
+                android.widget.AdapterView<?> list = (android.widget.AdapterView<?>) row.getParent();
+                list.performItemClick(row, list.getPositionForView(row), 0);
+                AppHost.settle();
+                return;
+            }
+            if (row.getParent() instanceof RecyclerView) {
+                row.performClick();
+                AppHost.settle();
+                return;
+            }
+        }
+        view.performClick();
+        AppHost.settle();
+    }
+
+    /** The screen that the entry of the customer's edit menu (编辑 on its detail) opens. */
+    static Activity editMenuEntry(String cstId, String entry) {
+        Activity detail = AppHost.open(CustomerDetailsInformationActivity.class,
+                new Intent(AppHost.app(), CustomerDetailsInformationActivity.class).putExtra("cstId", cstId));
+        AppHost.click(detail, R.id.tv_right);
+        Activity menu = AppHost.follow();
+        tap(menu.getWindow().getDecorView(), entry);
+        return AppHost.follow();
+    }
+
+    /** Taps the view (by id) of the list row that shows the text. */
+    static void tapInRow(Activity list, String text, int id) {
+        View row = AppHost.find(list.getWindow().getDecorView(), text);
+        while (!(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        row.findViewById(id).performClick();
+        AppHost.settle();
+    }
+
+    /** My customers, as the app centre's 我的客户 (in its 客户 group) opens them. */
+    private static Activity myCustomers() {
+        Activity centre = AppHost.open(AppCenterActivity.class);
+        tap(centre.findViewById(R.id.rv), "我的客户");
+        return AppHost.follow();
+    }
+
+    /** The screen that the activity last asked a result from. */
+    private static ShadowActivity.IntentForResult asked(Activity activity) {
+        shadowOf(AppHost.app()).getNextStartedActivity();   // the same start, taken here, not by follow()
+        return shadowOf(activity).getNextStartedActivityForResult();
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Activity open(ShadowActivity.IntentForResult asked) throws ClassNotFoundException {
+        return AppHost.open((Class<Activity>) Class.forName(asked.intent.getComponent().getClassName()), asked.intent);
+    }
+
+    /** The screen the form asked a result from, opened, done with by the user, and its result back on the form. */
+    private interface Use {
+        void on(Activity screen) throws Exception;
+    }
+
+    private static void answer(Activity form, int viewId, Use use) throws Exception {
+        AppHost.click(form, viewId);
+        ShadowActivity.IntentForResult asked = asked(form);
+        Activity screen = open(asked);
+        use.on(screen);
+        assertTrue(screen.isFinishing());
+        shadowOf(form).receiveResult(asked.intent, shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
+        AppHost.settle();
+    }
+
+    /** Plays the Flutter page (no Dart runs here) calling flutter_boost's method with the page's names and the arguments. */
+    private static void flutter(FlutterBoostActivity page, String method, String pageName, Map<String, Object> arguments) {
+        Map<String, Object> call = new HashMap<>();
+        call.put("pageName", pageName);
+        call.put("uniqueId", page.getUniqueId());
+        call.put("arguments", arguments);
+        new MethodChannel(FlutterBoost.instance().getEngine().getDartExecutor(), "flutter_boost").invokeMethod(method, call);
+        AppHost.settle();
+    }
+
+    private static Use flutterPageAnswers(Map<String, Object> result) {
+        return page -> flutter((FlutterBoostActivity) page, "popRoute", ((FlutterBoostActivity) page).getUrl(), result);
     }
 
     @Test
-    public void customerDetailShowsTheCustomer() {
-        CustomerDetailsInformationActivity detail = AppHost.open(CustomerDetailsInformationActivity.class,
-                new Intent(AppHost.app(), CustomerDetailsInformationActivity.class).putExtra("cstId", "1001"));
-        assertTrue(shows(detail, "杭州顺达汽配"));
+    public void aTappedCustomerOpensItsBoardAndItsOwnDetail() {
+        Activity list = myCustomers();
+        assertTrue(list instanceof MyCustomerListActivity);
+        assertTrue(shows(list, "我的客户"));
+        assertTrue(shows(list, "杭州顺达汽配"));
+        tap(list.getWindow().getDecorView(), "宁波远航汽修");
+        FlutterBoostActivity board = (FlutterBoostActivity) AppHost.follow();
+        assertFalse(list.isFinishing());
+        assertEquals("czsm://page/flutter/customer/customerboard", board.getUrl());
+        Map<String, Object> customer = new HashMap<>();
+        customer.put("cstId", board.getUrlParams().get("cstId"));
+        flutter(board, "pushNativeRoute", "czsm://page/native/customer/detail", customer);
+        Activity detail = AppHost.follow();
+        assertTrue(detail instanceof CustomerDetailsInformationActivity);
+        assertTrue(shows(detail, "宁波远航汽修-东门店"));
+        assertTrue(shows(detail, "编辑"));
+    }
+
+    @Test
+    public void baseEditsShowOnTheDetailAndInMyCustomers() {
+        Activity form = editMenuEntry("1002", "基本信息");
+        AppHost.type(form, R.id.et_custname, "宁波远航汽车维修");
+        AppHost.click(form, R.id.tv_right);
+        assertTrue(form.isFinishing());
+        Activity detail = AppHost.open(CustomerDetailsInformationActivity.class,
+                new Intent(AppHost.app(), CustomerDetailsInformationActivity.class).putExtra("cstId", "1002"));
+        assertTrue(shows(detail, "宁波远航汽车维修-东门店"));
+        assertTrue(shows(myCustomers(), "宁波远航汽车维修"));
+    }
+
+    @Test
+    public void anOpenPurchaseFormWhoseLoadFailedStillTakesItsPicks() throws Exception {
+        Activity form = AppHost.open(OpenPurchaseActivity.class,
+                new Intent(AppHost.app(), OpenPurchaseActivity.class).putExtra("cstId", "9999"));
+        assertEquals("没有这条记录", ShadowToast.getTextOfLatestToast());
+        answer(form, R.id.tv_category, picker -> tap(picker.getWindow().getDecorView(), "重点客户"));
+        assertEquals("重点客户", ((TextView) form.findViewById(R.id.tv_category)).getText().toString());
+    }
+
+    @Test
+    public void searchFindsCustomersByName() {
+        Activity list = myCustomers();
+        AppHost.click(list, R.id.tv_right);
+        Activity search = AppHost.follow();
+        EditText box = search.findViewById(R.id.et_search);
+        box.setText("远航");
+        assertTrue(shows(search, "宁波远航汽修"));
+        assertFalse(AppHost.texts(search).contains("杭州顺达汽配"));
+        shadowOf(search).setCurrentFocus(box);
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        Activity found = AppHost.follow();
+        assertTrue(shows(found, "宁波远航汽修"));
+        assertFalse(AppHost.texts(found).contains("杭州顺达汽配"));
     }
 
     @Test
@@ -65,6 +220,71 @@ public class CustomerTest {
         Activity select = AppHost.follow();
         assertTrue(select instanceof CustomerSelectActivity);
         assertTrue(shows(select, "宁波远航汽修-东门店"));
+        assertFalse(AppHost.texts(select).contains("杭州顺达汽配"));
+    }
+
+    @Test
+    public void aCustomerAddedFromTheNewMenuShowsInItsDetailAndMyCustomers() throws Exception {
+        Activity home = AppHost.open(MenuActivity.class);
+        AppHost.click(home, R.id.tv_add);
+        Activity menu = AppHost.follow();
+        tap(menu.getWindow().getDecorView(), "新增客户");
+        Activity verify = AppHost.follow();
+        AppHost.type(verify, R.id.et_phone, "137 0000 5678");
+        AppHost.click(verify, R.id.btn_next);
+        Activity authentication = AppHost.follow();   // a number no customer has: the licence step
+        AppHost.click(authentication, R.id.tv_right);  // skipped
+        Activity form = AppHost.follow();
+        assertTrue(form instanceof AddCustomActivity);
+
+        AppHost.click(form, R.id.siv_head);             // the door photo, taken with the camera
+        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "拍照");
+        ShadowActivity.IntentForResult camera = asked(form);
+        Files.write(CropUtils.getFilePath(form).toPath(), Base64.getDecoder().decode(
+                "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAIAAACQd1PeAAAADElEQVR4nGNg+M8AAAICAQB7CYF4AAAAAElFTkSuQmCC"));
+        shadowOf(form).receiveResult(camera.intent, Activity.RESULT_OK, new Intent());
+        AppHost.settle();
+        assertEquals("上传图片成功", ShadowToast.getTextOfLatestToast());
+
+        AppHost.type(form, R.id.et_custname, "杭州新起点汽车维修");
+        AppHost.type(form, R.id.et_doorname, "新起点");
+        AppHost.type(form, R.id.et_contact, "周立");
+        answer(form, R.id.ll_category, picker -> tap(picker.getWindow().getDecorView(), "重点客户"));
+        answer(form, R.id.ll_area, picker -> tap(picker.getWindow().getDecorView(), "西湖商圈"));
+        answer(form, R.id.ll_scale, picker -> tap(picker.getWindow().getDecorView(), "中型"));
+        answer(form, R.id.btn_add_label, labels -> {
+            AppHost.find(labels.getWindow().getDecorView(), "机修").performClick();
+            AppHost.click(labels, R.id.tv_right);
+        });
+        Map<String, Object> warehouse = new HashMap<>();
+        warehouse.put("warehouseId", "D01");
+        warehouse.put("warehouseName", "杭州直营店");
+        answer(form, R.id.ll_directshop, flutterPageAnswers(warehouse));
+        AppHost.click(form, R.id.ll_role);
+        View roles = shadowOf(AppHost.app()).getLatestPopupWindow().getContentView();
+        ListView roleList = roles.findViewById(R.id.lv_pop1);
+        roleList.getAdapter().getView(1, null, roleList).performClick();
+        roles.findViewById(R.id.btn_confirm).performClick();
+        AppHost.click(form, R.id.ll_address_type);
+        shadowOf(AppHost.app()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_address_same).performClick();
+        Map<String, Object> place = new HashMap<>();
+        place.put("address", "浙江省杭州市西湖区文三路200号");
+        place.put("provinceName", "浙江省");
+        place.put("cityName", "杭州市");
+        place.put("adName", "西湖区");
+        place.put("latitude", 30.27);
+        place.put("longitude", 120.13);
+        answer(form, R.id.tv_same_address_area, flutterPageAnswers(place));
+
+        AppHost.click(form, R.id.btn_submit);
+        assertTrue(form.isFinishing());
+        Activity done = AppHost.follow();
+        AppHost.click(done, R.id.tv_success_see);
+        Activity detail = AppHost.follow();
+        assertTrue(detail instanceof CustomerDetailsInformationActivity);
+        assertTrue(shows(detail, "杭州新起点汽车维修"));
+        assertTrue(shows(detail, "周立"));
+        assertTrue(shows(myCustomers(), "杭州新起点汽车维修"));
     }
 
     private static Activity addForm(SupplyInfoBean supplier) {

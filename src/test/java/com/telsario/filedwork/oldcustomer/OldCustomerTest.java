@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.CheckBox;
 import android.widget.GridView;
 import android.widget.ListView;
@@ -63,13 +64,6 @@ public class OldCustomerTest {
         Intent intent = new Intent(AppHost.app(), CustomDetailActivity.class)
                 .putExtra("position", 0).putExtra("cstId", "5001").putExtra("cstImg", "");
         return AppHost.open(CustomDetailActivity.class, intent);
-    }
-
-    @Test
-    public void customerListShowsTheStandInsCustomersWithItsSearch() {
-        CustomActivity page = AppHost.open(CustomActivity.class);
-        assertTrue(shows(page, "李氏快修"));
-        assertEquals(View.VISIBLE, page.findViewById(R.id.et_search).getVisibility());
     }
 
     @Test
@@ -158,7 +152,10 @@ public class OldCustomerTest {
         Activity search = AppHost.open(SearchActivity.class);
         AppHost.type(search, R.id.et_search, "李氏");
         assertTrue(shows(search, "李氏快修"));
-        assertFalse(AppHost.texts(search).contains("张记汽修"));
+        assertFalse(AppHost.texts(search).contains("张记汽修"));   // in the data file: each test starts from it
+        shadowOf(search).setCurrentFocus(search.findViewById(R.id.et_search));
+        ((android.widget.EditText) search.findViewById(R.id.et_search)).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertEquals("李氏,", ACache.get(AppHost.app()).getAsString("searchContent"));
     }
 
     @Test
