@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -19,7 +20,6 @@ import com.idlefish.flutterboost.FlutterBoost;
 import com.idlefish.flutterboost.containers.FlutterBoostActivity;
 import com.telsario.filedwork.R;
 import com.telsario.filedwork.bean.SupplyInfoBean;
-import com.telsario.filedwork.common.imageutils.CropUtils;
 import com.telsario.filedwork.customer.view.AddCustomActivity;
 import com.telsario.filedwork.customer.view.CustomerDetailsInformationActivity;
 import com.telsario.filedwork.customer.view.CustomerSelectActivity;
@@ -39,6 +39,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
 import java.nio.file.Files;
 import java.util.Base64;
 import java.util.HashMap;
@@ -176,6 +177,16 @@ public class CustomerTest {
     }
 
     @Test
+    public void theCategoryChosenKeepsItsCustomersAlone() {
+        Activity list = myCustomers();
+        assertTrue(shows(list, "宁波远航汽修"));
+        AppHost.click(list, R.id.ll_menu_two);
+        tap(shadowOf(AppHost.app()).getLatestPopupWindow().getContentView(), "重点客户");
+        assertTrue(shows(list, "杭州顺达汽配"));
+        assertFalse(AppHost.texts(list).contains("宁波远航汽修"));
+    }
+
+    @Test
     public void baseEditsShowOnTheDetailAndInMyCustomers() {
         Activity form = editMenuEntry("1002", "基本信息");
         AppHost.type(form, R.id.et_custname, "宁波远航汽车维修");
@@ -237,12 +248,13 @@ public class CustomerTest {
         Activity form = AppHost.follow();
         assertTrue(form instanceof AddCustomActivity);
 
-        AppHost.click(form, R.id.siv_head);             // the door photo, taken with the camera
-        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "拍照");
-        ShadowActivity.IntentForResult camera = asked(form);
-        Files.write(CropUtils.getFilePath(form).toPath(), Base64.getDecoder().decode(
+        AppHost.click(form, R.id.siv_head);             // the door photo, picked from the album
+        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "从相册选择图片");
+        ShadowActivity.IntentForResult album = asked(form);
+        File photo = new File(form.getCacheDir(), "door.png");
+        Files.write(photo.toPath(), Base64.getDecoder().decode(
                 "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAIAAACQd1PeAAAADElEQVR4nGNg+M8AAAICAQB7CYF4AAAAAElFTkSuQmCC"));
-        shadowOf(form).receiveResult(camera.intent, Activity.RESULT_OK, new Intent());
+        shadowOf(form).receiveResult(album.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
         AppHost.settle();
         assertEquals("上传图片成功", ShadowToast.getTextOfLatestToast());
 
