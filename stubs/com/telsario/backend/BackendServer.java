@@ -57,22 +57,27 @@ import static java.nio.charset.StandardCharsets.UTF_8;
  * "joins": {"path", "key", "param"}: the record also takes the fields of that path's sample item
  * whose key equals its param (the first, when the param is a list); with "fields": each field
  * named there is shown with its text, in which each {name} is the posted field of that name (see
- * fill for dotted names and account users), or, given as {"path", "key", "param", "field"}, with
+ * fill for dotted names and account users; an object without "path" is filled so, field by
+ * field), or, given as {"path", "key", "param", "field"}, with
  * the field of the item of path's list whose key equals the shown record's param (a customer's
  * address looked up by its id); a path given as {"path", "where"} shows only the records whose
- * fields equal those of where;</li>
+ * fields equal those of where, and with its own "from" and "fields" shows its records by them;</li>
  * <li>"updates": [{"path", "key", "param", "set", "where"}]: each record posted to path (with
  * "where": each whose fields equal those of where), in the order posted, is laid over the objects
  * (at any depth) whose field key equals the record's field param (default key; a dotted path into
  * a posted JSON): the fields "set" gives (its {name}s filled from the record), else the record's
- * fields that the object has (a saved edit, a follow, a read mark). The older form "updates":
+ * fields that the object has (a saved edit, a follow, a read mark); with "from", the record's
+ * field at that dotted path (a JSON posted as one parameter) stands for the record. The older form "updates":
  * path with "key" still reads;</li>
  * <li>"removes": [{"path", "key", "param"}]: the list's items whose key equals the param (dotted
  * as in updates) of a record posted to path are gone (a delete, a cancel);</li>
  * <li>"match": {parameter: field}: the list keeps the items whose field holds the parameter's
  * text (a keyword); "equal": {parameter: field}: whose field equals it (a code); a field may be
  * dotted (customerVisit.isVisit), and "a|b" keeps an item when either holds it; a parameter that
- * the request leaves out or empty filters nothing;</li>
+ * the request leaves out or empty, or gives the value that "all": {parameter: value} names,
+ * filters nothing;</li>
+ * <li>"sort": {parameter: {value: field}}: the list in the order of that field (by the number it
+ * starts with, else by its text) when the parameter has that value;</li>
  * <li>"counts": {field: {where}}: the answer's field (an object answer) is set to the number of
  * the list's items whose fields equal those of where, counted before the filters on those fields
  * ({} counts the list as answered); with "of": a path, its list instead, for the same request;</li>
@@ -241,7 +246,9 @@ public class BackendServer {
             String from = shown.isJsonObject() ? shown.getAsJsonObject().get("path").getAsString() : shown.getAsString();
             for (JsonObject record : posted.getOrDefault(from, new ArrayList<>())) {
                 if (holds(record, shown)) {
-                    lists.forEach(list -> list.add(shownRecord(entry, record)));
+                    JsonObject rule = shown.isJsonObject() && (shown.getAsJsonObject().has("from")
+                            || shown.getAsJsonObject().has("fields")) ? shown.getAsJsonObject() : entry;
+                    lists.forEach(list -> list.add(shownRecord(rule, record)));
                 }
             }
         }
@@ -292,6 +299,14 @@ public class BackendServer {
             }
         }
         filter(entry, lists, params, entry.has("unfiltered") ? entry.getAsJsonObject("unfiltered") : new JsonObject());
+        if (entry.has("sort")) {
+            for (Map.Entry<String, JsonElement> sort : entry.getAsJsonObject("sort").entrySet()) {
+                JsonElement field = sort.getValue().getAsJsonObject().get(String.valueOf(params.get(sort.getKey())));
+                if (field != null) {
+                    lists.forEach(list -> sort(list, field.getAsString()));
+                }
+            }
+        }
         if (entry.has("page")) {
             JsonObject page = entry.getAsJsonObject("page");
             int number = Integer.parseInt(params.getOrDefault(page.get("number").getAsString(), "1"));
@@ -337,7 +352,8 @@ public class BackendServer {
             for (Map.Entry<String, JsonElement> match : entry.getAsJsonObject(rule).entrySet()) {
                 String wanted = params.get(match.getKey());
                 String[] fields = match.getValue().getAsString().split("\\|");
-                if (wanted == null || wanted.isEmpty() || skipped.has(fields[0])) {
+                if (wanted == null || wanted.isEmpty() || skipped.has(fields[0]) || entry.has("all")
+                        && wanted.equals(text(entry.get("all"), match.getKey()))) {
                     continue;
                 }
                 lists.forEach(list -> removeIf(list, item -> {
@@ -351,6 +367,24 @@ public class BackendServer {
                 }));
             }
         }
+    }
+
+    /** Orders the list by the field: by the number its text starts with, else by the text. */
+    private static void sort(JsonArray list, String field) {
+        List<JsonElement> items = new ArrayList<>();
+        list.forEach(items::add);
+        Pattern number = Pattern.compile("^-?\\d+(\\.\\d+)?");
+        items.sort((a, b) -> {
+            String x = String.valueOf(text(a, field));
+            String y = String.valueOf(text(b, field));
+            Matcher m = number.matcher(x);
+            Matcher n = number.matcher(y);
+            return m.find() && n.find() ? Double.compare(Double.parseDouble(m.group()), Double.parseDouble(n.group())) : x.compareTo(y);
+        });
+        while (list.size() > 0) {
+            list.remove(0);
+        }
+        items.forEach(list::add);
     }
 
     /** The lists of the answer at the entry's "into" paths (one, or a list of them). */
@@ -454,7 +488,8 @@ public class BackendServer {
         }
         if (entry.has("fields")) {
             entry.getAsJsonObject("fields").entrySet().forEach(field -> shown.add(field.getKey(),
-                    field.getValue().isJsonObject() ? lookup(field.getValue().getAsJsonObject(), shown) : fill(field.getValue(), shown)));
+                    field.getValue().isJsonObject() && field.getValue().getAsJsonObject().has("path")
+                            ? lookup(field.getValue().getAsJsonObject(), shown) : fill(field.getValue(), shown)));
         }
         return shown;
     }
@@ -533,9 +568,10 @@ public class BackendServer {
      */
     private void overlay(JsonElement element, JsonArray updates) {
         for (Map.Entry<String, JsonObject> posting : postOrder) {
-            JsonObject record = posting.getValue();
             for (JsonElement update : updates) {
                 JsonObject rule = update.getAsJsonObject();
+                JsonElement from = rule.has("from") ? at(posting.getValue(), rule.get("from").getAsString()) : null;
+                JsonObject record = from != null && from.isJsonObject() ? from.getAsJsonObject() : posting.getValue();
                 String key = rule.get("key").getAsString();
                 String param = rule.has("param") ? rule.get("param").getAsString() : key;
                 if (rule.get("path").getAsString().equals(posting.getKey()) && text(record, param) != null && holds(record, rule)) {
