@@ -82,8 +82,7 @@ public class ChatHelper {
     }
 
     /**
-     * The chat service's app key of the environment the app runs against, used when the chat
-     * client starts (the stand-in client has no service to pick).
+     * Keeps the chat service's app key of the environment the app is switched to (TestActivity).
      */
     public void setCustomAppKey(String appKey) {
         customAppKey = appKey;

@@ -1,11 +1,16 @@
 package com.telsario.filedwork.config;
 
+import android.text.TextUtils;
+
+import com.telsario.filedwork.TelsaRioApplication;
+import com.telsario.filedwork.common.ACache;
+
 /**
- * Addresses of the backend. All of them stand on one root: the system property telsario.backend
- * (a URL), else the stand-in server on this machine at the port of the property
- * telsario.backend.port (default 18089). Each service's path is its constant's name in lower
- * case: the employee services (answers: success, info, result) under /employee/, the gateway's
- * (answers: code, msg, info) under /superapi/.
+ * Addresses of the backend: those the environment switch (TestActivity) cached for this start,
+ * else those on one root: the system property telsario.backend (a URL), else the server on this
+ * machine at the port of the property telsario.backend.port (default 18089). Each service's path
+ * is its constant's name in lower case: the employee services (answers: success, info, result)
+ * under /employee/, the gateway's (answers: code, msg, info) under /superapi/.
  */
 public class Constants {
 
@@ -16,20 +21,27 @@ public class Constants {
         return url.endsWith("/") ? url.substring(0, url.length() - 1) : url;
     }
 
+    /** The address cached under the key, else the given one. */
+    private static String cached(String key, String url) {
+        String cached = TelsaRioApplication.getInstance() == null ? null
+                : ACache.get(TelsaRioApplication.getAppContext()).getAsString(key);
+        return TextUtils.isEmpty(cached) ? url : cached;
+    }
+
     public static String getDatabaseUrl() {
-        return BACKEND + "/employee/";
+        return cached("database_url", BACKEND + "/employee/");
     }
 
     public static String getGateWayUrl() {
-        return BACKEND;
+        return cached("gateway_url", BACKEND);
     }
 
     public static String getWebUrl() {
-        return BACKEND + "/web";
+        return cached("web_url", BACKEND + "/web");
     }
 
     public static String getBusinessWebUrl() {
-        return BACKEND + "/business";
+        return cached("business_web_url", BACKEND + "/business");
     }
 
     public static String getJobPerformanceUrl() {
@@ -41,7 +53,7 @@ public class Constants {
     }
 
     private static String gateway(String path) {
-        return BACKEND + "/superapi/" + path;
+        return getGateWayUrl() + "/superapi/" + path;
     }
 
     private static String web(String path) {

@@ -48,7 +48,7 @@ class SupermanFlutterPlugin : FlutterPlugin, MethodChannel.MethodCallHandler {
     companion object {
 
         @JvmStatic
-        var HOST: String = "https://api.service.example"
+        var HOST: String = Constants.getGateWayUrl()
 
         @JvmStatic
         fun registerWith(registrar: PluginRegistry.Registrar) {

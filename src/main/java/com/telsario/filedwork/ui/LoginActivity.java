@@ -24,6 +24,9 @@ import com.telsario.filedwork.common.TypeConvertUtil;
 import com.telsario.filedwork.config.UpdateHelper;
 import com.telsario.filedwork.home.bean.UserAuthBean;
 import com.telsario.filedwork.home.view.MenuActivity;
+import com.telsario.filedwork.interfaces.userstate.FirstUseState;
+import com.telsario.filedwork.interfaces.userstate.IsFirstContext;
+import com.telsario.filedwork.interfaces.userstate.NonFirstUseState;
 import com.telsario.filedwork.librarypublic.bean.SlideData;
 import com.telsario.filedwork.librarypublic.net.ICallBackV2;
 import com.telsario.filedwork.librarypublic.response.TelsarioResponse2;
@@ -262,6 +265,7 @@ public class LoginActivity extends BaseActivity implements UpdateHelper.OnVersio
                                 mAcache.put("departmentId", TypeConvertUtil.getString(info.departmentId, ""));
                                 mAcache.put("departmentName", TypeConvertUtil.getString(info.departmentName, ""));
                                 mAcache.put("isHasPrivatePWD", info.isHasPrivatePWD == null ? false : info.isHasPrivatePWD);//获取是否设置过私有密码
+                                IsFirstContext.getIsFirstContext().setState(Boolean.TRUE.equals(info.isHasPrivatePWD) ? new NonFirstUseState() : new FirstUseState());
                                 mAcache.put("face", TypeConvertUtil.getString(info.face, ""));//获取头像
                                 mAcache.put("hxUserId", TypeConvertUtil.getString(info.hxUserId, ""));
                                 mAcache.put("hxUserPwd", TypeConvertUtil.getString(info.hxUserPwd, ""));

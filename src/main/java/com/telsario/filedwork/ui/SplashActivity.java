@@ -29,6 +29,9 @@ import com.telsario.filedwork.home.bean.UserAuthBean;
 import com.telsario.filedwork.home.view.MenuActivity;
 import com.telsario.filedwork.https.HttpUtils;
 import com.telsario.filedwork.im.view.GroupChatActivity;
+import com.telsario.filedwork.interfaces.userstate.FirstUseState;
+import com.telsario.filedwork.interfaces.userstate.IsFirstContext;
+import com.telsario.filedwork.interfaces.userstate.NonFirstUseState;
 import com.telsario.filedwork.librarypublic.net.ICallBackV2;
 import com.telsario.filedwork.librarypublic.response.TelsarioResponse2;
 import com.telsario.filedwork.librarypublic.utils.LoginUtil;
@@ -233,6 +236,7 @@ public class SplashActivity extends BaseActivity {
                     mAcache.put("departmentId", TypeConvertUtil.getString(info.departmentId, ""));
                     mAcache.put("departmentName", TypeConvertUtil.getString(info.departmentName, ""));
                     mAcache.put("isHasPrivatePWD", info.isHasPrivatePWD == null ? false : info.isHasPrivatePWD);
+                    IsFirstContext.getIsFirstContext().setState(Boolean.TRUE.equals(info.isHasPrivatePWD) ? new NonFirstUseState() : new FirstUseState());
                     mAcache.put("hxUserId", TypeConvertUtil.getString(info.hxUserId, ""));
                     mAcache.put("hxUserPwd", TypeConvertUtil.getString(info.hxUserPwd, ""));
                     SPUtils.saveStringData(context, "VersionCode", AppUtils.getVersionCode(context));

@@ -9,7 +9,8 @@ import android.widget.RadioGroup;
 
 /**
  * A RadioGroup whose radio buttons may sit inside child layouts (a tab with its unread badge): the
- * nested buttons take part in the group's single choice like direct ones.
+ * nested buttons take part in the group's single choice like direct ones, one checked in the layout
+ * included.
  */
 public class TelsarioRadioGroup extends RadioGroup {
 
@@ -43,6 +44,9 @@ public class TelsarioRadioGroup extends RadioGroup {
                     check(button.getId());
                 }
             });
+            if (((RadioButton) view).isChecked()) {
+                check(view.getId());
+            }
         } else if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {

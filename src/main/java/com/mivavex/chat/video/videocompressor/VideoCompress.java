@@ -11,8 +11,7 @@ import java.io.OutputStream;
 
 /**
  * Makes a video ready to send at a quality level, on a worker thread, telling the listener on the
- * main thread. There is no video encoder on this host, so the video is written to the
- * destination as it is, whatever the level.
+ * main thread. The video is written to the destination as it is, whatever the level.
  */
 public class VideoCompress {
 

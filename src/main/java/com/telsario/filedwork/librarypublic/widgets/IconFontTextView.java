@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 /**
  * The text view that shows the app's icon strings (icon_font_*): a scan, revoke or flash-light
- * glyph. This build ships no icon font, so the strings show as written.
+ * glyph, each string shown as written.
  */
 public class IconFontTextView extends AppCompatTextView {
 

@@ -24,6 +24,8 @@ import com.telsario.filedwork.common.DesUtil;
 import com.telsario.filedwork.common.LogUtils;
 import com.telsario.filedwork.config.Constants;
 import com.telsario.filedwork.https.HttpUtils;
+import com.telsario.filedwork.interfaces.userstate.IsFirstContext;
+import com.telsario.filedwork.interfaces.userstate.NonFirstUseState;
 import com.telsario.filedwork.ui.base.BaseActivity;
 import com.telsario.filedwork.ui.my.FingerprintActivity;
 import com.telsario.filedwork.widget.AutoClearEditText;
@@ -266,6 +268,7 @@ public class PrivacyAuthenticationActivity extends BaseActivity {
                         if (status == 1) {
                             mIsFirst = false;
                             mAcache.put("isHasPrivatePWD",true);
+                            IsFirstContext.getIsFirstContext().setState(new NonFirstUseState());
                             if (mTargetActivityClass == null) {
                                 showToast("设置成功");
                                 finish();

@@ -9,7 +9,8 @@ import com.telsario.filedwork.R;
 import com.telsario.filedwork.databinding.AcFileShowBinding;
 
 /**
- * A document of the file cabinet under its name: the document reader in a screen with a title bar.
+ * A document of the file cabinet under its name: downloaded in a screen with a title bar, then
+ * handed to the document reader.
  */
 public class FileShowWebViewActivity extends TbsReaderActivity {
 
@@ -23,7 +24,6 @@ public class FileShowWebViewActivity extends TbsReaderActivity {
     protected void initUI() {
         AcFileShowBinding binding = AcFileShowBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
-        readerParent = binding.liRoot;
         progressBar = binding.numberProgressBar;
         TextView title = findViewById(R.id.tv_title);
         title.setText(getIntent().getStringExtra(NAME));

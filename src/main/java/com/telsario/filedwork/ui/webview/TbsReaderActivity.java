@@ -3,16 +3,14 @@ package com.telsario.filedwork.ui.webview;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Bundle;
 import android.view.View;
-import android.view.ViewGroup;
 
 import com.daimajia.numberprogressbar.NumberProgressBar;
 import com.loopj.android.http.FileAsyncHttpResponseHandler;
 import com.telsario.filedwork.databinding.AcTbsReaderBinding;
 import com.telsario.filedwork.https.HttpUtils;
 import com.telsario.filedwork.ui.base.BaseActivity;
-import com.tencent.smtt.sdk.TbsReaderView;
+import com.tencent.smtt.sdk.QbSdk;
 
 import java.io.File;
 
@@ -20,15 +18,13 @@ import cz.msebera.android.httpclient.Header;
 
 /**
  * Shows a document (pdf, office files, text) from a URL: downloads it with its progress shown, then
- * opens it in the X5 document reader.
+ * hands it to the document reader that the TBS SDK opens documents with.
  */
-public class TbsReaderActivity extends BaseActivity implements TbsReaderView.ReaderCallback {
+public class TbsReaderActivity extends BaseActivity {
 
     protected static final String URL = "url";
 
-    protected ViewGroup readerParent;
     protected NumberProgressBar progressBar;
-    private TbsReaderView readerView;
 
     public static void actionStart(Context context, String url) {
         context.startActivity(new Intent(context, TbsReaderActivity.class).putExtra(URL, url));
@@ -38,7 +34,6 @@ public class TbsReaderActivity extends BaseActivity implements TbsReaderView.Rea
     protected void initUI() {
         AcTbsReaderBinding binding = AcTbsReaderBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
-        readerParent = binding.getRoot();
         progressBar = binding.numberProgressBar;
     }
 
@@ -73,27 +68,8 @@ public class TbsReaderActivity extends BaseActivity implements TbsReaderView.Rea
 
     private void open(File file) {
         String name = file.getName();
-        readerView = new TbsReaderView(this, this);
-        readerParent.addView(readerView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
-        if (readerView.preOpen(name.substring(name.lastIndexOf('.') + 1), false)) {
-            Bundle bundle = new Bundle();
-            bundle.putString(TbsReaderView.KEY_FILE_PATH, file.getPath());
-            bundle.putString(TbsReaderView.KEY_TEMP_PATH, getCacheDir().getPath());
-            readerView.openFile(bundle);
-        } else {
+        if (!QbSdk.startQBForDoc(this, file.getPath(), 0, 0, name.substring(name.lastIndexOf('.') + 1), null)) {
             showToast("暂不支持打开此类文件");
         }
-    }
-
-    @Override
-    public void onCallBackAction(Integer actionType, Object args, Object result) {
-    }
-
-    @Override
-    protected void onDestroy() {
-        if (readerView != null) {
-            readerView.onStop();
-        }
-        super.onDestroy();
     }
 }
