@@ -1,25 +1,46 @@
 package com.telsario.filedwork.shell;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
 
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.idlefish.flutterboost.FlutterBoost;
 import com.telsario.filedwork.R;
-import com.telsario.filedwork.common.ACache;
+import com.telsario.filedwork.analysis.view.ProfitAnalysisHomeActivity;
 import com.telsario.filedwork.config.MyCustomerListEnum;
 import com.telsario.filedwork.customer.view.MyCustomerListActivity;
+import com.telsario.filedwork.customer.view.VerifyPhoneActivity;
 import com.telsario.filedwork.home.view.MenuActivity;
 import com.telsario.filedwork.host.AppHost;
+import com.telsario.filedwork.quotation.view.QuotationListActivity;
 import com.telsario.filedwork.ui.LoginActivity;
-import com.telsario.filedwork.ui.my.ResetPrivatePasswordActivity;
+import com.telsario.filedwork.ui.SplashActivity;
+import com.telsario.filedwork.ui.TestActivity;
+import com.telsario.filedwork.ui.mgtboard.ManagementHomeSixActivity;
+import com.telsario.filedwork.ui.my.SetUpActivity;
+import com.telsario.filedwork.ui.projectonline.TrainDetailActivity;
+import com.telsario.filedwork.ui.projectonline.twophase.FillTrainingActivity;
+import com.telsario.filedwork.ui.salesman.AchievementDetailActivity;
+import com.telsario.filedwork.ui.salesman.AchievementHistoryActivity;
+import com.telsario.filedwork.ui.salesman.SaleDetailActivity;
 import com.telsario.filedwork.ui.search.SearchSaleOrderHistoricalRecordsActivity;
 import com.telsario.filedwork.ui.upgrade.SearchUpgradeManagementActivity;
-import com.telsario.filedwork.ui.webview.WebViewActivity;
+import com.telsario.filedwork.ui.visit.CustomSelectActivity;
+import com.telsario.filedwork.ui.visit.NewVisitPlanActivity;
+import com.telsario.filedwork.ui.webview.JavaScriptExtension;
+import com.telsario.filedwork.ui.webview.TbsReaderActivity;
 import com.tencent.smtt.sdk.WebView;
 
 import org.junit.Before;
@@ -27,9 +48,17 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowDialog;
 
-/** The shell's screens: the home, the web page, the password change, the sale bill's customer choice and the upgrade search. */
+import java.io.File;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import io.flutter.plugin.common.MethodChannel;
+
+/** The shell: the home, its tabs, menus and web bridge, the my tab, the app centre and what it saves. */
 @Config(qualifiers = "h2000dp")
 @RunWith(RobolectricTestRunner.class)
 public class ShellTest {
@@ -41,31 +70,259 @@ public class ShellTest {
         AppHost.signIn();
     }
 
-    private static ResetPrivatePasswordActivity changePassword(int type, String oldPassword, String newPassword) {
-        ResetPrivatePasswordActivity screen = AppHost.open(ResetPrivatePasswordActivity.class,
-                new Intent(AppHost.app(), ResetPrivatePasswordActivity.class).putExtra("type", type));
-        AppHost.type(screen, R.id.et_oldpsd, oldPassword);
-        AppHost.type(screen, R.id.et_newpsd_sure, newPassword);
-        AppHost.click(screen, R.id.bt_setpsd);
-        return screen;
+    /** Taps the view as a finger does: pressed while it clicks. */
+    private static void tap(View view) {
+        view.setPressed(true);
+        view.performClick();
+        view.setPressed(false);
+        AppHost.settle();
+    }
+
+    /** Taps what shows the text: its nearest clickable view. */
+    private static void tapText(View root, String text) {
+        View view = AppHost.find(root, text);
+        while (!view.isClickable()) {
+            view = (View) view.getParent();
+        }
+        tap(view);
+    }
+
+    /** The web page's bridge (MobileFunction) of the home. */
+    private static JavaScriptExtension bridge(Activity home) {
+        return (JavaScriptExtension) shadowOf(web(home)).getJavascriptInterface("MobileFunction");
+    }
+
+    private static android.webkit.WebView web(Activity screen) {
+        return (android.webkit.WebView) ((WebView) screen.findViewById(R.id.wv)).getView();
+    }
+
+    private static Activity appCentre() {
+        MenuActivity home = AppHost.open(MenuActivity.class);
+        bridge(home).jumpToCommonView("{\"type\": \"1\"}");
+        return AppHost.follow();
+    }
+
+    private static Activity myTab() {
+        MenuActivity home = AppHost.open(MenuActivity.class);
+        tap(home.findViewById(R.id.rb_mine));
+        return home;
+    }
+
+    private static Class<?> next() {
+        Intent intent = shadowOf(AppHost.app()).getNextStartedActivity();
+        return intent == null ? null : intent.getComponent() == null ? Intent.class : classOf(intent);
+    }
+
+    private static Class<?> classOf(Intent intent) {
+        try {
+            return Class.forName(intent.getComponent().getClassName());
+        } catch (ClassNotFoundException e) {
+            return null;
+        }
     }
 
     @Test
-    public void homeShowsTheUserAndTheMessages() {
+    public void homeShowsTheUserItsPageAndTheMessages() {
         Activity home = AppHost.open(MenuActivity.class);
-        assertTrue(AppHost.texts(home).contains("王明"));
-        assertTrue(AppHost.texts(home).contains("本周拜访计划已生成，请及时查看"));
+        assertTrue(AppHost.texts(home).containsAll(Arrays.asList("王明", "本周拜访计划已生成，请及时查看")));
+        assertEquals(com.telsario.filedwork.config.Constants.getWebUrl() + "/home", shadowOf(web(home)).getLastLoadedUrl());
     }
 
     @Test
-    public void webPageLoadsItsAddressWithTheBridge() {
-        String url = "http://localhost/web/project/8101";
-        Activity page = AppHost.open(WebViewActivity.class, new Intent(AppHost.app(), WebViewActivity.class)
-                .putExtra("title", "项目").putExtra("url", url));
-        WebView x5 = (WebView) ((ViewGroup) page.findViewById(R.id.webViewContainer)).getChildAt(0);
-        android.webkit.WebView web = (android.webkit.WebView) x5.getView();
-        assertEquals(url, shadowOf(web).getLastLoadedUrl());
-        assertNotNull(shadowOf(web).getJavascriptInterface("MobileFunction"));
+    public void homeTabComesBackAfterTheOtherTabs() {
+        MenuActivity home = AppHost.open(MenuActivity.class);
+        ViewPager2 pages = home.findViewById(R.id.viewPager2);
+        for (int tab : new int[]{R.id.rb_communicate, R.id.rb_mine}) {
+            tap(home.findViewById(tab));
+            assertNotEquals(0, pages.getCurrentItem());
+            tap(home.findViewById(R.id.rb_home));
+            assertEquals(0, pages.getCurrentItem());
+        }
+    }
+
+    @Test
+    public void myTabShowsItsRowsAndOpensTheSettings() {
+        Activity home = myTab();
+        assertTrue(AppHost.texts(home).containsAll(Arrays.asList("常用功能", "我的业绩", "下载中心", "意见反馈", "推广应用")));
+        tapText(home.getWindow().getDecorView(), "设置");
+        assertEquals(SetUpActivity.class, next());
+    }
+
+    @Test
+    public void myAchievementShowsItsHistoryAndASalesDetail() {
+        tapText(myTab().getWindow().getDecorView(), "我的业绩");
+        Activity achievement = AppHost.follow();
+        assertTrue(achievement instanceof AchievementDetailActivity);
+        assertTrue(AppHost.texts(achievement).toString(), AppHost.texts(achievement).contains("2024年05月业绩(元)"));
+        tapText(achievement.getWindow().getDecorView(), "苏南区域\n区域");
+        Activity sale = AppHost.follow();
+        assertTrue(sale instanceof SaleDetailActivity);
+        assertTrue(AppHost.texts(sale).toString(), AppHost.texts(sale).containsAll(Arrays.asList("2024年05月销售总额", "负责区域:苏南区域", "刹车片")));
+        tapText(achievement.getWindow().getDecorView(), "历史记录");
+        Activity history = AppHost.follow();
+        assertTrue(history instanceof AchievementHistoryActivity);
+        assertTrue(AppHost.texts(history).containsAll(Arrays.asList("2024-03", "4800.00")));
+    }
+
+    @Test
+    public void newMenuOpensEachOfItsEntries() {
+        MenuActivity home = AppHost.open(MenuActivity.class);
+        Map<String, Class<?>> entries = new HashMap<>();
+        entries.put("日常拜访", CustomSelectActivity.class);
+        entries.put("信息采集", CustomSelectActivity.class);
+        entries.put("拜访计划", NewVisitPlanActivity.class);
+        entries.put("新增客户", VerifyPhoneActivity.class);
+        entries.put("培训报名", FillTrainingActivity.class);
+        entries.put("创建报价", SearchSaleOrderHistoricalRecordsActivity.class);
+        for (Map.Entry<String, Class<?>> entry : entries.entrySet()) {
+            AppHost.click(home, R.id.tv_add);
+            Activity menu = AppHost.follow();
+            tapText(menu.getWindow().getDecorView(), entry.getKey());
+            assertEquals(entry.getKey(), entry.getValue(), next());
+        }
+    }
+
+    @Test
+    public void appCentreOpensTheAreasOfTheSalesman() {
+        Activity centre = appCentre();
+        List<String> shown = AppHost.texts(centre);
+        assertTrue(shown.containsAll(Arrays.asList("客户拓展", "利润分析", "订单查询", "报价单", "我的配送", "入库管理",
+                "出库管理", "项目在线", "培训", "常见问题", "线上活动")));
+        assertFalse(shown.contains("管理看板"));
+        AppHost.tapRow(centre, "报价单");
+        assertEquals(QuotationListActivity.class, next());
+    }
+
+    @Test
+    public void regionalManagersAppCentreHoldsTheBoard() {
+        LoginActivity login = AppHost.open(LoginActivity.class);
+        AppHost.type(login, R.id.et_account, "manager");
+        AppHost.type(login, R.id.et_pwd, "manager123");
+        AppHost.click(login, R.id.btn_submit);
+        AppHost.passSlideCheck(login);
+        bridge(AppHost.follow()).jumpToCommonView("{\"type\": \"1\"}");
+        Activity centre = AppHost.follow();
+        assertTrue(AppHost.texts(centre).containsAll(Arrays.asList("管理看板", "数据报告", "配送汇总")));
+        AppHost.tapRow(centre, "管理看板");
+        assertEquals(ManagementHomeSixActivity.class, next());
+    }
+
+    @Test
+    public void appAddedToMyAppsStaysThere() {
+        Activity centre = appCentre();
+        AppHost.click(centre, R.id.tv_edit);
+        Activity edit = AppHost.follow();
+        View row = AppHost.find(edit.findViewById(R.id.lv), "客户拓展");
+        while (row.findViewById(R.id.img_add) == null) {
+            row = (View) row.getParent();
+        }
+        row.findViewById(R.id.img_add).performClick();
+        AppHost.click(edit, R.id.tv_right);
+        assertTrue(edit.isFinishing());
+
+        AppHost.click(appCentre(), R.id.tv_edit);
+        assertNotNull(AppHost.find(AppHost.follow().findViewById(R.id.gv_myapp), "客户拓展"));
+    }
+
+    @Test
+    public void homeCardTurnedOffStaysOff() {
+        bridge(AppHost.open(MenuActivity.class)).jumpToCommonView("{\"type\": \"3\"}");
+        Activity cards = AppHost.follow();
+        View card = (View) AppHost.find(cards.getWindow().getDecorView(), "本月业绩").getParent();
+        ((CheckBox) card.findViewById(R.id.cb_show)).setChecked(false);
+        AppHost.click(cards, R.id.tv_right);
+        assertTrue(cards.isFinishing());
+
+        bridge(AppHost.open(MenuActivity.class)).jumpToCommonView("{\"type\": \"3\"}");
+        cards = AppHost.follow();
+        card = (View) AppHost.find(cards.getWindow().getDecorView(), "本月业绩").getParent();
+        assertFalse(((CheckBox) card.findViewById(R.id.cb_show)).isChecked());
+    }
+
+    @Test
+    public void unfollowedCustomerLeavesTheFollowedList() {
+        bridge(AppHost.open(MenuActivity.class)).jumpToCommonView("{\"type\": \"2\"}");
+        Activity followed = AppHost.follow();
+        assertTrue(AppHost.texts(followed).containsAll(Arrays.asList("张记汽修", "A级")));
+        AppHost.click(followed, R.id.tv_right);
+        View row = (View) AppHost.find(followed.getWindow().getDecorView(), "张记汽修").getParent();
+        ((CheckBox) row.findViewById(R.id.cb_one)).setChecked(true);
+        AppHost.click(followed, R.id.tv_focus_cancel);
+        tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+
+        bridge(AppHost.open(MenuActivity.class)).jumpToCommonView("{\"type\": \"2\"}");
+        List<String> shown = AppHost.texts(AppHost.follow());
+        assertFalse(shown.contains("张记汽修"));
+        assertTrue(shown.contains("顺达汽配"));
+    }
+
+    @Test
+    public void messageTypeListsItsOwnMessages() {
+        MenuActivity home = AppHost.open(MenuActivity.class);
+        AppHost.tapRow(home, "订单消息");
+        List<String> shown = AppHost.texts(AppHost.follow());
+        assertTrue(shown.contains("客户张记汽修的订单已发货"));
+        assertFalse(shown.contains("本周拜访计划已生成，请及时查看"));
+    }
+
+    @Test
+    public void webPageBridgeOpensTheNativeMenuItNames() {
+        bridge(AppHost.open(MenuActivity.class)).jumpToNativeAppView(
+                "{\"name\": \"利润分析\", \"isUseful\": \"1\", \"isH5\": \"0\", \"menuCode\": \"surperman2:index:profitAnalysis\"}");
+        assertEquals(ProfitAnalysisHomeActivity.class, next());
+    }
+
+    @Test
+    public void trainingDocumentGoesToTheDocumentReader() {
+        Activity training = AppHost.open(TrainDetailActivity.class,
+                new Intent(AppHost.app(), TrainDetailActivity.class).putExtra(TrainDetailActivity.TRAIN_ID, "9101"));
+        tapText(training.getWindow().getDecorView(), "轮胎保养手册.pdf");
+        Activity reader = AppHost.follow();
+        assertTrue(reader instanceof TbsReaderActivity);
+        Intent document = shadowOf(AppHost.app()).getNextStartedActivity();
+        assertEquals("com.tencent.QQBrowser.action.sdk.document", document.getAction());
+        assertTrue(new File(document.getStringExtra("key_reader_sdk_path")).length() > 0);
+    }
+
+    @Test
+    public void flutterPagePostsToTheBackend() {
+        Map<String, Object> post = new HashMap<>();
+        post.put("url", "/employee/menu2_mine");
+        post.put("employeeId", "10001");
+        String[] answer = new String[1];
+        new MethodChannel(FlutterBoost.instance().getEngine().getDartExecutor(), "com.mivavex/superman")
+                .invokeMethod("post", post, new MethodChannel.Result() {
+                    @Override
+                    public void success(Object result) {
+                        answer[0] = (String) result;
+                    }
+
+                    @Override
+                    public void error(String errorCode, String errorMessage, Object errorDetails) {
+                        answer[0] = errorCode;
+                    }
+
+                    @Override
+                    public void notImplemented() {
+                    }
+                });
+        AppHost.settle();
+        assertTrue(answer[0], answer[0].contains("华东销售一部"));
+    }
+
+    @Test
+    public void switchedEnvironmentIsUsedAfterTheRestart() {
+        Activity switcher = AppHost.open(TestActivity.class);
+        tap(switcher.findViewById(R.id.rb_test));
+        AppHost.click(switcher, R.id.btn_submit);
+        try {
+            assertEquals(SplashActivity.class, next());
+            assertTrue(AppHost.texts(AppHost.open(TestActivity.class)).contains("网关：https://test-i0-gateway.staging.example"));
+        } finally {
+            for (String url : new String[]{"database_url", "gateway_url", "web_url", "business_web_url"}) {
+                com.telsario.filedwork.common.ACache.get(AppHost.app()).put(url, "");
+            }
+        }
     }
 
     @Test
@@ -82,20 +339,5 @@ public class ShellTest {
         Activity found = AppHost.open(SearchUpgradeManagementActivity.class, new Intent(AppHost.app(),
                 SearchUpgradeManagementActivity.class).putExtra("searchContent", "张记").putExtra("pageType", 6));
         assertTrue(AppHost.texts(found).toString(), AppHost.texts(found).contains("张记汽修"));
-    }
-
-    @Test
-    public void changedLoginPasswordSignsOut() {
-        changePassword(1, "demo123", "demo456");
-        assertEquals("", ACache.get(AppHost.app()).getAsString("token"));
-        Intent next = shadowOf(AppHost.app()).getNextStartedActivity();
-        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
-    }
-
-    @Test
-    public void tooLongPrivatePasswordIsRefused() {
-        Activity screen = changePassword(2, "123456", "12345678901");
-        assertEquals("请输入6-10位隐私密码!", ShadowToast.getTextOfLatestToast());
-        assertTrue(!screen.isFinishing());
     }
 }

@@ -57,6 +57,17 @@ public class StartTest {
     }
 
     @Test
+    public void signedInAccountIsSignedInAgainOnTheNextStart() {
+        LoginActivity login = signIn("manager", "manager123");
+        AppHost.passSlideCheck(login);
+        AppHost.follow();
+        AppHost.grantPermissions();
+        AppHost.open(SplashActivity.class);
+        assertTrue(AppHost.follow() instanceof MenuActivity);
+        assertEquals("10002", ACache.get(AppHost.app()).getAsString("userId"));
+    }
+
+    @Test
     public void emptyAccountIsRefused() {
         LoginActivity login = signIn("  ", "demo123");
         assertEquals("请输入账号", ShadowToast.getTextOfLatestToast());

@@ -24,7 +24,11 @@ public class CardScaleHelper2 {
     private RecyclerView recyclerView;
     private int currentItemPos;
 
-    /** Attaches to the list and scrolls it to the current card; attaching again to the same list only scrolls. */
+    /**
+     * Attaches to the list and scrolls it to the current card, a scroll that ends as a user's does
+     * (the list's scroll listeners hear it stop there); attaching again to the same list only
+     * scrolls.
+     */
     public void attachToRecyclerView(RecyclerView recyclerView) {
         if (this.recyclerView != recyclerView) {
             if (this.recyclerView != null) {
@@ -35,7 +39,8 @@ public class CardScaleHelper2 {
             snapHelper.attachToRecyclerView(recyclerView);
         }
         if (currentItemPos >= 0) {
-            recyclerView.scrollToPosition(currentItemPos);
+            int position = currentItemPos;
+            recyclerView.post(() -> recyclerView.smoothScrollToPosition(position));
         }
         recyclerView.post(this::scaleCards);
     }
