@@ -13,8 +13,6 @@ import com.telsario.filedwork.R;
 import com.telsario.filedwork.common.ACache;
 import com.telsario.filedwork.home.view.MenuActivity;
 import com.telsario.filedwork.host.AppHost;
-import com.telsario.filedwork.interfaces.userstate.FirstUseState;
-import com.telsario.filedwork.interfaces.userstate.IsFirstContext;
 import com.telsario.filedwork.ui.LoginActivity;
 import com.telsario.filedwork.ui.SplashActivity;
 import com.telsario.filedwork.ui.my.DeviceDindingActivity;
@@ -24,7 +22,6 @@ import com.telsario.filedwork.ui.salesman.PrivacyAuthenticationActivity;
 import com.telsario.filedwork.ui.visit.VisitHomeActivity;
 import com.telsario.filedwork.ui.webview.WebViewActivity;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -46,11 +43,6 @@ public class PasswordsTest {
     public void setUp() {
         AppHost.backend();
         AppHost.grantPermissions();
-    }
-
-    @After
-    public void forgetPrivacyState() {
-        IsFirstContext.getIsFirstContext().setState(new FirstUseState());
     }
 
     /** The code that the step texts the phone (the backend prints it). */

@@ -4,14 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.CheckBox;
 
 import androidx.viewpager2.widget.ViewPager2;
@@ -108,17 +106,10 @@ public class ShellTest {
         return home;
     }
 
-    private static Class<?> next() {
+    /** The screen that the app asked to start last. */
+    private static String next() {
         Intent intent = shadowOf(AppHost.app()).getNextStartedActivity();
-        return intent == null ? null : intent.getComponent() == null ? Intent.class : classOf(intent);
-    }
-
-    private static Class<?> classOf(Intent intent) {
-        try {
-            return Class.forName(intent.getComponent().getClassName());
-        } catch (ClassNotFoundException e) {
-            return null;
-        }
+        return intent == null || intent.getComponent() == null ? null : intent.getComponent().getClassName();
     }
 
     @Test
@@ -145,7 +136,7 @@ public class ShellTest {
         Activity home = myTab();
         assertTrue(AppHost.texts(home).containsAll(Arrays.asList("常用功能", "我的业绩", "下载中心", "意见反馈", "推广应用")));
         tapText(home.getWindow().getDecorView(), "设置");
-        assertEquals(SetUpActivity.class, next());
+        assertEquals(SetUpActivity.class.getName(), next());
     }
 
     @Test
@@ -178,7 +169,7 @@ public class ShellTest {
             AppHost.click(home, R.id.tv_add);
             Activity menu = AppHost.follow();
             tapText(menu.getWindow().getDecorView(), entry.getKey());
-            assertEquals(entry.getKey(), entry.getValue(), next());
+            assertEquals(entry.getKey(), entry.getValue().getName(), next());
         }
     }
 
@@ -190,7 +181,7 @@ public class ShellTest {
                 "出库管理", "项目在线", "培训", "常见问题", "线上活动")));
         assertFalse(shown.contains("管理看板"));
         AppHost.tapRow(centre, "报价单");
-        assertEquals(QuotationListActivity.class, next());
+        assertEquals(QuotationListActivity.class.getName(), next());
     }
 
     @Test
@@ -204,7 +195,7 @@ public class ShellTest {
         Activity centre = AppHost.follow();
         assertTrue(AppHost.texts(centre).containsAll(Arrays.asList("管理看板", "数据报告", "配送汇总")));
         AppHost.tapRow(centre, "管理看板");
-        assertEquals(ManagementHomeSixActivity.class, next());
+        assertEquals(ManagementHomeSixActivity.class.getName(), next());
     }
 
     @Test
@@ -269,7 +260,7 @@ public class ShellTest {
     public void webPageBridgeOpensTheNativeMenuItNames() {
         bridge(AppHost.open(MenuActivity.class)).jumpToNativeAppView(
                 "{\"name\": \"利润分析\", \"isUseful\": \"1\", \"isH5\": \"0\", \"menuCode\": \"surperman2:index:profitAnalysis\"}");
-        assertEquals(ProfitAnalysisHomeActivity.class, next());
+        assertEquals(ProfitAnalysisHomeActivity.class.getName(), next());
     }
 
     @Test
@@ -316,7 +307,7 @@ public class ShellTest {
         tap(switcher.findViewById(R.id.rb_test));
         AppHost.click(switcher, R.id.btn_submit);
         try {
-            assertEquals(SplashActivity.class, next());
+            assertEquals(SplashActivity.class.getName(), next());
             assertTrue(AppHost.texts(AppHost.open(TestActivity.class)).contains("网关：https://test-i0-gateway.staging.example"));
         } finally {
             for (String url : new String[]{"database_url", "gateway_url", "web_url", "business_web_url"}) {
