@@ -23,6 +23,7 @@ import java.net.URLDecoder;
 import java.security.GeneralSecurityException;
 import java.security.SecureRandom;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Base64;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -45,7 +46,7 @@ import static java.nio.charset.StandardCharsets.UTF_8;
  * <p>
  * The data file (the system property telsario.backend.data, else backend-data.json of this
  * package on the class path, else under stubs/ of the working directory) holds "desKey" (the
- * app's DES key for passwords), "accounts" (userName, password, privatePassword and the "user"
+ * app's DES keys for passwords), "accounts" (userName, password, privatePassword and the "user"
  * answered on login) and "paths", one entry per path. An entry's answer is built in this order:
  * <ul>
  * <li>"data": the sample payload; with "per" (a request parameter) it holds one payload per value
@@ -63,7 +64,7 @@ import static java.nio.charset.StandardCharsets.UTF_8;
  * fields that the object has (a saved edit, a follow, a read mark). The older form "updates":
  * path with "key" still reads;</li>
  * <li>"removes": [{"path", "key", "param"}]: the list's items whose key equals the param of a
- * record posted to path are gone (a delete, a cancel);</li>
+ * record posted to path (or one of its comma-separated values) are gone (a delete, a cancel);</li>
  * <li>"match": {parameter: field}: the list keeps the items whose field holds the parameter's
  * text (a keyword); "equal": {parameter: field}: whose field equals it (a code); a field may be
  * dotted (customerVisit.isVisit), and "a|b" keeps an item when either holds it; a parameter that
@@ -72,24 +73,29 @@ import static java.nio.charset.StandardCharsets.UTF_8;
  * the list's items whose fields equal those of where, counted before the filters on those fields
  * ({} counts the list as answered); with "of": a path, its list instead, for the same request;</li>
  * <li>"page": {"number": parameter, "size": parameter}: only that page of the list;</li>
+ * <li>"chooses": [{"path", "param", "key", "into", "flag"}]: the last record posted to path names
+ * in its param values of key (comma-separated): the list at into becomes the objects with those
+ * values, in that order; flag is "1" on them and "0" on the other objects with a key (a chosen
+ * and ordered set of menus or cards);</li>
  * <li>"pick": {parameter: field}: the answer is the list's item whose field equals the parameter
  * (a detail); with none, the request is refused.</li>
  * </ul>
  * A POST keeps its parameters (form, JSON or multipart fields; values that are JSON are kept as
  * such) in memory per path, with an "id" when they have none, and with "creates": {"field",
  * "first", "in"} a new id (first, first + 1, ...) in that field (of its object "in"); the answer's
- * strings {name} are then the kept record's fields. "account" entries act on the signed-in
- * account (named by the request's userName or userId, else the last signed in): "login" (by
- * userName or user id, and password), "password" (oldPassword checked, newPassword kept),
- * "phone" (answers its masked phone), "checkPhone", "sendCode" (prints the code it would text),
+ * strings {name} are then the kept record's fields. "account" entries act on the signed-in account
+ * (named by the request's userName or userId, else its phone, else the last signed in): "login" (by
+ * userName or user id, and password), "password" (oldPassword checked, newPassword kept), "phone"
+ * (answers its masked phone), "checkPhone", "sendCode" (prints the code it would text),
  * "judgeCode", "forget" (a new password), "privateCheck" (passWord), "privateSet" (newPassWord;
- * type 1 checks oldPassWord), "bind" (the code checked, isBangding set), "keep" (the posted fields
- * laid over the user); a wrong value is refused with the entry's "refusal". Uploaded files are
- * kept and served back, and the answer is the list of their URLs; other paths under /files/ are
- * served a small file of their type. {host} in an answer is the request's Host. Answers go in the
- * envelope the app parses: success, info, result under /employee/, code, msg, info elsewhere,
- * with the entry's "message" (else 操作成功) on success. A path with no entry is answered 404 in
- * the same envelope. DELETE / forgets all that was kept and reads the data file again.
+ * type 1 checks oldPassWord), "bind" (the code checked, isBangding "0": this device bound), "keep"
+ * (the posted fields laid over the user); a wrong value is refused with the entry's "refusal".
+ * Uploaded files are kept and served back, and the answer is the list of their URLs; other paths
+ * under /files/ are served a small file of their type. {host} in an answer is the request's Host.
+ * Answers go in the envelope the app parses: success, info, result under /employee/, code, msg,
+ * info elsewhere, with the entry's "message" (else 操作成功) on success. A path with no entry is
+ * answered 404 in the same envelope. DELETE / forgets all that was kept and reads the data file
+ * again.
  */
 public class BackendServer {
 
@@ -153,14 +159,6 @@ public class BackendServer {
         files = new HashMap<>();
         codes = new HashMap<>();
         signedIn = null;
-        for (JsonElement account : data.getAsJsonArray("accounts")) {
-            for (String field : new String[]{"password", "privatePassword"}) {
-                JsonObject object = account.getAsJsonObject();
-                if (object.has(field)) {
-                    object.addProperty(field, des(object.get(field).getAsString()));
-                }
-            }
-        }
     }
 
     private static JsonObject loadData() throws IOException {
@@ -257,9 +255,12 @@ public class BackendServer {
                 String param = rule.has("param") ? rule.get("param").getAsString() : key;
                 for (JsonObject record : posted.getOrDefault(rule.get("path").getAsString(), new ArrayList<>())) {
                     lists.forEach(list -> removeIf(list, item -> record.has(param) && text(item, key) != null
-                            && text(item, key).equals(record.get(param).getAsString())));
+                            && Arrays.asList(record.get(param).getAsString().split(",")).contains(text(item, key))));
                 }
             }
+        }
+        if (entry.has("chooses")) {
+            choose(sample, entry.getAsJsonArray("chooses"));
         }
         if (entry.has("counts") && sample.isJsonObject()) {
             JsonObject answer = sample.getAsJsonObject();
@@ -362,6 +363,8 @@ public class BackendServer {
         String rest = dot < 0 ? "" : path.substring(dot + 1);
         if ("*".equals(head) && element.isJsonArray()) {
             element.getAsJsonArray().forEach(item -> found.addAll(lists(item, rest)));
+        } else if (head.matches("\\d+") && element.isJsonArray() && element.getAsJsonArray().size() > Integer.parseInt(head)) {
+            found.addAll(lists(element.getAsJsonArray().get(Integer.parseInt(head)), rest));
         } else if (element.isJsonObject() && element.getAsJsonObject().has(head)) {
             found.addAll(lists(element.getAsJsonObject().get(head), rest));
         }
@@ -478,6 +481,57 @@ public class BackendServer {
     }
 
     /**
+     * Applies the last record posted to each choice's path, whose param names values of key
+     * (comma-separated, in order): the list at "into" becomes the objects (found at any depth) with
+     * those values, in that order; "flag" is set to "1" on the named objects and "0" on the others.
+     */
+    private void choose(JsonElement answer, JsonArray choices) {
+        for (JsonElement choice : choices) {
+            JsonObject rule = choice.getAsJsonObject();
+            List<JsonObject> records = posted.getOrDefault(rule.get("path").getAsString(), new ArrayList<>());
+            String param = rule.get("param").getAsString();
+            if (records.isEmpty() || !records.get(records.size() - 1).has(param)) {
+                continue;
+            }
+            String named = records.get(records.size() - 1).get(param).getAsString();
+            List<String> values = named.isEmpty() ? new ArrayList<>() : Arrays.asList(named.split(","));
+            String key = rule.get("key").getAsString();
+            Map<String, JsonElement> found = new HashMap<>();
+            keyed(answer, key, found);
+            if (rule.has("into")) {
+                for (JsonArray list : lists(answer, rule.get("into").getAsString())) {
+                    removeIf(list, item -> true);
+                    values.stream().filter(found::containsKey).forEach(value -> list.add(found.get(value).deepCopy()));
+                }
+            }
+            if (rule.has("flag")) {
+                List<JsonObject> all = new ArrayList<>();
+                keyed(answer, key, all);
+                all.forEach(object -> object.addProperty(rule.get("flag").getAsString(),
+                        values.contains(object.get(key).getAsString()) ? "1" : "0"));
+            }
+        }
+    }
+
+    /** Collects the objects (at any depth) that have the key: by its value (the first), or all. */
+    @SuppressWarnings("unchecked")
+    private static void keyed(JsonElement element, String key, Object into) {
+        if (element.isJsonArray()) {
+            element.getAsJsonArray().forEach(item -> keyed(item, key, into));
+        } else if (element.isJsonObject()) {
+            JsonObject object = element.getAsJsonObject();
+            if (object.has(key) && object.get(key).isJsonPrimitive()) {
+                if (into instanceof Map) {
+                    ((Map<String, JsonElement>) into).putIfAbsent(object.get(key).getAsString(), object);
+                } else {
+                    ((List<JsonObject>) into).add(object);
+                }
+            }
+            object.entrySet().forEach(field -> keyed(field.getValue(), key, into));
+        }
+    }
+
+    /**
      * Lays each record posted to an update's path, in the order posted, over the objects (at any
      * depth) whose field key equals the record's field param.
      */
@@ -548,7 +602,9 @@ public class BackendServer {
             JsonObject candidate = element.getAsJsonObject();
             String name = params.containsKey("userName") ? params.get("userName") : params.get("userId");
             if (name != null && (name.equals(candidate.get("userName").getAsString())
-                    || name.equals(candidate.getAsJsonObject("user").get("userId").getAsString()))) {
+                    || name.equals(candidate.getAsJsonObject("user").get("userId").getAsString()))
+                    || name == null && params.containsKey("phone")
+                    && params.get("phone").equals(candidate.getAsJsonObject("user").get("phone").getAsString())) {
                 account = candidate;
             }
         }
@@ -562,12 +618,12 @@ public class BackendServer {
         String phone = user.get("phone").getAsString();
         switch (action) {
             case "login":
-                check(entry, account.get("password").getAsString().equals(params.get("password")));
+                check(entry, account.get("password").getAsString().equals(plain(params.get("password"))));
                 signedIn = account;
                 return user;
             case "password":
-                check(entry, account.get("password").getAsString().equals(params.get("oldPassword")));
-                account.addProperty("password", params.get("newPassword"));
+                check(entry, account.get("password").getAsString().equals(plain(params.get("oldPassword"))));
+                account.addProperty("password", plain(params.get("newPassword")));
                 return new JsonPrimitive(true);
             case "phone":
                 JsonObject masked = new JsonObject();
@@ -585,20 +641,20 @@ public class BackendServer {
                 check(entry, params.get("code") != null && params.get("code").equals(codes.get(params.get("phone"))));
                 return new JsonPrimitive(true);
             case "forget":
-                account.addProperty("password", params.get("password"));
+                account.addProperty("password", plain(params.get("password")));
                 return new JsonPrimitive(true);
             case "privateCheck":
-                check(entry, account.has("privatePassword") && account.get("privatePassword").getAsString().equals(params.get("passWord")));
+                check(entry, account.has("privatePassword") && account.get("privatePassword").getAsString().equals(plain(params.get("passWord"))));
                 return new JsonPrimitive(true);
             case "privateSet":
                 check(entry, !"1".equals(params.get("type")) || account.has("privatePassword")
-                        && account.get("privatePassword").getAsString().equals(params.get("oldPassWord")));
-                account.addProperty("privatePassword", params.get("newPassWord"));
+                        && account.get("privatePassword").getAsString().equals(plain(params.get("oldPassWord"))));
+                account.addProperty("privatePassword", plain(params.get("newPassWord")));
                 user.addProperty("isHasPrivatePWD", true);
                 return new JsonPrimitive(true);
             case "bind":
                 check(entry, params.get("code") != null && params.get("code").equals(codes.get(params.get("phone"))));
-                user.addProperty("isBangding", "1");
+                user.addProperty("isBangding", "0");
                 return new JsonPrimitive(true);
             case "keep":
                 params.forEach((key, value) -> {
@@ -619,18 +675,28 @@ public class BackendServer {
     }
 
     /**
-     * The app's transform of a password: DES (ECB, PKCS5 padding) with the first 8 bytes of the
-     * key, in Base64.
+     * The password the app sent, undone from its transform: DES (ECB, PKCS5 padding) with the first
+     * 8 bytes of one of the app's keys ("desKey", one or a list: the app's screens name more than
+     * one), in Base64; the first key that gives a readable text.
      */
-    private String des(String text) {
-        try {
-            Cipher cipher = Cipher.getInstance("DES/ECB/PKCS5Padding");
-            cipher.init(Cipher.ENCRYPT_MODE, SecretKeyFactory.getInstance("DES")
-                    .generateSecret(new DESKeySpec(data.get("desKey").getAsString().getBytes(UTF_8))));
-            return Base64.getEncoder().encodeToString(cipher.doFinal(text.getBytes(UTF_8)));
-        } catch (GeneralSecurityException e) {
-            throw new IllegalStateException(e);
+    private String plain(String sent) {
+        if (sent == null) {
+            return null;
         }
+        for (JsonElement key : names(data.get("desKey"))) {
+            try {
+                Cipher cipher = Cipher.getInstance("DES/ECB/PKCS5Padding");
+                cipher.init(Cipher.DECRYPT_MODE, SecretKeyFactory.getInstance("DES")
+                        .generateSecret(new DESKeySpec(key.getAsString().getBytes(UTF_8))));
+                String text = new String(cipher.doFinal(Base64.getDecoder().decode(sent)), UTF_8);
+                if (text.chars().allMatch(c -> c >= ' ' && c != 0xFFFD)) {
+                    return text;
+                }
+            } catch (GeneralSecurityException | IllegalArgumentException e) {
+                // not sent with this key
+            }
+        }
+        return sent;
     }
 
     /** A small file of the type the path's ending names: a 1-pixel PNG, a one-page PDF, else text. */

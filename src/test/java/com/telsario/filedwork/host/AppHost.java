@@ -46,9 +46,13 @@ public final class AppHost {
 
     /**
      * Starts the backend stand-in once, on the port the app's Constants point at, and has it forget
-     * what earlier tests posted: each test starts from its data file.
+     * what earlier tests posted: each test starts from its data file. ARouter and the privacy
+     * password's state start over too, as in a new process.
      */
     public static void backend() {
+        resetRouter();
+        com.telsario.filedwork.interfaces.userstate.IsFirstContext.getIsFirstContext()
+                .setState(new com.telsario.filedwork.interfaces.userstate.FirstUseState());
         if (!backend) {
             try {
                 BackendServer.start();
@@ -68,6 +72,26 @@ public final class AppHost {
         } catch (IOException e) {
             throw new IllegalStateException("the backend stand-in doesn't answer", e);
         }
+    }
+
+    /**
+     * ARouter keeps the application of the sandbox's first test and its init flag (its init is done
+     * once a process): it is started again with this test's, as the app starts it.
+     */
+    private static void resetRouter() {
+        try {
+            for (String type : new String[]{"launcher.ARouter", "launcher._ARouter"}) {
+                Field init = Class.forName("com.alibaba.android.arouter." + type).getDeclaredField("hasInit");
+                init.setAccessible(true);
+                init.set(null, false);
+            }
+            java.lang.reflect.Method clear = Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredMethod("clear");
+            clear.setAccessible(true);
+            clear.invoke(null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        com.alibaba.android.arouter.launcher.ARouter.init(app());
     }
 
     /** Grants what the manifest asks for, as a user who allowed it all when asked. */
