@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.widget.TextView;
 
 import com.telsario.filedwork.R;
 import com.telsario.filedwork.customer.view.AddLogisticsAddressActivity;
@@ -19,6 +20,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.HashMap;
+import java.util.Map;
 
 /** A customer's addresses: the list that the detail's edit menu opens, its edits and deletes, the form, the region steps. */
 @RunWith(RobolectricTestRunner.class)
@@ -49,6 +53,31 @@ public class CustomerAddressTest {
         assertTrue(CustomerTest.shows(list, "王五      13800001111"));
         assertFalse(AppHost.texts(list).contains("[物流地址]浙江省杭州市西湖区文三路104号门店"));
         assertTrue(CustomerTest.shows(CustomerTest.editMenuEntry("1002", "地址"), "[物流地址]浙江省宁波市鄞州区中山东路8号"));
+    }
+
+    @Test
+    public void anAddressPickedOnTheMapIsAddedToItsCustomer() throws Exception {
+        AppHost.grantPermissions();
+        Activity list = CustomerTest.editMenuEntry("1002", "地址");
+        AppHost.click(list, R.id.btn_new_add);
+        Activity form = AppHost.follow();
+        Map<String, Object> place = new HashMap<>();
+        place.put("address", "浙江省宁波市海曙区药行街66号");
+        place.put("provinceName", "浙江省");
+        place.put("cityName", "宁波市");
+        place.put("adName", "海曙区");
+        place.put("latitude", 29.87);
+        place.put("longitude", 121.55);
+        CustomerTest.answer(form, R.id.tv_sel_address, CustomerTest.flutterPageAnswers(place));
+        assertEquals("浙江省宁波市海曙区", ((TextView) form.findViewById(R.id.et_address_provinces)).getText().toString());
+        AppHost.type(form, R.id.et_consignee, "周立");
+        AppHost.type(form, R.id.et_mobile, "13700001234");
+        AppHost.click(form, R.id.tv_right);
+        assertTrue(form.isFinishing());
+
+        list = CustomerTest.editMenuEntry("1002", "地址");
+        assertTrue(AppHost.texts(list).toString(), CustomerTest.shows(list, "周立      13700001234"));
+        assertFalse(AppHost.texts(CustomerTest.editMenuEntry("1001", "地址")).contains("周立      13700001234"));
     }
 
     @Test

@@ -129,11 +129,11 @@ public class CustomerTest {
     }
 
     /** The screen the form asked a result from, opened, done with by the user, and its result back on the form. */
-    private interface Use {
+    interface Use {
         void on(Activity screen) throws Exception;
     }
 
-    private static void answer(Activity form, int viewId, Use use) throws Exception {
+    static void answer(Activity form, int viewId, Use use) throws Exception {
         AppHost.click(form, viewId);
         ShadowActivity.IntentForResult asked = asked(form);
         Activity screen = open(asked);
@@ -153,7 +153,7 @@ public class CustomerTest {
         AppHost.settle();
     }
 
-    private static Use flutterPageAnswers(Map<String, Object> result) {
+    static Use flutterPageAnswers(Map<String, Object> result) {
         return page -> flutter((FlutterBoostActivity) page, "popRoute", ((FlutterBoostActivity) page).getUrl(), result);
     }
 

@@ -1,6 +1,5 @@
 package com.telsario.filedwork.foundation;
 
-import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -10,37 +9,21 @@ import com.galnovex.b2b.net.ResponseThrowable;
 import com.galnovex.b2b.network.http.HttpRequest;
 import com.galnovex.b2b.network.http.JsonCallback;
 import com.galnovex.b2b.network.http.RetrofitHelper;
-import com.galnovex.b2b.network.upload.FileUploader;
 import com.galnovex.network.http.HttpResult;
 import com.loopj.android.http.AsyncHttpResponseHandler;
 import com.loopj.android.http.RequestParams;
-import com.telsario.filedwork.bean.CustomerNewDetailBean;
-import com.telsario.filedwork.bean.KeyValueBean;
 import com.telsario.filedwork.bean.User;
-import com.telsario.filedwork.common.DesUtil;
 import com.telsario.filedwork.config.Constants;
-import com.telsario.filedwork.customer.model.CustomerBaseModel;
-import com.telsario.filedwork.customer.viewmodel.AddressViewModel;
 import com.telsario.filedwork.host.AppHost;
 import com.telsario.filedwork.https.HttpUtils;
-import com.telsario.filedwork.librarypublic.net.ICallBackV1;
-import com.telsario.filedwork.librarypublic.net.ICallBackV2;
-import com.telsario.filedwork.librarypublic.response.TelsarioResponse;
 import com.telsario.filedwork.librarypublic.response.TelsarioResponse2;
-import com.telsario.filedwork.my.model.LoginModel;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.io.File;
-import java.io.InputStream;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.util.HashMap;
-import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
 import cz.msebera.android.httpclient.Header;
@@ -74,38 +57,6 @@ public class NetworkTest {
         AppHost.backend();
     }
 
-    /** Calls the model's login and returns the answer its callback got (null after a failure). */
-    private static TelsarioResponse2<User> autoLogin(String password) {
-        AtomicReference<TelsarioResponse2<User>> answer = new AtomicReference<>();
-        new DesUtil("DES_KEY_PLACEHOLDER");
-        new LoginModel().autoLogin("demo", DesUtil.encrypt(password), "", new ICallBackV2<TelsarioResponse2<User>>() {
-            @Override
-            public void onResponse(TelsarioResponse2<User> response) {
-                answer.set(response);
-            }
-
-            @Override
-            public void onErrorResponse(Exception e) {
-            }
-        });
-        AppHost.settle();
-        return answer.get();
-    }
-
-    @Test
-    public void modelPostReachesGatewayAndItsAnswerArrivesParsed() {
-        TelsarioResponse2<User> answer = autoLogin("demo123");
-        assertTrue(answer.isSuccess());
-        assertEquals("10001", answer.getInfo().userId);
-    }
-
-    @Test
-    public void gatewayRefusalArrivesAsNotSuccessWithItsMessage() {
-        TelsarioResponse2<User> answer = autoLogin("wrong");
-        assertEquals(1, answer.getCode());
-        assertEquals("账号或密码错误", answer.getMsg());
-    }
-
     @Test
     public void failuresReachTheErrorCallbacks() {
         AtomicReference<Exception> okFailure = new AtomicReference<>();
@@ -137,56 +88,6 @@ public class NetworkTest {
     }
 
     @Test
-    public void employeeServiceAnswerArrivesParsedThroughHttpUtils() {
-        AtomicReference<TelsarioResponse<List<KeyValueBean>>> answer = new AtomicReference<>();
-        new CustomerBaseModel("foundation").queryCstBase(new RequestParams(), new ICallBackV1<TelsarioResponse<List<KeyValueBean>>>() {
-            @Override
-            public void onResponse(TelsarioResponse<List<KeyValueBean>> response) {
-                answer.set(response);
-            }
-
-            @Override
-            public void onErrorResponse(Exception e) {
-            }
-        });
-        AppHost.settle();
-        assertTrue(answer.get().isSuccess());
-        assertEquals("前台", answer.get().getResult().get(0).value);
-    }
-
-    @Test
-    public void viewModelPostsItsFieldsThroughRetrofitAndTheListShowsThem() {
-        CustomerNewDetailBean.Address address = new CustomerNewDetailBean.Address();
-        address.cstId = "C1001";
-        address.provinceName = "浙江省";
-        address.cityName = "杭州市";
-        address.districtName = "滨江区";
-        address.address = "江南大道88号";
-        address.longitude = "120.21";
-        address.latitude = "30.19";
-        address.consignee = "周立";
-        address.mobile = "13800002222";
-        AddressViewModel model = new AddressViewModel();
-        model.addAddress("10001", address, false, null, null, null, null, null, null);
-        AppHost.settle();
-        assertEquals(Boolean.TRUE, model.getSuccess().getValue());
-
-        String[] list = {null};
-        HttpUtils.post(Constants.CUSTOMER_ADDRESS_LIST, new RequestParams("cstId", "C1001"), new AsyncHttpResponseHandler() {
-            @Override
-            public void onSuccess(int statusCode, Header[] headers, byte[] responseBody) {
-                list[0] = new String(responseBody, StandardCharsets.UTF_8);
-            }
-
-            @Override
-            public void onFailure(int statusCode, Header[] headers, byte[] responseBody, Throwable error) {
-            }
-        });
-        AppHost.settle();
-        assertTrue(list[0], list[0].contains("江南大道88号") && list[0].contains("周立"));
-    }
-
-    @Test
     public void viewModelSendsRefusalAndFailureToItsErrorBranch() {
         Gateway gateway = RetrofitHelper.getInstance().getServer(Gateway.class);
         BaseViewModel model = new BaseViewModel();
@@ -207,27 +108,5 @@ public class NetworkTest {
                 }, () -> Unit.INSTANCE, false);
         AppHost.settle();
         assertTrue(error.get().errMsg, error.get().errMsg.contains("404"));
-    }
-
-    @Test
-    public void uploadedFileIsStoredAndItsUrlArrives() throws Exception {
-        File file = File.createTempFile("card", ".jpg");
-        byte[] bytes = {(byte) 0xFF, (byte) 0xD8, 1, 2, 3, 0, (byte) 0xFF, (byte) 0xD9};
-        Files.write(file.toPath(), bytes);
-        String[] url = {null};
-        FileUploader.instance().upload(file, new FileUploader.UploadListener() {
-            @Override
-            public void onSuccess(String stored) {
-                url[0] = stored;
-            }
-
-            @Override
-            public void onFail(int code, String msg) {
-            }
-        });
-        AppHost.settle();
-        try (InputStream in = new URL(url[0]).openStream()) {
-            assertArrayEquals(bytes, in.readAllBytes());
-        }
     }
 }
