@@ -8,6 +8,8 @@ import android.text.TextUtils;
 import com.galnovex.router.NCZRouter;
 import com.telsario.filedwork.bean.MenuBean;
 import com.telsario.filedwork.config.MenuCodeEnum;
+import com.telsario.filedwork.config.MyCustomerListEnum;
+import com.telsario.filedwork.customer.view.MyCustomerListActivity;
 import com.telsario.filedwork.route.PublicRoutes;
 import com.telsario.filedwork.librarypublic.constant.ScanConstant;
 
@@ -15,7 +17,8 @@ import com.telsario.filedwork.librarypublic.constant.ScanConstant;
  * Opens the page a menu (MenuBean) names. A menu not in use (isUseful not "1") is only announced as
  * coming; a web menu (isH5 "1") opens its linkUrl in the web page; a native one opens what its menu
  * code names in MenuCodeEnum: a page URI (czsm://page/...) through the router, else the screen of
- * that class (the storehouse bill codes with their scan type).
+ * that class (the storehouse bill codes with their scan type, the sale billing's customer list
+ * with its page type).
  */
 public class JumpUtil {
 
@@ -44,6 +47,8 @@ public class JumpUtil {
                 intent.putExtra("scanType", ScanConstant.SCAN_CHUKU);
             } else if (menuBean.menuCode.endsWith(":pd")) {
                 intent.putExtra("scanType", ScanConstant.SCAN_PANDIAN);
+            } else if (menuBean.menuCode.endsWith(":saleBilling")) {
+                intent.putExtra(MyCustomerListActivity.PAGE_TYPE, MyCustomerListEnum.HOME_SALE_BILLING.getType());
             }
             if (!(context instanceof Activity)) {
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

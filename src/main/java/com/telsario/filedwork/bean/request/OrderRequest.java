@@ -62,6 +62,10 @@ public class OrderRequest {
         this.status = status;
     }
 
+    public String getOrderType() {
+        return orderType;
+    }
+
     public void setOrderType(String orderType) {
         this.orderType = orderType;
     }

@@ -15,7 +15,7 @@ import com.telsario.filedwork.R;
 import com.telsario.filedwork.bean.Event;
 import com.telsario.filedwork.bean.EventCode;
 import com.telsario.filedwork.ui.base.BaseActivity;
-import com.telsario.filedwork.ui.work.order.VinSelectActivityFragment;
+import com.telsario.filedwork.ui.work.order.GoodsSelectActivity;
 
 /**
  * The chat's VIN lookup: the VIN page in its "send to the service group" mode. When the chosen car
@@ -39,10 +39,11 @@ public class SearchVinActivity extends BaseActivity {
     protected void initData() {
         tv_left.setVisibility(View.VISIBLE);
         tv_title.setText("VIN码识别");
+        Fragment page = GoodsSelectActivity.vinPage(true);
         viewPager.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager()) {
             @Override
             public Fragment getItem(int position) {
-                return VinSelectActivityFragment.getInstance(true);
+                return page;
             }
 
             @Override

@@ -788,6 +788,10 @@ public class B2bOrderListActivity extends BaseActivity implements CommonPopupWin
             // Status, customer and department ids are each sent as a JSON array with one element.
             params.put("payStatues", JsonUtil.objectToJson(new String[]{mOrderRequest.getStatus()}));
         }
+        // "0" is the "全部类型" key of the type menu, which sends no type filter.
+        if (!StringUtil.isEmpty(mOrderRequest.getOrderType()) && !"0".equals(mOrderRequest.getOrderType())) {
+            params.put("orderType", mOrderRequest.getOrderType());
+        }
         if (!StringUtil.isEmpty(mOrderRequest.getCstId())) {
             params.put("customerIds", JsonUtil.objectToJson(new String[]{mOrderRequest.getCstId()}));
         }

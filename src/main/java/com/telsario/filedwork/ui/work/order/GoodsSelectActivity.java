@@ -13,7 +13,9 @@ import com.telsario.filedwork.databinding.AcGoodsSelectBinding;
 import com.telsario.filedwork.route.QuotationRoutes;
 import com.telsario.filedwork.ui.base.BaseActivity;
 
+import java.io.Serializable;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.Map;
 
 /**
@@ -43,7 +45,7 @@ public class GoodsSelectActivity extends BaseActivity {
         if (mSearchProductBean == null) {
             mSearchProductBean = new SearchProductBean();
         }
-        Fragment[] pages = {ProductQueryFragment.getInstance(), VinSelectActivityFragment.getInstance(false)};
+        Fragment[] pages = {new ProductQueryFragment(), vinPage(false)};
         mBinding.viewpager.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager()) {
             @Override
             public Fragment getItem(int position) {
@@ -56,6 +58,15 @@ public class GoodsSelectActivity extends BaseActivity {
             }
         });
         mBinding.rgQuery.check(R.id.rb_query1);
+    }
+
+    /** This host's own VIN page, with the arguments VinSelectActivityFragment.getInstance gives it. */
+    public static Fragment vinPage(boolean isShowSendToGroup) {
+        Fragment page = new VinSelectActivityFragment();
+        Bundle arguments = new Bundle();
+        arguments.putBoolean("isShowSendToGroup", isShowSendToGroup);
+        page.setArguments(arguments);
+        return page;
     }
 
     @Override
@@ -111,9 +122,12 @@ public class GoodsSelectActivity extends BaseActivity {
         if (requestCode != REQUEST_GOODS || resultCode != RESULT_OK || data == null) {
             return;
         }
-        // The goods list page answers with its result map; the bill reads a list of AccInfo.
-        Map<String, Object> result = (Map<String, Object>) data.getSerializableExtra("_flutter_result_");
-        if (result != null && result.get("goodsList") != null) {
+        // The goods list page answers with its result's fields as the extras (FlutterSparkActivity);
+        // the bill reads a list of AccInfo.
+        Serializable goods = data.getSerializableExtra("goodsList");
+        if (goods != null) {
+            Map<String, Object> result = new HashMap<>();
+            result.put("goodsList", goods);
             data = new Intent().putExtra("goodsList", new ArrayList<>(QuotationRoutes.transformToAccinfo(result)));
         }
         setResult(RESULT_OK, data);
