@@ -1,22 +1,25 @@
 package com.telsario.filedwork.orders;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.telsario.filedwork.R;
 import com.telsario.filedwork.host.AppHost;
-import com.telsario.filedwork.quotation.bean.AccInfo;
-import com.telsario.filedwork.quotation.view.QuotationAddActivity;
-import com.telsario.filedwork.quotation.view.QuotationListActivity;
-import com.telsario.filedwork.quotation.view.QuotationSucActivity;
+import com.telsario.filedwork.route.QuotationRoutes;
+import com.telsario.filedwork.ui.search.SearchSaleOrderHistoricalRecordsActivity;
+import com.telsario.filedwork.ui.work.order.B2bOrderDetailActivity;
 import com.telsario.filedwork.ui.work.order.B2bOrderListActivity;
-import com.telsario.filedwork.ui.work.order.PackageOrderConfirmActivity;
+import com.telsario.filedwork.ui.work.order.GoodsSelectActivity;
+import com.telsario.filedwork.ui.work.order.ProductQueryFragment;
 import com.telsario.filedwork.ui.work.order.SalesBillingActivity;
 
 import org.junit.Before;
@@ -24,16 +27,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.ArrayList;
-
-/**
- * The home's order query and quotation list, a quotation made from the form, a delivery's rejection
- * to confirm, and the bill's fee check.
- */
+/** The home's order search, its type filter and an order's detail; a sale bill with goods submitted and listed, and its fee check. */
 @Config(qualifiers = "h2000dp")
 @RunWith(RobolectricTestRunner.class)
 public class OrderListsTest {
@@ -41,56 +38,74 @@ public class OrderListsTest {
     @Before
     public void setUp() {
         AppHost.backend();
+        AppHost.grantPermissions();
         AppHost.signIn();
     }
 
-    private static boolean shows(Activity screen, String part) {
-        return AppHost.texts(screen).stream().anyMatch(text -> text.contains(part));
+    @Test
+    public void anOrderOpensFromTheList() {
+        Activity list = Orders.fromAppCentre("订单查询");
+        assertTrue(list instanceof B2bOrderListActivity);
+        assertTrue(AppHost.texts(list).containsAll(java.util.Arrays.asList("全部类型", "近三天", "全部订单", "全部区域")));
+        Orders.tap(list, "订单号：SO202405060001");
+        Activity detail = AppHost.follow();
+        assertTrue(detail instanceof B2bOrderDetailActivity);
+        assertTrue(Orders.shows(detail, "订单号: SO202405060001"));
+        assertTrue(AppHost.texts(detail).contains("杭州顺达汽配"));
+        assertTrue(AppHost.texts(detail).contains("共3件商品"));
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.tv_package).getVisibility());
     }
 
     @Test
-    public void orderQueryListsTheOrders() {
-        B2bOrderListActivity screen = AppHost.open(B2bOrderListActivity.class);
-        assertTrue(shows(screen, "SO202405060001"));
+    public void theTypePickedFiltersTheOrders() {
+        Activity list = Orders.fromAppCentre("订单查询");
+        AppHost.click(list, R.id.ll_menu_one);
+        Orders.tap(shadowOf(AppHost.app()).getLatestPopupWindow().getContentView(), "活动订单");
+        assertEquals("活动订单", ((TextView) list.findViewById(R.id.tv_menu_one)).getText().toString());
+        assertTrue(Orders.shows(list, "SO202405050002"));
+        assertFalse(Orders.shows(list, "SO202405060001"));
+    }
+
+    /** The sale bill of 杭州顺达汽配, as the app centre's sale billing and the customer's order type open it. */
+    private static SalesBillingActivity bill() {
+        Orders.fromAppCentre("销售开单");   // the customer list, which hands over to the customers chosen before
+        Activity chosen = AppHost.follow();
+        assertTrue(chosen instanceof SearchSaleOrderHistoricalRecordsActivity);
+        Orders.tap(chosen, "杭州顺达汽配");
+        Orders.tapDialog("门店订单");
+        return (SalesBillingActivity) AppHost.follow();
     }
 
     @Test
-    public void createdQuotationShowsInTheList() {
-        Intent add = new Intent(AppHost.app(), QuotationAddActivity.class)
-                .putExtra("cstId", "C1001").putExtra("androidType", QuotationAddActivity.OPT_ADD);
-        QuotationAddActivity form = AppHost.open(QuotationAddActivity.class, add);
-        AppHost.click(form, R.id.ll_add_goods);
-        ShadowActivity.IntentForResult goodsPage = shadowOf(form).getNextStartedActivityForResult();
-        ArrayList<AccInfo> goods = new ArrayList<>();
-        AccInfo filter = new AccInfo();
-        filter.setKzSkuCode("KZ10001");
-        filter.setQuantity("2");
-        goods.add(filter);
-        shadowOf(form).receiveResult(goodsPage.intent, Activity.RESULT_OK, new Intent().putExtra("goodsList", goods));
-        AppHost.click(form, R.id.tv_confirm);
-        AppHost.settle();
-        Activity done = AppHost.follow();
-        assertTrue(done instanceof QuotationSucActivity);
+    public void aSaleBillWithTwoGoodsIsSubmittedAndListed() {
+        SalesBillingActivity bill = bill();
+        assertEquals("杭州顺达汽配", ((TextView) bill.findViewById(R.id.tv_name)).getText().toString());
+        AppHost.click(bill, R.id.ll_add_goods);
+        GoodsSelectActivity goods = (GoodsSelectActivity) AppHost.follow();
+        View query = goods.getSupportFragmentManager().getFragments().stream()
+                .filter(page -> page instanceof ProductQueryFragment).findFirst().get().getView();
+        ((EditText) query.findViewById(R.id.et_key)).setText("滤清器");
+        query.findViewById(R.id.btn_query).performClick();
+        Orders.close(goods, Orders.flutterPage(goods, QuotationRoutes.GOODS_LIST), Orders.goods(
+                Orders.good("KZ10001", "博世", "机油滤清器", "45.00", 2), Orders.good("KZ10002", "曼牌", "空气滤清器", "68.00", 1)));
+        Orders.handBack(bill, goods);
+        assertTrue(Orders.shows(bill, "158.0"));
 
-        QuotationListActivity list = AppHost.open(QuotationListActivity.class);
-        assertTrue(shows(list, "BJ20240508001"));
+        AppHost.click(bill, R.id.tv_confirm);
+        Orders.tapDialog("确定");
+        assertEquals("下单成功", ShadowToast.getTextOfLatestToast());
+        Activity listed = AppHost.follow();
+        assertTrue(listed instanceof B2bOrderListActivity);
+        assertTrue(Orders.shows(listed, "SO20240507001"));
+        assertTrue(Orders.shows(listed, "订单金额：158.0"));
+        assertFalse(Orders.shows(listed, "宁波远航汽修"));
     }
 
     @Test
-    public void rejectionShowsTheGoodsToTakeBack() {
-        Intent confirm = new Intent(AppHost.app(), PackageOrderConfirmActivity.class)
-                .putExtra("logisticsNo", "WL0001").putExtra("orderNo", "SO202405060001");
-        PackageOrderConfirmActivity screen = AppHost.open(PackageOrderConfirmActivity.class, confirm);
-        assertTrue(shows(screen, "确认拒收"));
-        assertTrue(shows(screen, "博世 机油滤清器"));
-        assertTrue(shows(screen, "订单号：SO202405060001"));
-    }
-
-    @Test
-    public void billFeeOfZeroIsRefused() {
-        Intent bill = new Intent(AppHost.app(), SalesBillingActivity.class).putExtra("cstId", "C1001");
-        SalesBillingActivity screen = AppHost.open(SalesBillingActivity.class, bill);
-        AppHost.click(screen, R.id.ll_transport_amount);
+    public void aBillFeeOfZeroIsRefused() {
+        SalesBillingActivity bill = AppHost.open(SalesBillingActivity.class,
+                new Intent(AppHost.app(), SalesBillingActivity.class).putExtra("cstId", "1001"));
+        AppHost.click(bill, R.id.ll_transport_amount);
         AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
         ((EditText) dialog.findViewById(R.id.et_other)).setText("0");
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();

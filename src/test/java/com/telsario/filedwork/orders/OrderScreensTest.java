@@ -2,17 +2,23 @@ package com.telsario.filedwork.orders;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
+import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.telsario.filedwork.R;
 import com.telsario.filedwork.host.AppHost;
-import com.telsario.filedwork.smartcontainers.view.StorageManageActivity;
+import com.telsario.filedwork.ui.work.order.CarDetailsActivity;
+import com.telsario.filedwork.ui.work.order.GoodsSelectActivity;
 import com.telsario.filedwork.ui.work.order.ManualInputVINActivity;
+import com.telsario.filedwork.ui.work.order.SalesBillingActivity;
+import com.telsario.filedwork.ui.work.order.VinSelectActivityFragment;
 import com.telsario.filedwork.ui.work.order.SelectionCarModelActivity;
 
 import org.junit.Before;
@@ -21,7 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** The order area's screens that run now: the chat's VIN lookup and the warehouse menus. */
+/** The VIN lookup: the chat's, a car model's details, and a VIN chosen again from its car models. */
 @Config(qualifiers = "h2000dp")
 @RunWith(RobolectricTestRunner.class)
 public class OrderScreensTest {
@@ -62,15 +68,49 @@ public class OrderScreensTest {
     }
 
     @Test
+    public void aCarModelShowsItsDetails() {
+        Activity screen = openByAction(new Intent(VIN));
+        AppHost.type(screen, R.id.et_vin, "LBV3M2103KMJ12345");
+        AppHost.click(screen, R.id.tv_query);
+        Orders.tap(AppHost.follow(), "查看详情");
+        Activity details = AppHost.follow();
+        assertTrue(details instanceof CarDetailsActivity);
+        assertTrue(AppHost.texts(details).containsAll(java.util.Arrays.asList("LBV3M2103KMJ12345", "品牌", "宝马", "325Li")));
+    }
+
+    /** The VIN page that the goods page holds. */
+    private static VinSelectActivityFragment vinPage(GoodsSelectActivity goods) {
+        return (VinSelectActivityFragment) goods.getSupportFragmentManager().getFragments().stream()
+                .filter(page -> page instanceof VinSelectActivityFragment).findFirst().get();
+    }
+
+    @Test
+    public void aVinReselectedFromItsCarModelsOpensAGoodsPageOfItsOwn() {
+        SalesBillingActivity bill = AppHost.open(SalesBillingActivity.class,
+                new Intent(AppHost.app(), SalesBillingActivity.class).putExtra("cstId", "1001"));
+        AppHost.click(bill, R.id.ll_add_goods);
+        GoodsSelectActivity first = (GoodsSelectActivity) AppHost.follow();
+        AppHost.click(first, R.id.rb_query2);
+        View vin = vinPage(first).getView();
+        ((EditText) vin.findViewById(R.id.et_vin)).setText("LBV3M2103KMJ12345");
+        vin.findViewById(R.id.btn_query).performClick();
+        AppHost.settle();
+        Activity models = AppHost.follow();
+        assertTrue(models instanceof SelectionCarModelActivity);
+        AppHost.click(models, R.id.tv_select);
+
+        GoodsSelectActivity second = (GoodsSelectActivity) AppHost.follow();
+        AppHost.click(second, R.id.rb_query2);
+        assertNotSame(vinPage(first), vinPage(second));
+        assertTrue(vinPage(second).getView().isShown());
+        assertTrue(vinPage(first).isAdded());
+    }
+
+    @Test
     public void shortVinIsNotLookedUp() {
         Activity screen = openByAction(new Intent(VIN));
         AppHost.type(screen, R.id.et_vin, "LBV3M2103");
         assertFalse(screen.findViewById(R.id.tv_query).isEnabled());
     }
 
-    @Test
-    public void storageManagementShowsTheWarehouseMenus() {
-        StorageManageActivity screen = AppHost.open(StorageManageActivity.class);
-        assertTrue(AppHost.texts(screen).containsAll(java.util.Arrays.asList("入库管理", "出库管理")));
-    }
 }

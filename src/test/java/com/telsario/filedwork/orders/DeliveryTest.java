@@ -1,0 +1,140 @@
+package com.telsario.filedwork.orders;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+
+import com.huawei.hms.hmsscankit.RemoteView;
+import com.huawei.hms.ml.scan.HmsScan;
+import com.idlefish.flutterboost.FlutterBoost;
+import com.idlefish.flutterboost.containers.FlutterBoostActivity;
+import com.telsario.filedwork.R;
+import com.telsario.filedwork.host.AppHost;
+import com.telsario.filedwork.ui.work.WayBillActivity;
+import com.telsario.filedwork.ui.work.WorkActivity;
+import com.telsario.filedwork.ui.work.order.OrderCaptureActivity;
+import com.telsario.filedwork.ui.work.order.PackageOrderConfirmActivity;
+import com.telsario.filedwork.ui.work.order.PackageOrderSignActivity;
+import com.telsario.filedwork.ui.work.order.PackageOrderSignResultActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Field;
+import java.util.HashMap;
+import java.util.Map;
+
+import io.flutter.plugin.common.MethodChannel;
+
+/** Deliveries: a package scanned from the home and signed for, a rejection to confirm, and a way bill the backend doesn't hold. */
+@Config(qualifiers = "h2000dp")
+@RunWith(RobolectricTestRunner.class)
+public class DeliveryTest {
+
+    @Before
+    public void setUp() {
+        AppHost.backend();
+        AppHost.grantPermissions();
+        AppHost.signIn();
+    }
+
+    /** The code as the scan view's camera hands it on, read in the document number mode. */
+    private static void scan(Activity capture, String code) throws ReflectiveOperationException {
+        RemoteView camera = find(capture.getWindow().getDecorView());
+        Field callback = RemoteView.class.getDeclaredField("resultCallback");
+        callback.setAccessible(true);
+        ((RemoteView.OnResultCallback) callback.get(camera)).onResult(new HmsScan[]{new HmsScan(code)});
+        AppHost.settle();
+    }
+
+    private static RemoteView find(View view) {
+        if (view instanceof RemoteView) {
+            return (RemoteView) view;
+        }
+        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+            RemoteView found = find(((android.view.ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static void stroke(View pad, int action, float x, float y) {
+        pad.dispatchTouchEvent(MotionEvent.obtain(SystemClock.uptimeMillis(), SystemClock.uptimeMillis(), action, x, y, 0));
+    }
+
+    @Test
+    public void aScannedPackageIsSignedFor() throws ReflectiveOperationException {
+        AppHost.click(Orders.home(), R.id.tv_scan);
+        Activity capture = AppHost.follow();
+        assertTrue(capture instanceof OrderCaptureActivity);
+        scan(capture, "SO202405060001");
+        FlutterBoostActivity page = (FlutterBoostActivity) AppHost.follow();
+        assertEquals("czsm://page/flutter/package/order/detail", page.getUrl());
+        assertEquals("WL0001", page.getUrlParams().get("logisticsNo"));
+        // the package's Flutter page opens the native sign page for its way bill
+        Map<String, Object> arguments = new HashMap<>();
+        arguments.put("logisticsNo", "WL0001");
+        arguments.put("orderNo", "SO202405060001");
+        arguments.put("type", 0);
+        arguments.put("signModuleType", 1);
+        Map<String, Object> push = new HashMap<>();
+        push.put("pageName", "czsm://page/native/package/order/sign");
+        push.put("arguments", arguments);
+        new MethodChannel(FlutterBoost.instance().getEngine().getDartExecutor(), "flutter_boost").invokeMethod("pushNativeRoute", push);
+        PackageOrderSignActivity sign = (PackageOrderSignActivity) AppHost.follow();
+
+        AppHost.click(sign, R.id.add_signature);
+        Activity pad = AppHost.follow();
+        View paint = pad.findViewById(R.id.v_paint);
+        stroke(paint, MotionEvent.ACTION_DOWN, 10, 10);
+        stroke(paint, MotionEvent.ACTION_MOVE, 40, 30);
+        stroke(paint, MotionEvent.ACTION_UP, 60, 50);
+        AppHost.click(pad, R.id.tv_confirm_sign);
+        Orders.handBack(sign, pad);
+        AppHost.click(sign, R.id.btn_submit);
+
+        Activity result = AppHost.follow();
+        assertTrue(result instanceof PackageOrderSignResultActivity);
+        assertTrue(AppHost.texts(result).contains("签收成功!"));
+        assertTrue(AppHost.texts(result).contains("运单号：WL0001"));
+        assertTrue(Orders.shows(result, "签收结果：全部签收"));
+
+        scan(AppHost.open(OrderCaptureActivity.class), "SO202405060001");
+        assertNotNull(AppHost.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "该订单无需配送"));
+    }
+
+    @Test
+    public void aRejectionShowsTheGoodsToTakeBack() {
+        PackageOrderConfirmActivity screen = AppHost.open(PackageOrderConfirmActivity.class,
+                new Intent(AppHost.app(), PackageOrderConfirmActivity.class).putExtra("logisticsNo", "WL0001").putExtra("orderNo", "SO202405060001"));
+        assertTrue(Orders.shows(screen, "确认拒收"));
+        assertTrue(Orders.shows(screen, "博世 机油滤清器"));
+        assertTrue(Orders.shows(screen, "订单号：SO202405060001"));
+    }
+
+    @Test
+    public void aScannedWayBillTheBackendDoesNotHoldIsRefused() {
+        WorkActivity work = AppHost.open(WorkActivity.class, new Intent(AppHost.app(), WorkActivity.class).putExtra("position", 0));
+        AppHost.click(work, R.id.tv_right);
+        ShadowActivity.IntentForResult scan = shadowOf(work).getNextStartedActivityForResult();
+        shadowOf(work).callOnActivityResult(scan.requestCode, Activity.RESULT_OK, new Intent().putExtra("SCAN_RESULT", "SV9999"));
+        WayBillActivity bill = (WayBillActivity) AppHost.follow();
+        assertEquals("没有这条记录", ShadowToast.getTextOfLatestToast());
+        assertEquals(View.VISIBLE, bill.findViewById(R.id.tv_retry).getVisibility());
+    }
+}

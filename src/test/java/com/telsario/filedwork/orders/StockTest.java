@@ -1,0 +1,80 @@
+package com.telsario.filedwork.orders;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import com.telsario.filedwork.R;
+import com.telsario.filedwork.host.AppHost;
+import com.telsario.filedwork.smartcontainers.view.OperationSuccessActivity;
+import com.telsario.filedwork.smartcontainers.view.ScanProductAndLocationActivity;
+import com.telsario.filedwork.smartcontainers.view.ScanStatusActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** The storehouse from the app centre: a stock-in bill's result submitted, a stock-out bill's goods scanned from its list and submitted. */
+@Config(qualifiers = "h2000dp")
+@RunWith(RobolectricTestRunner.class)
+public class StockTest {
+
+    @Before
+    public void setUp() {
+        AppHost.backend();
+        AppHost.grantPermissions();
+        AppHost.signIn();
+    }
+
+    /** The scan status of the bill listed under the menu, as its detail's start opens it. */
+    private static ScanStatusActivity scanStatus(String menu, String bill) {
+        Activity list = Orders.fromAppCentre(menu);
+        Orders.tap(list, bill);
+        Activity detail = AppHost.follow();
+        AppHost.click(detail, R.id.tv_start);
+        return (ScanStatusActivity) AppHost.follow();
+    }
+
+    /** Submits what the bill's scan status holds and returns the result shown. */
+    private static Activity submit(ScanStatusActivity status, int button) {
+        AppHost.click(status, button);
+        Orders.tapDialog("确定");
+        Activity done = AppHost.follow();
+        assertTrue(done instanceof OperationSuccessActivity);
+        return done;
+    }
+
+    @Test
+    public void aStockInSubmitsItsOwnResult() {
+        ScanStatusActivity status = scanStatus("入库管理", "入库单号：RK202405060001");
+        assertTrue(AppHost.texts(status).containsAll(java.util.Arrays.asList("扫描入库", "提交入库", "已扫码：1")));
+        assertFalse(status.findViewById(R.id.tv_submit_chuku).isShown());
+        Activity done = submit(status, R.id.tv_submit_ruku);
+        assertTrue(AppHost.texts(done).containsAll(java.util.Arrays.asList("入库单号：RK202405060001", "商品总数：3", "实际扫码数：1")));
+    }
+
+    @Test
+    public void aStockOutIsScannedFromItsListAndSubmitted() {
+        ScanStatusActivity status = scanStatus("出库管理", "出库单号：CK202405060001");
+        assertTrue(AppHost.texts(status).containsAll(java.util.Arrays.asList("机油滤清器", "空气滤清器", "提交出库", "已扫码：0")));
+        assertFalse(status.findViewById(R.id.tv_submit_ruku).isShown());
+
+        Orders.tap(status, "扫描");
+        ScanProductAndLocationActivity scan = (ScanProductAndLocationActivity) AppHost.follow();
+        scan.handleResult("6901234567890");
+        AppHost.settle();
+        AppHost.click(scan, R.id.tv_scan_location);
+        scan.handleResult("A-01");
+        AppHost.settle();
+        Activity count = AppHost.follow();
+        AppHost.click(count, R.id.tv_save);
+        Orders.tapDialog("确定");
+        assertTrue(AppHost.texts(status).contains("已扫码：1"));
+
+        Activity done = submit(status, R.id.tv_submit_chuku);
+        assertTrue(AppHost.texts(done).containsAll(java.util.Arrays.asList("出库单号：CK202405060001", "实际扫码数：1")));
+    }
+}
