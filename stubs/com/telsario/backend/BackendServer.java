@@ -54,23 +54,29 @@ import static java.nio.charset.StandardCharsets.UTF_8;
  * (the answer, or its field named by "into", a dotted path where "*" stands for each item of a
  * list); with "from": each posted record's field of that name (a JSON posted as one parameter)
  * stands for the record; with "fields": each field named there is shown with its text, in which
- * each {name} is the posted field of that name;</li>
+ * each {name} is the posted field of that name ({"per": name, "values": {...}} the value's entry,
+ * {"sizeOf": name} the number of items of that list);</li>
  * <li>"updates": [{"path", "key", "param", "set"}]: each record posted to path, in the order
  * posted, is laid over the objects (at any depth) whose field key equals the record's field param
- * (default key): the fields "set" gives, else the record's fields that the object has (a saved
- * edit, a follow, a read mark). The older form "updates": path with "key" still reads;</li>
+ * (default key): the fields "set" gives (filled from the record as "fields" are), else the
+ * record's fields that the object has (a saved edit, a follow, a read mark). The older form
+ * "updates": path with "key" still reads;</li>
  * <li>"removes": [{"path", "key", "param"}]: the list's items whose key equals the param of a
- * record posted to path are gone (a delete, a cancel);</li>
+ * record posted to path are gone (a delete, a cancel); a rule without "key" clears the list: a
+ * post to its path takes away the sample and the records posted before it;</li>
  * <li>"match": {parameter: field}: the list keeps the items whose field holds the parameter's
  * text (a keyword); "equal": {parameter: field}: whose field equals it (a code); a field may be
  * dotted (customerVisit.isVisit), and "a|b" keeps an item when either holds it; a parameter that
- * the request leaves out or empty filters nothing;</li>
- * <li>"counts": {field: {where}}: the answer's field (an object answer) is set to the number of
- * the list's items whose fields equal those of where, counted before the filters on those fields
- * ({} counts the list as answered); with "of": a path, its list instead, for the same request;</li>
+ * is a JSON list keeps the items that hold any of its values; a parameter that the request leaves
+ * out or empty filters nothing;</li>
+ * <li>"counts": {field: {where}}: the answer's field (an object answer, or the picked item) is
+ * set to the number of the list's items whose fields equal those of where, counted before the
+ * filters on those fields ({} counts the list as answered); with "of": a path, its list instead,
+ * for the same request;</li>
  * <li>"page": {"number": parameter, "size": parameter}: only that page of the list;</li>
  * <li>"pick": {parameter: field}: the answer is the list's item whose field equals the parameter
- * (a detail); with none, the request is refused.</li>
+ * (a detail), or with "answer": that item's field of that name; with none, the request is
+ * refused.</li>
  * </ul>
  * A POST keeps its parameters (form, JSON or multipart fields; values that are JSON are kept as
  * such) in memory per path, with an "id" when they have none, and with "creates": {"field",
@@ -229,9 +235,15 @@ public class BackendServer {
             }
         }
         List<JsonArray> lists = lists(sample, entry.has("into") ? entry.get("into").getAsString() : "");
+        List<JsonObject> cleared = cleared(entry);
+        if (!cleared.isEmpty()) {
+            lists.forEach(list -> removeIf(list, item -> true));
+        }
         for (String shown : names(entry.get("shows"))) {
             for (JsonObject record : posted.getOrDefault(shown, new ArrayList<>())) {
-                lists.forEach(list -> list.add(shownRecord(entry, record)));
+                if (cleared.stream().noneMatch(gone -> gone == record)) {
+                    lists.forEach(list -> list.add(shownRecord(entry, record)));
+                }
             }
         }
         if (entry.has("updates")) {
@@ -247,6 +259,9 @@ public class BackendServer {
         if (entry.has("removes")) {
             for (JsonElement removal : entry.getAsJsonArray("removes")) {
                 JsonObject rule = removal.getAsJsonObject();
+                if (!rule.has("key")) {
+                    continue;
+                }
                 String key = rule.get("key").getAsString();
                 String param = rule.has("param") ? rule.get("param").getAsString() : key;
                 for (JsonObject record : posted.getOrDefault(rule.get("path").getAsString(), new ArrayList<>())) {
@@ -256,29 +271,7 @@ public class BackendServer {
             }
         }
         if (entry.has("counts") && sample.isJsonObject()) {
-            JsonObject answer = sample.getAsJsonObject();
-            for (Map.Entry<String, JsonElement> count : entry.getAsJsonObject("counts").entrySet()) {
-                JsonObject where = count.getValue().getAsJsonObject();
-                List<JsonArray> counted = lists;
-                if (where.has("of")) {
-                    JsonObject other = data.getAsJsonObject("paths").getAsJsonObject(where.get("of").getAsString()).deepCopy();
-                    other.remove("page");
-                    other.remove("counts");
-                    other.add("unfiltered", where);
-                    counted = lists(payload(where.get("of").getAsString(), other, params), other.has("into") ? other.get("into").getAsString() : "");
-                } else {
-                    counted = copies(lists);
-                    filter(entry, counted, params, where);
-                }
-                int number = 0;
-                for (JsonArray list : counted) {
-                    for (JsonElement item : list) {
-                        number += where.entrySet().stream().allMatch(field -> "of".equals(field.getKey())
-                                || field.getValue().getAsString().equals(text(item, field.getKey()))) ? 1 : 0;
-                    }
-                }
-                answer.addProperty(count.getKey(), number);
-            }
+            count(entry, sample.getAsJsonObject(), lists, params);
         }
         filter(entry, lists, params, entry.has("unfiltered") ? entry.getAsJsonObject("unfiltered") : new JsonObject());
         if (entry.has("page")) {
@@ -303,7 +296,10 @@ public class BackendServer {
                 for (JsonArray list : lists) {
                     for (JsonElement item : list) {
                         if (wanted != null && wanted.equals(text(item, pick.getValue().getAsString()))) {
-                            return item;
+                            if (entry.has("counts") && item.isJsonObject()) {
+                                count(entry, item.getAsJsonObject(), lists, params);
+                            }
+                            return entry.has("answer") ? item.getAsJsonObject().get(entry.get("answer").getAsString()) : item;
                         }
                     }
                 }
@@ -311,6 +307,53 @@ public class BackendServer {
             throw new Refusal(refusal(entry));
         }
         return sample;
+    }
+
+    /** Sets the answer's "counts" fields to the numbers of the items they count. */
+    private void count(JsonObject entry, JsonObject answer, List<JsonArray> lists, Map<String, String> params) {
+        for (Map.Entry<String, JsonElement> count : entry.getAsJsonObject("counts").entrySet()) {
+            JsonObject where = count.getValue().getAsJsonObject();
+            List<JsonArray> counted = lists;
+            if (where.has("of")) {
+                JsonObject other = data.getAsJsonObject("paths").getAsJsonObject(where.get("of").getAsString()).deepCopy();
+                other.remove("page");
+                other.remove("counts");
+                other.add("unfiltered", where);
+                counted = lists(payload(where.get("of").getAsString(), other, params), other.has("into") ? other.get("into").getAsString() : "");
+            } else {
+                counted = copies(lists);
+                filter(entry, counted, params, where);
+            }
+            int number = 0;
+            for (JsonArray list : counted) {
+                for (JsonElement item : list) {
+                    number += where.entrySet().stream().allMatch(field -> "of".equals(field.getKey())
+                            || field.getValue().getAsString().equals(text(item, field.getKey()))) ? 1 : 0;
+                }
+            }
+            answer.addProperty(count.getKey(), number);
+        }
+    }
+
+    /**
+     * The records posted before the last post to a path of a "removes" rule without a key (a clear),
+     * and the clear itself; empty when none was posted.
+     */
+    private List<JsonObject> cleared(JsonObject entry) {
+        List<JsonObject> cleared = new ArrayList<>();
+        if (entry.has("removes")) {
+            for (JsonElement removal : entry.getAsJsonArray("removes")) {
+                JsonObject rule = removal.getAsJsonObject();
+                for (int i = 0; !rule.has("key") && i < postOrder.size(); i++) {
+                    if (postOrder.get(i).getKey().equals(rule.get("path").getAsString())) {
+                        for (int j = cleared.size(); j <= i; j++) {
+                            cleared.add(postOrder.get(j).getValue());
+                        }
+                    }
+                }
+            }
+        }
+        return cleared;
     }
 
     private static String refusal(JsonObject entry) {
@@ -324,15 +367,21 @@ public class BackendServer {
                 continue;
             }
             for (Map.Entry<String, JsonElement> match : entry.getAsJsonObject(rule).entrySet()) {
-                String wanted = params.get(match.getKey());
+                String text = params.get(match.getKey());
                 String[] fields = match.getValue().getAsString().split("\\|");
-                if (wanted == null || wanted.isEmpty() || skipped.has(fields[0])) {
+                if (text == null || text.isEmpty() || skipped.has(fields[0])) {
                     continue;
+                }
+                List<String> wanted = new ArrayList<>();
+                if (text.startsWith("[") && text.endsWith("]")) {
+                    JsonParser.parseString(text).getAsJsonArray().forEach(value -> wanted.add(value.getAsString()));
+                } else {
+                    wanted.add(text);
                 }
                 lists.forEach(list -> removeIf(list, item -> {
                     for (String field : fields) {
                         String value = text(item, field);
-                        if (value != null && ("match".equals(rule) ? value.contains(wanted) : value.equals(wanted))) {
+                        if (value != null && wanted.stream().anyMatch(one -> "match".equals(rule) ? value.contains(one) : value.equals(one))) {
                             return false;
                         }
                     }
@@ -415,13 +464,25 @@ public class BackendServer {
 
     /**
      * The answer with each string {name} replaced by the record's field of that name (whole, when
-     * the string is only that) and each {name} within a text by its text.
+     * the string is only that) and each {name} within a text by its text; an object {"per": name,
+     * "values": {value: answer}} by the answer for the record's value of name, and {"sizeOf": name}
+     * by the number of items of the record's list name.
      */
     private static JsonElement fill(JsonElement element, JsonObject record) {
         if (element.isJsonArray()) {
             JsonArray filled = new JsonArray();
             element.getAsJsonArray().forEach(item -> filled.add(fill(item, record)));
             return filled;
+        }
+        if (element.isJsonObject() && element.getAsJsonObject().has("values") && element.getAsJsonObject().has("per")) {
+            JsonElement value = record.get(element.getAsJsonObject().get("per").getAsString());
+            JsonElement found = value == null || !value.isJsonPrimitive() ? null
+                    : element.getAsJsonObject().getAsJsonObject("values").get(value.getAsString());
+            return found == null ? JsonNull.INSTANCE : found;
+        }
+        if (element.isJsonObject() && element.getAsJsonObject().size() == 1 && element.getAsJsonObject().has("sizeOf")) {
+            JsonElement list = record.get(element.getAsJsonObject().get("sizeOf").getAsString());
+            return new JsonPrimitive(list != null && list.isJsonArray() ? list.getAsJsonArray().size() : 0);
         }
         if (element.isJsonObject()) {
             JsonObject filled = new JsonObject();
@@ -457,7 +518,7 @@ public class BackendServer {
                 String key = rule.get("key").getAsString();
                 String param = rule.has("param") ? rule.get("param").getAsString() : key;
                 if (rule.get("path").getAsString().equals(posting.getKey()) && record.has(param)) {
-                    overlay(element, key, record.get(param).getAsString(), rule.has("set") ? rule.getAsJsonObject("set") : record, !rule.has("set"));
+                    overlay(element, key, record.get(param).getAsString(), rule.has("set") ? fill(rule.getAsJsonObject("set"), record).getAsJsonObject() : record, !rule.has("set"));
                 }
             }
         }
