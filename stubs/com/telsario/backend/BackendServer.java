@@ -52,35 +52,37 @@ import static java.nio.charset.StandardCharsets.UTF_8;
  * of it, and a value it lacks is refused;</li>
  * <li>"shows": a path (or a list of paths) whose posted records this one lists: added to the list
  * (the answer, or its field named by "into", a dotted path where "*" stands for each item of a
- * list); with "from": each posted record's field of that name (a JSON posted as one parameter)
- * stands for the record; with "fields": each field named there is shown with its text, in which
- * each {name} is the posted field of that name ({"per": name, "values": {...}} the value's entry,
- * {"sizeOf": name} the number of items of that list);</li>
- * <li>"updates": [{"path", "key", "param", "set"}]: each record posted to path, in the order
- * posted, is laid over the objects (at any depth) whose field key equals the record's field param
- * (default key): the fields "set" gives (filled from the record as "fields" are), else the
- * record's fields that the object has (a saved edit, a follow, a read mark). The older form
- * "updates": path with "key" still reads;</li>
- * <li>"removes": [{"path", "key", "param"}]: the list's items whose key equals the param of a
- * record posted to path are gone (a delete, a cancel); a rule without "key" clears the list: a
- * post to its path takes away the sample and the records posted before it;</li>
+ * list; "into" may list several such paths); with "from": each posted record's field at that
+ * dotted path (a JSON posted as one parameter, or an object in it) stands for the record; with
+ * "joins": {"path", "key", "param"}: the record also takes the fields of that path's sample item
+ * whose key equals its param (the first, when the param is a list); with "fields": each field
+ * named there is shown with its text, in which each {name} is the posted field of that name (see
+ * fill for dotted names and account users), or, given as {"path", "key", "param", "field"}, with
+ * the field of the item of path's list whose key equals the shown record's param (a customer's
+ * address looked up by its id); a path given as {"path", "where"} shows only the records whose
+ * fields equal those of where;</li>
+ * <li>"updates": [{"path", "key", "param", "set", "where"}]: each record posted to path (with
+ * "where": each whose fields equal those of where), in the order posted, is laid over the objects
+ * (at any depth) whose field key equals the record's field param (default key; a dotted path into
+ * a posted JSON): the fields "set" gives (its {name}s filled from the record), else the record's
+ * fields that the object has (a saved edit, a follow, a read mark). The older form "updates":
+ * path with "key" still reads;</li>
+ * <li>"removes": [{"path", "key", "param"}]: the list's items whose key equals the param (dotted
+ * as in updates) of a record posted to path are gone (a delete, a cancel);</li>
  * <li>"match": {parameter: field}: the list keeps the items whose field holds the parameter's
  * text (a keyword); "equal": {parameter: field}: whose field equals it (a code); a field may be
  * dotted (customerVisit.isVisit), and "a|b" keeps an item when either holds it; a parameter that
- * is a JSON list keeps the items that hold any of its values; a parameter that the request leaves
- * out or empty filters nothing;</li>
- * <li>"counts": {field: {where}}: the answer's field (an object answer, or the picked item) is
- * set to the number of the list's items whose fields equal those of where, counted before the
- * filters on those fields ({} counts the list as answered); with "of": a path, its list instead,
- * for the same request;</li>
+ * the request leaves out or empty filters nothing;</li>
+ * <li>"counts": {field: {where}}: the answer's field (an object answer) is set to the number of
+ * the list's items whose fields equal those of where, counted before the filters on those fields
+ * ({} counts the list as answered); with "of": a path, its list instead, for the same request;</li>
  * <li>"page": {"number": parameter, "size": parameter}: only that page of the list;</li>
  * <li>"pick": {parameter: field}: the answer is the list's item whose field equals the parameter
- * (a detail), or with "answer": that item's field of that name; with none, the request is
- * refused.</li>
+ * (a detail); with none, the request is refused.</li>
  * </ul>
  * A POST keeps its parameters (form, JSON or multipart fields; values that are JSON are kept as
  * such) in memory per path, with an "id" when they have none, and with "creates": {"field",
- * "first", "in"} a new id (first, first + 1, ...) in that field (of its object "in"); the answer's
+ * "first", "in"} a new id (first, first + 1, ...) in that field (of its object at path "in"); the answer's
  * strings {name} are then the kept record's fields. "account" entries act on the signed-in
  * account (named by the request's userName or userId, else the last signed in): "login" (by
  * userName or user id, and password), "password" (oldPassword checked, newPassword kept),
@@ -102,7 +104,7 @@ public class BackendServer {
     private static final String DATA_FILE = "com/telsario/backend/backend-data.json";
     private static final Pattern FILENAME = Pattern.compile("filename=\"([^\"]*)\"");
     private static final Pattern NAME = Pattern.compile("name=\"([^\"]*)\"");
-    private static final Pattern FIELD = Pattern.compile("\\{(\\w+)}");
+    private static final Pattern FIELD = Pattern.compile("\\{([\\w.:]+)}");
     private static final byte[] PNG = Base64.getDecoder().decode(
             "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAIAAACQd1PeAAAADElEQVR4nGNg+M8AAAICAQB7CYF4AAAAAElFTkSuQmCC");
 
@@ -234,14 +236,11 @@ public class BackendServer {
                 throw new Refusal(refusal(entry));
             }
         }
-        List<JsonArray> lists = lists(sample, entry.has("into") ? entry.get("into").getAsString() : "");
-        List<JsonObject> cleared = cleared(entry);
-        if (!cleared.isEmpty()) {
-            lists.forEach(list -> removeIf(list, item -> true));
-        }
-        for (String shown : names(entry.get("shows"))) {
-            for (JsonObject record : posted.getOrDefault(shown, new ArrayList<>())) {
-                if (cleared.stream().noneMatch(gone -> gone == record)) {
+        List<JsonArray> lists = into(sample, entry);
+        for (JsonElement shown : names(entry.get("shows"))) {
+            String from = shown.isJsonObject() ? shown.getAsJsonObject().get("path").getAsString() : shown.getAsString();
+            for (JsonObject record : posted.getOrDefault(from, new ArrayList<>())) {
+                if (holds(record, shown)) {
                     lists.forEach(list -> list.add(shownRecord(entry, record)));
                 }
             }
@@ -259,19 +258,38 @@ public class BackendServer {
         if (entry.has("removes")) {
             for (JsonElement removal : entry.getAsJsonArray("removes")) {
                 JsonObject rule = removal.getAsJsonObject();
-                if (!rule.has("key")) {
-                    continue;
-                }
                 String key = rule.get("key").getAsString();
                 String param = rule.has("param") ? rule.get("param").getAsString() : key;
                 for (JsonObject record : posted.getOrDefault(rule.get("path").getAsString(), new ArrayList<>())) {
-                    lists.forEach(list -> removeIf(list, item -> record.has(param) && text(item, key) != null
-                            && text(item, key).equals(record.get(param).getAsString())));
+                    lists.forEach(list -> removeIf(list, item -> text(record, param) != null
+                            && text(record, param).equals(text(item, key))));
                 }
             }
         }
         if (entry.has("counts") && sample.isJsonObject()) {
-            count(entry, sample.getAsJsonObject(), lists, params);
+            JsonObject answer = sample.getAsJsonObject();
+            for (Map.Entry<String, JsonElement> count : entry.getAsJsonObject("counts").entrySet()) {
+                JsonObject where = count.getValue().getAsJsonObject();
+                List<JsonArray> counted = lists;
+                if (where.has("of")) {
+                    JsonObject other = data.getAsJsonObject("paths").getAsJsonObject(where.get("of").getAsString()).deepCopy();
+                    other.remove("page");
+                    other.remove("counts");
+                    other.add("unfiltered", where);
+                    counted = into(payload(where.get("of").getAsString(), other, params), other);
+                } else {
+                    counted = copies(lists);
+                    filter(entry, counted, params, where);
+                }
+                int number = 0;
+                for (JsonArray list : counted) {
+                    for (JsonElement item : list) {
+                        number += where.entrySet().stream().allMatch(field -> "of".equals(field.getKey())
+                                || field.getValue().getAsString().equals(text(item, field.getKey()))) ? 1 : 0;
+                    }
+                }
+                answer.addProperty(count.getKey(), number);
+            }
         }
         filter(entry, lists, params, entry.has("unfiltered") ? entry.getAsJsonObject("unfiltered") : new JsonObject());
         if (entry.has("page")) {
@@ -296,10 +314,7 @@ public class BackendServer {
                 for (JsonArray list : lists) {
                     for (JsonElement item : list) {
                         if (wanted != null && wanted.equals(text(item, pick.getValue().getAsString()))) {
-                            if (entry.has("counts") && item.isJsonObject()) {
-                                count(entry, item.getAsJsonObject(), lists, params);
-                            }
-                            return entry.has("answer") ? item.getAsJsonObject().get(entry.get("answer").getAsString()) : item;
+                            return item;
                         }
                     }
                 }
@@ -307,53 +322,6 @@ public class BackendServer {
             throw new Refusal(refusal(entry));
         }
         return sample;
-    }
-
-    /** Sets the answer's "counts" fields to the numbers of the items they count. */
-    private void count(JsonObject entry, JsonObject answer, List<JsonArray> lists, Map<String, String> params) {
-        for (Map.Entry<String, JsonElement> count : entry.getAsJsonObject("counts").entrySet()) {
-            JsonObject where = count.getValue().getAsJsonObject();
-            List<JsonArray> counted = lists;
-            if (where.has("of")) {
-                JsonObject other = data.getAsJsonObject("paths").getAsJsonObject(where.get("of").getAsString()).deepCopy();
-                other.remove("page");
-                other.remove("counts");
-                other.add("unfiltered", where);
-                counted = lists(payload(where.get("of").getAsString(), other, params), other.has("into") ? other.get("into").getAsString() : "");
-            } else {
-                counted = copies(lists);
-                filter(entry, counted, params, where);
-            }
-            int number = 0;
-            for (JsonArray list : counted) {
-                for (JsonElement item : list) {
-                    number += where.entrySet().stream().allMatch(field -> "of".equals(field.getKey())
-                            || field.getValue().getAsString().equals(text(item, field.getKey()))) ? 1 : 0;
-                }
-            }
-            answer.addProperty(count.getKey(), number);
-        }
-    }
-
-    /**
-     * The records posted before the last post to a path of a "removes" rule without a key (a clear),
-     * and the clear itself; empty when none was posted.
-     */
-    private List<JsonObject> cleared(JsonObject entry) {
-        List<JsonObject> cleared = new ArrayList<>();
-        if (entry.has("removes")) {
-            for (JsonElement removal : entry.getAsJsonArray("removes")) {
-                JsonObject rule = removal.getAsJsonObject();
-                for (int i = 0; !rule.has("key") && i < postOrder.size(); i++) {
-                    if (postOrder.get(i).getKey().equals(rule.get("path").getAsString())) {
-                        for (int j = cleared.size(); j <= i; j++) {
-                            cleared.add(postOrder.get(j).getValue());
-                        }
-                    }
-                }
-            }
-        }
-        return cleared;
     }
 
     private static String refusal(JsonObject entry) {
@@ -367,21 +335,15 @@ public class BackendServer {
                 continue;
             }
             for (Map.Entry<String, JsonElement> match : entry.getAsJsonObject(rule).entrySet()) {
-                String text = params.get(match.getKey());
+                String wanted = params.get(match.getKey());
                 String[] fields = match.getValue().getAsString().split("\\|");
-                if (text == null || text.isEmpty() || skipped.has(fields[0])) {
+                if (wanted == null || wanted.isEmpty() || skipped.has(fields[0])) {
                     continue;
-                }
-                List<String> wanted = new ArrayList<>();
-                if (text.startsWith("[") && text.endsWith("]")) {
-                    JsonParser.parseString(text).getAsJsonArray().forEach(value -> wanted.add(value.getAsString()));
-                } else {
-                    wanted.add(text);
                 }
                 lists.forEach(list -> removeIf(list, item -> {
                     for (String field : fields) {
                         String value = text(item, field);
-                        if (value != null && wanted.stream().anyMatch(one -> "match".equals(rule) ? value.contains(one) : value.equals(one))) {
+                        if (value != null && ("match".equals(rule) ? value.contains(wanted) : value.equals(wanted))) {
                             return false;
                         }
                     }
@@ -389,6 +351,15 @@ public class BackendServer {
                 }));
             }
         }
+    }
+
+    /** The lists of the answer at the entry's "into" paths (one, or a list of them). */
+    private static List<JsonArray> into(JsonElement answer, JsonObject entry) {
+        List<JsonArray> found = new ArrayList<>();
+        for (JsonElement path : entry.has("into") ? names(entry.get("into")) : names(new JsonPrimitive(""))) {
+            found.addAll(lists(answer, path.getAsString()));
+        }
+        return found;
     }
 
     /** The lists at the dotted path (each item's for "*"); the answer itself for "". */
@@ -432,6 +403,12 @@ public class BackendServer {
 
     /** The text of the item's field at the dotted path, or null. */
     private static String text(JsonElement item, String path) {
+        JsonElement value = at(item, path);
+        return value != null && value.isJsonPrimitive() ? value.getAsString() : null;
+    }
+
+    /** The item's value at the dotted path, or null. */
+    private static JsonElement at(JsonElement item, String path) {
         JsonElement value = item;
         for (String name : path.split("\\.")) {
             if (!value.isJsonObject() || !value.getAsJsonObject().has(name)) {
@@ -439,50 +416,76 @@ public class BackendServer {
             }
             value = value.getAsJsonObject().get(name);
         }
-        return value.isJsonPrimitive() ? value.getAsString() : null;
+        return value;
     }
 
-    private static List<String> names(JsonElement element) {
-        List<String> names = new ArrayList<>();
+    /** Whether the record's fields equal those of the rule's "where" (a rule with none: yes). */
+    private static boolean holds(JsonObject record, JsonElement rule) {
+        return !rule.isJsonObject() || !rule.getAsJsonObject().has("where") || rule.getAsJsonObject().getAsJsonObject("where").entrySet()
+                .stream().allMatch(field -> field.getValue().getAsString().equals(text(record, field.getKey())));
+    }
+
+    private static JsonArray names(JsonElement element) {
+        JsonArray names = new JsonArray();
         if (element != null && element.isJsonArray()) {
-            element.getAsJsonArray().forEach(name -> names.add(name.getAsString()));
+            names.addAll(element.getAsJsonArray());
         } else if (element != null) {
-            names.add(element.getAsString());
+            names.add(element);
         }
         return names;
     }
 
-    private static JsonObject shownRecord(JsonObject entry, JsonObject record) {
-        JsonObject shown = (entry.has("from") && record.has(entry.get("from").getAsString())
-                ? record.getAsJsonObject(entry.get("from").getAsString()) : record).deepCopy();
+    private JsonObject shownRecord(JsonObject entry, JsonObject record) {
+        JsonElement from = entry.has("from") ? at(record, entry.get("from").getAsString()) : null;
+        JsonObject shown = (from != null && from.isJsonObject() ? from.getAsJsonObject() : record).deepCopy();
+        if (entry.has("joins")) {
+            JsonObject join = entry.getAsJsonObject("joins");
+            JsonElement value = shown.get(join.get("param").getAsString());
+            String wanted = value == null ? null : value.isJsonArray() && value.getAsJsonArray().size() > 0
+                    ? value.getAsJsonArray().get(0).getAsString() : value.isJsonPrimitive() ? value.getAsString() : null;
+            JsonElement sample = data.getAsJsonObject("paths").getAsJsonObject(join.get("path").getAsString()).get("data");
+            for (JsonArray list : into(sample, join)) {
+                for (JsonElement item : list) {
+                    if (wanted != null && wanted.equals(text(item, join.get("key").getAsString()))) {
+                        item.getAsJsonObject().entrySet().forEach(field -> shown.add(field.getKey(), field.getValue().deepCopy()));
+                    }
+                }
+            }
+        }
         if (entry.has("fields")) {
-            entry.getAsJsonObject("fields").entrySet().forEach(field ->
-                    shown.add(field.getKey(), fill(field.getValue(), shown)));
+            entry.getAsJsonObject("fields").entrySet().forEach(field -> shown.add(field.getKey(),
+                    field.getValue().isJsonObject() ? lookup(field.getValue().getAsJsonObject(), shown) : fill(field.getValue(), shown)));
         }
         return shown;
     }
 
+    /** The field of the item of another path's list whose key equals the shown record's param. */
+    private JsonElement lookup(JsonObject rule, JsonObject shown) {
+        String path = rule.get("path").getAsString();
+        String wanted = text(shown, rule.get("param").getAsString());
+        JsonObject other = data.getAsJsonObject("paths").getAsJsonObject(path);
+        for (JsonArray list : lists(payload(path, other, new HashMap<>()), other.has("into") ? other.get("into").getAsString() : "")) {
+            for (JsonElement item : list) {
+                JsonElement value = at(item, rule.get("field").getAsString());
+                if (wanted != null && wanted.equals(text(item, rule.get("key").getAsString())) && value != null) {
+                    return value;
+                }
+            }
+        }
+        return JsonNull.INSTANCE;
+    }
+
     /**
      * The answer with each string {name} replaced by the record's field of that name (whole, when
-     * the string is only that) and each {name} within a text by its text; an object {"per": name,
-     * "values": {value: answer}} by the answer for the record's value of name, and {"sizeOf": name}
-     * by the number of items of the record's list name.
+     * the string is only that) and each {name} within a text by its text. A dotted name reads a
+     * field of the record's object (param.id); "a:b" reads the field b of the account's user whose
+     * userId is the record's field a ({employeeId:name}).
      */
-    private static JsonElement fill(JsonElement element, JsonObject record) {
+    private JsonElement fill(JsonElement element, JsonObject record) {
         if (element.isJsonArray()) {
             JsonArray filled = new JsonArray();
             element.getAsJsonArray().forEach(item -> filled.add(fill(item, record)));
             return filled;
-        }
-        if (element.isJsonObject() && element.getAsJsonObject().has("values") && element.getAsJsonObject().has("per")) {
-            JsonElement value = record.get(element.getAsJsonObject().get("per").getAsString());
-            JsonElement found = value == null || !value.isJsonPrimitive() ? null
-                    : element.getAsJsonObject().getAsJsonObject("values").get(value.getAsString());
-            return found == null ? JsonNull.INSTANCE : found;
-        }
-        if (element.isJsonObject() && element.getAsJsonObject().size() == 1 && element.getAsJsonObject().has("sizeOf")) {
-            JsonElement list = record.get(element.getAsJsonObject().get("sizeOf").getAsString());
-            return new JsonPrimitive(list != null && list.isJsonArray() ? list.getAsJsonArray().size() : 0);
         }
         if (element.isJsonObject()) {
             JsonObject filled = new JsonObject();
@@ -493,17 +496,35 @@ public class BackendServer {
             return element;
         }
         Matcher name = FIELD.matcher(element.getAsString());
-        if (name.matches() && record.has(name.group(1))) {
-            return record.get(name.group(1));
+        if (name.matches() && field(record, name.group(1)) != null) {
+            return field(record, name.group(1));
         }
         StringBuffer value = new StringBuffer();
         name.reset();
         while (name.find()) {
-            JsonElement field = record.get(name.group(1));
+            JsonElement field = field(record, name.group(1));
             name.appendReplacement(value, Matcher.quoteReplacement(field == null ? name.group()
                     : field.isJsonPrimitive() ? field.getAsString() : field.toString()));
         }
         return new JsonPrimitive(name.appendTail(value).toString());
+    }
+
+    private JsonElement field(JsonObject record, String name) {
+        String[] user = name.split(":", 2);
+        JsonElement value = record;
+        if (user.length == 2) {
+            value = null;
+            for (JsonElement account : data.getAsJsonArray("accounts")) {
+                JsonObject candidate = account.getAsJsonObject().getAsJsonObject("user");
+                if (record.has(user[0]) && record.get(user[0]).getAsString().equals(candidate.get("userId").getAsString())) {
+                    value = candidate;
+                }
+            }
+        }
+        for (String part : user[user.length - 1].split("\\.")) {
+            value = value != null && value.isJsonObject() ? value.getAsJsonObject().get(part) : null;
+        }
+        return value;
     }
 
     /**
@@ -517,8 +538,8 @@ public class BackendServer {
                 JsonObject rule = update.getAsJsonObject();
                 String key = rule.get("key").getAsString();
                 String param = rule.has("param") ? rule.get("param").getAsString() : key;
-                if (rule.get("path").getAsString().equals(posting.getKey()) && record.has(param)) {
-                    overlay(element, key, record.get(param).getAsString(), rule.has("set") ? fill(rule.getAsJsonObject("set"), record).getAsJsonObject() : record, !rule.has("set"));
+                if (rule.get("path").getAsString().equals(posting.getKey()) && text(record, param) != null && holds(record, rule)) {
+                    overlay(element, key, text(record, param), rule.has("set") ? fill(rule.get("set"), record).getAsJsonObject() : record, !rule.has("set"));
                 }
             }
         }
@@ -555,8 +576,8 @@ public class BackendServer {
         }
         if (entry.has("creates")) {
             JsonObject creates = entry.getAsJsonObject("creates");
-            JsonObject in = creates.has("in") && record.has(creates.get("in").getAsString())
-                    ? record.getAsJsonObject(creates.get("in").getAsString()) : record;
+            JsonElement at = creates.has("in") ? at(record, creates.get("in").getAsString()) : null;
+            JsonObject in = at != null && at.isJsonObject() ? at.getAsJsonObject() : record;
             String field = creates.get("field").getAsString();
             String id = String.valueOf(creates.get("first").getAsLong() + records.size());
             if (!in.has(field) || in.get(field).getAsString().isEmpty() || "0".equals(in.get(field).getAsString())) {
