@@ -59,8 +59,9 @@ import static java.nio.charset.StandardCharsets.UTF_8;
  * named there is shown with its text, in which each {name} is the posted field of that name (see
  * fill for dotted names and account users), or, given as {"path", "key", "param", "field"}, with
  * the field of the item of path's list whose key equals the shown record's param (a customer's
- * address looked up by its id); a path given as {"path", "where"} shows only the records whose
- * fields equal those of where;</li>
+ * address looked up by its id; anywhere in a field), {"per": name, "values": {...}} with the
+ * value's entry, {"sizeOf": name} with the number of items of that list; a path given as {"path",
+ * "where"} shows only the records whose fields equal those of where;</li>
  * <li>"updates": [{"path", "key", "param", "set", "where"}]: each record posted to path (with
  * "where": each whose fields equal those of where), in the order posted, is laid over the objects
  * (at any depth) whose field key equals the record's field param (default key; a dotted path into
@@ -68,17 +69,21 @@ import static java.nio.charset.StandardCharsets.UTF_8;
  * fields that the object has (a saved edit, a follow, a read mark). The older form "updates":
  * path with "key" still reads;</li>
  * <li>"removes": [{"path", "key", "param"}]: the list's items whose key equals the param (dotted
- * as in updates) of a record posted to path are gone (a delete, a cancel);</li>
+ * as in updates) of a record posted to path are gone (a delete, a cancel); a rule without "key"
+ * clears the list: a post to its path takes away the sample and the records posted before it;</li>
  * <li>"match": {parameter: field}: the list keeps the items whose field holds the parameter's
  * text (a keyword); "equal": {parameter: field}: whose field equals it (a code); a field may be
  * dotted (customerVisit.isVisit), and "a|b" keeps an item when either holds it; a parameter that
- * the request leaves out or empty filters nothing;</li>
- * <li>"counts": {field: {where}}: the answer's field (an object answer) is set to the number of
- * the list's items whose fields equal those of where, counted before the filters on those fields
- * ({} counts the list as answered); with "of": a path, its list instead, for the same request;</li>
+ * is a JSON list keeps the items that hold any of its values; a parameter that the request leaves
+ * out or empty filters nothing;</li>
+ * <li>"counts": {field: {where}}: the answer's field (an object answer, or the picked item) is
+ * set to the number of the list's items whose fields equal those of where, counted before the
+ * filters on those fields ({} counts the list as answered); with "of": a path, its list instead,
+ * for the same request;</li>
  * <li>"page": {"number": parameter, "size": parameter}: only that page of the list;</li>
  * <li>"pick": {parameter: field}: the answer is the list's item whose field equals the parameter
- * (a detail); with none, the request is refused.</li>
+ * (a detail), or with "answer": that item's field of that name; with none, the request is
+ * refused.</li>
  * </ul>
  * A POST keeps its parameters (form, JSON or multipart fields; values that are JSON are kept as
  * such) in memory per path, with an "id" when they have none, and with "creates": {"field",
@@ -237,10 +242,14 @@ public class BackendServer {
             }
         }
         List<JsonArray> lists = into(sample, entry);
+        List<JsonObject> cleared = cleared(entry);
+        if (!cleared.isEmpty()) {
+            lists.forEach(list -> removeIf(list, item -> true));
+        }
         for (JsonElement shown : names(entry.get("shows"))) {
             String from = shown.isJsonObject() ? shown.getAsJsonObject().get("path").getAsString() : shown.getAsString();
             for (JsonObject record : posted.getOrDefault(from, new ArrayList<>())) {
-                if (holds(record, shown)) {
+                if (holds(record, shown) && cleared.stream().noneMatch(gone -> gone == record)) {
                     lists.forEach(list -> list.add(shownRecord(entry, record)));
                 }
             }
@@ -258,6 +267,9 @@ public class BackendServer {
         if (entry.has("removes")) {
             for (JsonElement removal : entry.getAsJsonArray("removes")) {
                 JsonObject rule = removal.getAsJsonObject();
+                if (!rule.has("key")) {
+                    continue;
+                }
                 String key = rule.get("key").getAsString();
                 String param = rule.has("param") ? rule.get("param").getAsString() : key;
                 for (JsonObject record : posted.getOrDefault(rule.get("path").getAsString(), new ArrayList<>())) {
@@ -267,29 +279,7 @@ public class BackendServer {
             }
         }
         if (entry.has("counts") && sample.isJsonObject()) {
-            JsonObject answer = sample.getAsJsonObject();
-            for (Map.Entry<String, JsonElement> count : entry.getAsJsonObject("counts").entrySet()) {
-                JsonObject where = count.getValue().getAsJsonObject();
-                List<JsonArray> counted = lists;
-                if (where.has("of")) {
-                    JsonObject other = data.getAsJsonObject("paths").getAsJsonObject(where.get("of").getAsString()).deepCopy();
-                    other.remove("page");
-                    other.remove("counts");
-                    other.add("unfiltered", where);
-                    counted = into(payload(where.get("of").getAsString(), other, params), other);
-                } else {
-                    counted = copies(lists);
-                    filter(entry, counted, params, where);
-                }
-                int number = 0;
-                for (JsonArray list : counted) {
-                    for (JsonElement item : list) {
-                        number += where.entrySet().stream().allMatch(field -> "of".equals(field.getKey())
-                                || field.getValue().getAsString().equals(text(item, field.getKey()))) ? 1 : 0;
-                    }
-                }
-                answer.addProperty(count.getKey(), number);
-            }
+            count(entry, sample.getAsJsonObject(), lists, params);
         }
         filter(entry, lists, params, entry.has("unfiltered") ? entry.getAsJsonObject("unfiltered") : new JsonObject());
         if (entry.has("page")) {
@@ -314,7 +304,10 @@ public class BackendServer {
                 for (JsonArray list : lists) {
                     for (JsonElement item : list) {
                         if (wanted != null && wanted.equals(text(item, pick.getValue().getAsString()))) {
-                            return item;
+                            if (entry.has("counts") && item.isJsonObject()) {
+                                count(entry, item.getAsJsonObject(), lists, params);
+                            }
+                            return entry.has("answer") ? item.getAsJsonObject().get(entry.get("answer").getAsString()) : item;
                         }
                     }
                 }
@@ -322,6 +315,53 @@ public class BackendServer {
             throw new Refusal(refusal(entry));
         }
         return sample;
+    }
+
+    /** Sets the answer's "counts" fields to the numbers of the items they count. */
+    private void count(JsonObject entry, JsonObject answer, List<JsonArray> lists, Map<String, String> params) {
+        for (Map.Entry<String, JsonElement> count : entry.getAsJsonObject("counts").entrySet()) {
+            JsonObject where = count.getValue().getAsJsonObject();
+            List<JsonArray> counted = lists;
+            if (where.has("of")) {
+                JsonObject other = data.getAsJsonObject("paths").getAsJsonObject(where.get("of").getAsString()).deepCopy();
+                other.remove("page");
+                other.remove("counts");
+                other.add("unfiltered", where);
+                counted = into(payload(where.get("of").getAsString(), other, params), other);
+            } else {
+                counted = copies(lists);
+                filter(entry, counted, params, where);
+            }
+            int number = 0;
+            for (JsonArray list : counted) {
+                for (JsonElement item : list) {
+                    number += where.entrySet().stream().allMatch(field -> "of".equals(field.getKey())
+                            || field.getValue().getAsString().equals(text(item, field.getKey()))) ? 1 : 0;
+                }
+            }
+            answer.addProperty(count.getKey(), number);
+        }
+    }
+
+    /**
+     * The records posted before the last post to a path of a "removes" rule without a key (a clear),
+     * and the clear itself; empty when none was posted.
+     */
+    private List<JsonObject> cleared(JsonObject entry) {
+        List<JsonObject> cleared = new ArrayList<>();
+        if (entry.has("removes")) {
+            for (JsonElement removal : entry.getAsJsonArray("removes")) {
+                JsonObject rule = removal.getAsJsonObject();
+                for (int i = 0; !rule.has("key") && i < postOrder.size(); i++) {
+                    if (postOrder.get(i).getKey().equals(rule.get("path").getAsString())) {
+                        for (int j = cleared.size(); j <= i; j++) {
+                            cleared.add(postOrder.get(j).getValue());
+                        }
+                    }
+                }
+            }
+        }
+        return cleared;
     }
 
     private static String refusal(JsonObject entry) {
@@ -335,15 +375,21 @@ public class BackendServer {
                 continue;
             }
             for (Map.Entry<String, JsonElement> match : entry.getAsJsonObject(rule).entrySet()) {
-                String wanted = params.get(match.getKey());
+                String text = params.get(match.getKey());
                 String[] fields = match.getValue().getAsString().split("\\|");
-                if (wanted == null || wanted.isEmpty() || skipped.has(fields[0])) {
+                if (text == null || text.isEmpty() || skipped.has(fields[0])) {
                     continue;
+                }
+                List<String> wanted = new ArrayList<>();
+                if (text.startsWith("[") && text.endsWith("]")) {
+                    JsonParser.parseString(text).getAsJsonArray().forEach(value -> wanted.add(value.getAsString()));
+                } else {
+                    wanted.add(text);
                 }
                 lists.forEach(list -> removeIf(list, item -> {
                     for (String field : fields) {
                         String value = text(item, field);
-                        if (value != null && ("match".equals(rule) ? value.contains(wanted) : value.equals(wanted))) {
+                        if (value != null && wanted.stream().anyMatch(one -> "match".equals(rule) ? value.contains(one) : value.equals(one))) {
                             return false;
                         }
                     }
@@ -454,7 +500,7 @@ public class BackendServer {
         }
         if (entry.has("fields")) {
             entry.getAsJsonObject("fields").entrySet().forEach(field -> shown.add(field.getKey(),
-                    field.getValue().isJsonObject() ? lookup(field.getValue().getAsJsonObject(), shown) : fill(field.getValue(), shown)));
+                    fill(field.getValue(), shown)));
         }
         return shown;
     }
@@ -479,7 +525,9 @@ public class BackendServer {
      * The answer with each string {name} replaced by the record's field of that name (whole, when
      * the string is only that) and each {name} within a text by its text. A dotted name reads a
      * field of the record's object (param.id); "a:b" reads the field b of the account's user whose
-     * userId is the record's field a ({employeeId:name}).
+     * userId is the record's field a ({employeeId:name}). An object {"path", "key", "param", "field"}
+     * stands for the looked-up field (see lookup), {"per": name, "values": {value: answer}} for the
+     * answer for the record's value of name, {"sizeOf": name} for the number of items of its list.
      */
     private JsonElement fill(JsonElement element, JsonObject record) {
         if (element.isJsonArray()) {
@@ -487,7 +535,20 @@ public class BackendServer {
             element.getAsJsonArray().forEach(item -> filled.add(fill(item, record)));
             return filled;
         }
-        if (element.isJsonObject()) {
+        JsonObject rule = element.isJsonObject() ? element.getAsJsonObject() : null;
+        if (rule != null && rule.has("path") && rule.has("field")) {
+            return lookup(rule, record);
+        }
+        if (rule != null && rule.has("per") && rule.has("values")) {
+            JsonElement value = field(record, rule.get("per").getAsString());
+            JsonElement found = value == null || !value.isJsonPrimitive() ? null : rule.getAsJsonObject("values").get(value.getAsString());
+            return found == null ? JsonNull.INSTANCE : found;
+        }
+        if (rule != null && rule.size() == 1 && rule.has("sizeOf")) {
+            JsonElement list = field(record, rule.get("sizeOf").getAsString());
+            return new JsonPrimitive(list != null && list.isJsonArray() ? list.getAsJsonArray().size() : 0);
+        }
+        if (rule != null) {
             JsonObject filled = new JsonObject();
             element.getAsJsonObject().entrySet().forEach(field -> filled.add(field.getKey(), fill(field.getValue(), record)));
             return filled;
