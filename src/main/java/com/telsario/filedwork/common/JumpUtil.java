@@ -17,7 +17,8 @@ import com.telsario.filedwork.librarypublic.constant.ScanConstant;
  * Opens the page a menu (MenuBean) names. A menu not in use (isUseful not "1") is only announced as
  * coming; a web menu (isH5 "1") opens its linkUrl in the web page; a native one opens what its menu
  * code names in MenuCodeEnum: a page URI (czsm://page/...) through the router, else the screen of
- * that class (the storehouse bill codes with their scan type).
+ * that class (the storehouse bill codes with their scan type, the sale billing's customer list
+ * with its page type).
  */
 public class JumpUtil {
 
@@ -51,6 +52,8 @@ public class JumpUtil {
                 intent.putExtra("scanType", ScanConstant.SCAN_PANDIAN);
             } else if (MenuCodeEnum.SUPERMAN2_INDEX_CUSTOM.getMenuCode().equals(menuBean.menuCode)) {
                 intent.putExtra(MyCustomerListActivity.PAGE_TYPE, MyCustomerListEnum.HOME_CUSTOMER_LIST.getType());
+            } else if (menuBean.menuCode.endsWith(":saleBilling")) {
+                intent.putExtra(MyCustomerListActivity.PAGE_TYPE, MyCustomerListEnum.HOME_SALE_BILLING.getType());
             }
             if (!(context instanceof Activity)) {
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
