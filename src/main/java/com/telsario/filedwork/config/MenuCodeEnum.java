@@ -54,7 +54,7 @@ public enum  MenuCodeEnum {
     //我的分析
     SUPERMAN2_INDEX_PROFITANALYSIS("com.telsario.filedwork.analysis.view.ProfitAnalysisHomeActivity", "surperman2:index:profitAnalysis"),
     //  我的配送
-    SUPERMAN2_INDEX_TMS("com.telsario.filedwork.ui.work.telsario.MyDistributionListActivity", "surperman2:index:tms"),
+    SUPERMAN2_INDEX_TMS("com.telsario.filedwork.ui.work.WorkActivity", "surperman2:index:tms"),
     // TODO: 为空
     //签到
     SUPERMAN2_INDEX_SIGNIN("", "surperman2:index:signin"),

@@ -121,16 +121,6 @@ public class HostsTest {
     }
 
     @Test
-    public void workListsTheOngoingAndTheFinishedDeliveries() {
-        WorkActivity work = work();
-        assertTrue(AppHost.texts(work).contains("李氏快修"));
-        assertTrue(AppHost.texts(work).contains("张记汽修"));
-        assertFalse(AppHost.texts(work).contains("王氏车行"));
-        AppHost.click(work, R.id.rb_finish_status);
-        assertTrue(AppHost.texts(work).contains("王氏车行"));
-    }
-
-    @Test
     public void searchListsTheMatchingDeliveries() {
         AppHost.click(work(), R.id.et_search);
         Activity search = AppHost.follow();

@@ -1,6 +1,7 @@
 package com.telsario.filedwork.orders;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -125,6 +126,16 @@ public class DeliveryTest {
         assertTrue(Orders.shows(screen, "确认拒收"));
         assertTrue(Orders.shows(screen, "博世 机油滤清器"));
         assertTrue(Orders.shows(screen, "订单号：SO202405060001"));
+    }
+
+    @Test
+    public void myDeliveriesFromTheAppCentreListTheOngoingAndTheFinished() {
+        Activity work = Orders.fromAppCentre("我的配送");
+        assertTrue(work instanceof WorkActivity);
+        assertTrue(AppHost.texts(work).contains("李氏快修"));
+        assertFalse(AppHost.texts(work).contains("王氏车行"));
+        AppHost.click(work, R.id.rb_finish_status);
+        assertTrue(AppHost.texts(work).contains("王氏车行"));
     }
 
     @Test

@@ -57,6 +57,13 @@ public class OrderListsTest {
     }
 
     @Test
+    public void anOrderTheBackendDoesNotHoldIsRefusedOnItsDetail() {
+        AppHost.open(B2bOrderDetailActivity.class,
+                new Intent(AppHost.app(), B2bOrderDetailActivity.class).putExtra("orderNo", "SO209912319999"));
+        assertEquals("没有这条记录", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void theTypePickedFiltersTheOrders() {
         Activity list = Orders.fromAppCentre("订单查询");
         AppHost.click(list, R.id.ll_menu_one);
