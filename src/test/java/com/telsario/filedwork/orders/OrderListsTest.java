@@ -14,12 +14,9 @@ import android.widget.TextView;
 
 import com.telsario.filedwork.R;
 import com.telsario.filedwork.host.AppHost;
-import com.telsario.filedwork.route.QuotationRoutes;
 import com.telsario.filedwork.ui.search.SearchSaleOrderHistoricalRecordsActivity;
 import com.telsario.filedwork.ui.work.order.B2bOrderDetailActivity;
 import com.telsario.filedwork.ui.work.order.B2bOrderListActivity;
-import com.telsario.filedwork.ui.work.order.GoodsSelectActivity;
-import com.telsario.filedwork.ui.work.order.ProductQueryFragment;
 import com.telsario.filedwork.ui.work.order.SalesBillingActivity;
 
 import org.junit.Before;
@@ -87,15 +84,7 @@ public class OrderListsTest {
     public void aSaleBillWithTwoGoodsIsSubmittedAndListed() {
         SalesBillingActivity bill = bill();
         assertEquals("杭州顺达汽配", ((TextView) bill.findViewById(R.id.tv_name)).getText().toString());
-        AppHost.click(bill, R.id.ll_add_goods);
-        GoodsSelectActivity goods = (GoodsSelectActivity) AppHost.follow();
-        View query = goods.getSupportFragmentManager().getFragments().stream()
-                .filter(page -> page instanceof ProductQueryFragment).findFirst().get().getView();
-        ((EditText) query.findViewById(R.id.et_key)).setText("滤清器");
-        query.findViewById(R.id.btn_query).performClick();
-        Orders.close(goods, Orders.flutterPage(goods, QuotationRoutes.GOODS_LIST), Orders.goods(
-                Orders.good("KZ10001", "博世", "机油滤清器", "45.00", 2), Orders.good("KZ10002", "曼牌", "空气滤清器", "68.00", 1)));
-        Orders.handBack(bill, goods);
+        Orders.addTwoFilters(bill);
         assertTrue(Orders.shows(bill, "158.0"));
 
         AppHost.click(bill, R.id.tv_confirm);

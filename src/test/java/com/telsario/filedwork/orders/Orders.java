@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.view.View;
 import android.widget.AdapterView;
+import android.widget.EditText;
 
 import com.idlefish.flutterboost.FlutterBoost;
 import com.idlefish.flutterboost.containers.FlutterBoostActivity;
@@ -14,7 +15,10 @@ import com.telsario.filedwork.R;
 import com.telsario.filedwork.flutter.SuperManFlutterSparkActivity;
 import com.telsario.filedwork.home.view.MenuActivity;
 import com.telsario.filedwork.host.AppHost;
+import com.telsario.filedwork.route.QuotationRoutes;
 import com.telsario.filedwork.ui.webview.JavaScriptExtension;
+import com.telsario.filedwork.ui.work.order.GoodsSelectActivity;
+import com.telsario.filedwork.ui.work.order.ProductQueryFragment;
 
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
@@ -96,6 +100,19 @@ final class Orders {
     static void handBack(Activity opener, Activity finished) {
         shadowOf(opener).receiveResult(finished.getIntent(), shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
         AppHost.settle();
+    }
+
+    /** Adds goods on the form as its goods page gives them: two filters, searched and picked. */
+    static void addTwoFilters(Activity form) {
+        AppHost.click(form, R.id.ll_add_goods);
+        GoodsSelectActivity goods = (GoodsSelectActivity) AppHost.follow();
+        View query = goods.getSupportFragmentManager().getFragments().stream()
+                .filter(page -> page instanceof ProductQueryFragment).findFirst().get().getView();
+        ((EditText) query.findViewById(R.id.et_key)).setText("滤清器");
+        query.findViewById(R.id.btn_query).performClick();
+        close(goods, flutterPage(goods, QuotationRoutes.GOODS_LIST), goods(
+                good("KZ10001", "博世", "机油滤清器", "45.00", 2), good("KZ10002", "曼牌", "空气滤清器", "68.00", 1)));
+        handBack(form, goods);
     }
 
     /** A good as the goods list page answers it. */

@@ -4,17 +4,12 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.view.View;
-import android.widget.EditText;
 
 import com.telsario.filedwork.R;
 import com.telsario.filedwork.host.AppHost;
 import com.telsario.filedwork.quotation.view.QuotationAddActivity;
 import com.telsario.filedwork.quotation.view.QuotationDetailActivity;
 import com.telsario.filedwork.quotation.view.QuotationSucActivity;
-import com.telsario.filedwork.route.QuotationRoutes;
-import com.telsario.filedwork.ui.work.order.GoodsSelectActivity;
-import com.telsario.filedwork.ui.work.order.ProductQueryFragment;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -42,15 +37,7 @@ public class QuotationTest {
         QuotationAddActivity form = (QuotationAddActivity) AppHost.follow();
         assertFalse(form.findViewById(R.id.tv_confirm).isEnabled());
 
-        AppHost.click(form, R.id.ll_add_goods);
-        GoodsSelectActivity goods = (GoodsSelectActivity) AppHost.follow();
-        View query = goods.getSupportFragmentManager().getFragments().stream()
-                .filter(page -> page instanceof ProductQueryFragment).findFirst().get().getView();
-        ((EditText) query.findViewById(R.id.et_key)).setText("滤清器");
-        query.findViewById(R.id.btn_query).performClick();
-        Orders.close(goods, Orders.flutterPage(goods, QuotationRoutes.GOODS_LIST), Orders.goods(
-                Orders.good("KZ10001", "博世", "机油滤清器", "45.00", 2), Orders.good("KZ10002", "曼牌", "空气滤清器", "68.00", 1)));
-        Orders.handBack(form, goods);
+        Orders.addTwoFilters(form);
         assertTrue(form.findViewById(R.id.tv_confirm).isEnabled());
         AppHost.click(form, R.id.tv_confirm);
 
