@@ -39,11 +39,8 @@ public class PagesTest {
     @Before
     public void setUp() {
         AppHost.backend();
-        ACache cache = ACache.get(AppHost.app());
-        // what LoginActivity stores for the demo account (a salesman)
-        cache.put("token", "token-10001");
-        cache.put("userId", "10001");
-        cache.put("employeeId", "10001");
+        AppHost.signIn();
+        ACache.get(AppHost.app()).put("employeeId", "10001");
     }
 
 
