@@ -13,12 +13,15 @@ import android.widget.EditText;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
+import com.galnovex.network.http.NczNetWorkUtils;
 import com.loopj.android.http.AsyncHttpClient;
 import com.telsario.backend.BackendServer;
 import com.telsario.filedwork.common.ACache;
 import com.telsario.filedwork.common.SPUtils;
 import com.telsario.filedwork.https.HttpUtils;
 import com.telsario.filedwork.login.view.SecurityValidationActivity;
+
+import okhttp3.OkHttpClient;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -149,11 +152,12 @@ public final class AppHost {
 
     /**
      * Runs the main thread, moving its clock on, while the app's requests to the backend come back
-     * (they answer on the main thread) and its delayed steps come due; on a busy machine it goes on
-     * while the app's HTTP client still has a request under way.
+     * (they answer on the main thread) and its delayed steps come due; on a busy machine it goes on,
+     * up to twenty seconds, while either of the app's HTTP clients still has a request under way.
      */
     public static void settle() {
-        for (int i = 0; i < 40 || (requestsInFlight() && i < 400); i++) {
+        long until = System.currentTimeMillis() + 20_000;
+        for (int i = 0; i < 40 || (requestsInFlight() && System.currentTimeMillis() < until); i++) {
             ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
             try {
                 Thread.sleep(15);
@@ -170,7 +174,12 @@ public final class AppHost {
             Field client = HttpUtils.class.getDeclaredField("CLIENT");
             client.setAccessible(true);
             ExecutorService pool = ((AsyncHttpClient) client.get(null)).getThreadPool();
-            return pool instanceof ThreadPoolExecutor && ((ThreadPoolExecutor) pool).getActiveCount() > 0;
+            Field okHttp = NczNetWorkUtils.class.getDeclaredField("sClient");
+            okHttp.setAccessible(true);
+            OkHttpClient calls = (OkHttpClient) okHttp.get(null);
+            return pool instanceof ThreadPoolExecutor
+                    && ((ThreadPoolExecutor) pool).getTaskCount() > ((ThreadPoolExecutor) pool).getCompletedTaskCount()
+                    || calls != null && calls.dispatcher().runningCallsCount() > 0;
         } catch (ReflectiveOperationException e) {
             return false;
         }
