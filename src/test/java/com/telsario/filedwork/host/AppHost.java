@@ -153,11 +153,15 @@ public final class AppHost {
     /**
      * Runs the main thread, moving its clock on, while the app's requests to the backend come back
      * (they answer on the main thread) and its delayed steps come due; on a busy machine it goes on,
-     * up to twenty seconds, while either of the app's HTTP clients still has a request under way.
+     * up to twenty seconds, while either of the app's HTTP clients still has a request under way,
+     * and then long enough for the answer's views to be laid out.
      */
     public static void settle() {
         long until = System.currentTimeMillis() + 20_000;
-        for (int i = 0; i < 40 || (requestsInFlight() && System.currentTimeMillis() < until); i++) {
+        for (int quiet = 0; quiet < 40; quiet++) {
+            if (requestsInFlight() && System.currentTimeMillis() < until) {
+                quiet = 0;
+            }
             ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
             try {
                 Thread.sleep(15);
