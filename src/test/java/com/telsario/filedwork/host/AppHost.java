@@ -114,14 +114,19 @@ public final class AppHost {
     /** Creates, starts and resumes the screen, then lets it load. */
     /** Stores what LoginActivity stores for the demo account (a salesman, 王明 of 华东销售一部). */
     public static void signIn() {
+        signIn("10001", "王明", "2001", "华东销售一部");
+    }
+
+    /** Signs the employee in, as LoginActivity stores the account. */
+    public static void signIn(String userId, String name, String departmentId, String departmentName) {
         ACache cache = ACache.get(app());
-        cache.put("token", "token-10001");
-        cache.put("userId", "10001");
-        cache.put("name", "王明");
-        cache.put("departmentId", "2001");
-        cache.put("departmentName", "华东销售一部");
-        SPUtils.saveStringData(app(), "token", "token-10001");
-        SPUtils.saveStringData(app(), "userId", "10001");
+        cache.put("token", "token-" + userId);
+        cache.put("userId", userId);
+        cache.put("name", name);
+        cache.put("departmentId", departmentId);
+        cache.put("departmentName", departmentName);
+        SPUtils.saveStringData(app(), "token", "token-" + userId);
+        SPUtils.saveStringData(app(), "userId", userId);
     }
 
     public static <T extends Activity> T open(Class<T> screen) {

@@ -9,8 +9,6 @@ import android.widget.AdapterView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.telsario.filedwork.common.ACache;
-import com.telsario.filedwork.common.SPUtils;
 import com.telsario.filedwork.host.AppHost;
 
 import org.robolectric.Robolectric;
@@ -37,14 +35,7 @@ final class Screens {
 
     /** Signs in the regional manager (李华 of 华东大区), as LoginActivity stores the account. */
     static void signInManager() {
-        ACache cache = ACache.get(AppHost.app());
-        cache.put("token", "token-10002");
-        cache.put("userId", "10002");
-        cache.put("name", "李华");
-        cache.put("departmentId", "2000");
-        cache.put("departmentName", "华东大区");
-        SPUtils.saveStringData(AppHost.app(), "token", "token-10002");
-        SPUtils.saveStringData(AppHost.app(), "userId", "10002");
+        AppHost.signIn("10002", "李华", "2000", "华东大区");
     }
 
     /** Taps the row under root that shows this text, as a finger on the row does. */
