@@ -13,6 +13,8 @@ import android.widget.CheckBox;
 import android.widget.GridView;
 import android.widget.ListView;
 
+import androidx.viewpager.widget.ViewPager;
+
 import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.core.PoiItem;
 import com.telsario.filedwork.R;
@@ -71,6 +73,17 @@ public class OldCustomerTest {
         QueryActivity query = AppHost.open(QueryActivity.class);
         assertTrue(shows(query, "张三 13900000001"));
         assertEquals(View.GONE, query.notVisitFragment.getView().findViewById(R.id.et_search).getVisibility());
+    }
+
+    @Test
+    public void salesQueryTabsSwitchThePage() {
+        QueryActivity query = AppHost.open(QueryActivity.class);
+        ViewPager pages = query.findViewById(R.id.viewpager);
+        AppHost.click(query, R.id.rb_finish_status);
+        assertEquals(1, pages.getCurrentItem());
+        assertEquals("功能开发中,敬请期待", ShadowToast.getTextOfLatestToast());
+        AppHost.click(query, R.id.rb_ing_status);
+        assertEquals(0, pages.getCurrentItem());
     }
 
     @Test

@@ -117,18 +117,16 @@ public class QueryActivity extends BaseActivity implements RadioGroup.OnCheckedC
     }
 
     /**
-     * Maps the radio buttons to pager pages, and onPageSelected maps them back. The ids checked
-     * here differ from the bound rb_ing_status and rb_finish_status, so a check fires only if the
-     * layout uses these ids.
+     * Maps the radio buttons to pager pages, and onPageSelected maps them back.
      */
     @Override
     public void onCheckedChanged(RadioGroup group, int checkedId) {
         switch (checkedId) {
-            case R.id.rb_notvisit_status:
+            case R.id.rb_ing_status:
                 viewPager.setCurrentItem(0);
                 break;
 
-            case R.id.rb_visited_status:
+            case R.id.rb_finish_status:
                 viewPager.setCurrentItem(1);
                 break;
         }
