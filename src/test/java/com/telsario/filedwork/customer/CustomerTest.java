@@ -29,6 +29,7 @@ import com.telsario.filedwork.customer.view.VerifyPhoneActivity;
 import com.telsario.filedwork.home.view.MenuActivity;
 import com.telsario.filedwork.host.AppHost;
 import com.telsario.filedwork.ui.home.AppCenterActivity;
+import com.telsario.filedwork.ui.imagebrower.ImagePagerActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -174,6 +175,16 @@ public class CustomerTest {
         assertTrue(detail instanceof CustomerDetailsInformationActivity);
         assertTrue(shows(detail, "宁波远航汽修-东门店"));
         assertTrue(shows(detail, "编辑"));
+    }
+
+    @Test
+    public void theCustomersIconOpensAsItsOnePicture() {
+        Activity detail = AppHost.open(CustomerDetailsInformationActivity.class,
+                new Intent(AppHost.app(), CustomerDetailsInformationActivity.class).putExtra("cstId", "1001"));
+        AppHost.click(detail, R.id.civ_head);
+        Activity browser = AppHost.follow();
+        assertTrue(browser instanceof ImagePagerActivity);
+        assertTrue(AppHost.texts(browser).toString(), AppHost.texts(browser).contains("1/1"));
     }
 
     @Test

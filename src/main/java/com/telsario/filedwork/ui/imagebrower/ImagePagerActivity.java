@@ -67,7 +67,7 @@ public class ImagePagerActivity extends AppCompatActivity {
         });
         int index = getIntent().getIntExtra("image_index", 0);
         mBinding.pager.setCurrentItem(index);
-        showIndicator(index, images.length);
+        showIndicator(mBinding.pager.getCurrentItem(), images.length);
     }
 
     private void showIndicator(int position, int total) {
