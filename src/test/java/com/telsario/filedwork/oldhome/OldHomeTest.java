@@ -1,6 +1,7 @@
 package com.telsario.filedwork.oldhome;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -23,6 +24,7 @@ import com.telsario.filedwork.ui.fragments.KnowFragment;
 import com.telsario.filedwork.ui.fragments.MessageNewFragment;
 import com.telsario.filedwork.ui.fragments.MyFragment;
 import com.telsario.filedwork.ui.know.FAQActivity;
+import com.telsario.filedwork.ui.salesman.PromotionDetailActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -129,6 +131,24 @@ public class OldHomeTest {
         assertTrue(texts.toString(), texts.contains("常见问题"));
         assertTrue(texts.contains("机油多久更换一次？"));
         assertTrue(texts.contains("保养"));
+    }
+
+    @Test
+    public void salesInformationListsOnlyItsOwnArticles() {
+        MainNewActivity home = host(new KnowFragment());
+        AppHost.tapRow(home, "销售资讯");
+        Activity articles = AppHost.follow();
+        List<String> texts = AppHost.texts(articles);
+        assertTrue(texts.toString(), texts.contains("机油选购指南"));
+        assertFalse(texts.contains("五月机油促销"));
+        assertFalse(texts.contains("五一假期发货安排"));
+    }
+
+    @Test
+    public void promotionDetailShowsThePromotion() {
+        Activity detail = AppHost.open(PromotionDetailActivity.class);
+        assertTrue(AppHost.texts(detail).toString(), AppHost.texts(detail).contains("儿童节快乐"));
+        assertNull(ShadowToast.getTextOfLatestToast());
     }
 
     @Test

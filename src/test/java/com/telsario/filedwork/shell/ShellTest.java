@@ -139,10 +139,22 @@ public class ShellTest {
         assertEquals(SetUpActivity.class.getName(), next());
     }
 
+    /** 我的业绩 from the my tab, for the account signed in through the login (the backend answers per account). */
+    private static Activity achievementOf(String account, String password) {
+        LoginActivity login = AppHost.open(LoginActivity.class);
+        AppHost.type(login, R.id.et_account, account);
+        AppHost.type(login, R.id.et_pwd, password);
+        AppHost.click(login, R.id.btn_submit);
+        AppHost.passSlideCheck(login);
+        Activity home = AppHost.follow();
+        tap(home.findViewById(R.id.rb_mine));
+        tapText(home.getWindow().getDecorView(), "我的业绩");
+        return AppHost.follow();
+    }
+
     @Test
     public void myAchievementShowsItsHistoryAndASalesDetail() {
-        tapText(myTab().getWindow().getDecorView(), "我的业绩");
-        Activity achievement = AppHost.follow();
+        Activity achievement = achievementOf("demo", "demo123");
         assertTrue(achievement instanceof AchievementDetailActivity);
         assertTrue(AppHost.texts(achievement).toString(), AppHost.texts(achievement).contains("2024年05月业绩(元)"));
         tapText(achievement.getWindow().getDecorView(), "苏南区域\n区域");
@@ -153,6 +165,13 @@ public class ShellTest {
         Activity history = AppHost.follow();
         assertTrue(history instanceof AchievementHistoryActivity);
         assertTrue(AppHost.texts(history).containsAll(Arrays.asList("2024-03", "4800.00")));
+    }
+
+    @Test
+    public void managersAchievementIsHisOwn() {
+        List<String> texts = AppHost.texts(achievementOf("manager", "manager123"));
+        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("9300.00", "含华东大区团队提成", "区域销售额：144000.00")));
+        assertFalse(texts.contains("6200.00"));
     }
 
     @Test
