@@ -2,24 +2,37 @@ package com.telsario.filedwork.management;
 
 import static com.telsario.filedwork.management.Screens.assertShows;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 
 import com.telsario.filedwork.R;
 import com.telsario.filedwork.host.AppHost;
+import com.telsario.filedwork.ui.LoginActivity;
 import com.telsario.filedwork.ui.upgrade.LevelDescriptionActivity;
 import com.telsario.filedwork.ui.upgrade.SalesDetailsActivity;
 import com.telsario.filedwork.ui.upgrade.UpgradeHomeActivity;
 import com.telsario.filedwork.ui.upgrade.UpgradePlanListActivity;
 import com.telsario.filedwork.ui.upgrade.UpgradeTargetActivity;
+import com.telsario.filedwork.ui.webview.JavaScriptExtension;
+import com.telsario.filedwork.visit.Steps;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
-/** Customer upgrades: the home, the plans by state and a plan's progress, a customer's target and sales, the level rules. */
+/**
+ * Customer upgrades: the home, the plans by state and a plan's progress, a customer's target and sales, the level rules;
+ * from the home's app centre as the regional manager: a recommended customer's new plan, a customer quitting, the visits'
+ * filter, the recommended customers' search.
+ */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h2000dp")
 public class UpgradeTest {
 
     @Before
@@ -71,4 +84,88 @@ public class UpgradeTest {
         assertShows(AppHost.open(LevelDescriptionActivity.class), "客户等级按近12个月销售额评定，每月1日更新。");
     }
 
+    @Test
+    public void aNewPlanForARecommendedCustomerIsListedAndItsTargetOpens() {
+        Activity upgrades = upgrades();
+        Screens.tapItem(menu(upgrades, "推荐升级"), "宁波远航汽修");
+        Activity plan = AppHost.follow();
+        AppHost.click(plan, R.id.ll_target_level);
+        Activity levels = AppHost.follow();
+        AppHost.tapRow(levels, "B");
+        Steps.handBack(plan, levels);
+        AppHost.click(plan, R.id.ll_finish_month);
+        Steps.dialog("确定");   // the last finish month offered, 2024-12
+        assertShows(plan, "10000");   // B's monthly target
+        AppHost.click(plan, R.id.btn_submit);
+
+        Activity target = AppHost.follow();
+        assertShows(target, "宁波远航汽修");
+        assertShows(target, "计划未开始");
+        assertShows(menu(upgrades, "升级计划"), "2024年06月开始执行");
+    }
+
+    @Test
+    public void aCustomerWhoQuitsTheUpgradeIsNoLongerListed() {
+        Activity upgrades = upgrades();
+        Screens.tapItem(menu(upgrades, "客户管理"), "杭州顺达汽配");
+        Activity target = AppHost.follow();
+        assertShows(target, "杭州顺达汽配");
+        Steps.tap(target, "退出升级");
+        Steps.dialog("确定");
+        assertTrue(target.isFinishing());
+
+        Activity customers = menu(upgrades, "客户管理");
+        assertShows(customers, "宁波远航汽修");
+        assertFalse(AppHost.texts(customers).contains("杭州顺达汽配"));
+    }
+
+    @Test
+    public void theOverdueFilterNarrowsTheVisitsAndAllRemindersBringsThemBack() {
+        Activity visits = menu(upgrades(), "升级拜访");
+        assertShows(visits, "宁波远航汽修");
+        AppHost.click(visits, R.id.ll_one);
+        Screens.choose("逾期提醒");
+        assertShows(visits, "杭州顺达汽配");
+        assertFalse(AppHost.texts(visits).contains("宁波远航汽修"));
+        AppHost.click(visits, R.id.ll_one);
+        Screens.choose("全部提醒");
+        assertShows(visits, "宁波远航汽修");
+    }
+
+    @Test
+    public void searchingTheRecommendedCustomersMatchesTheirNames() {
+        AppHost.click(menu(upgrades(), "推荐升级"), R.id.tv_right);
+        Activity search = AppHost.follow();
+        EditText box = search.findViewById(R.id.et_search);
+        box.setText("顺达");
+        shadowOf(search).setCurrentFocus(box);
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        Activity found = AppHost.follow();
+        assertShows(found, AppHost.app().getString(R.string.no_data));
+        assertFalse(AppHost.texts(found).contains("宁波远航汽修"));
+    }
+
+    /** The regional manager signs in (manager/manager123); the home's app centre opens 客户拓展. */
+    private static Activity upgrades() {
+        LoginActivity login = AppHost.open(LoginActivity.class);
+        AppHost.type(login, R.id.et_account, "manager");
+        AppHost.type(login, R.id.et_pwd, "manager123");
+        AppHost.click(login, R.id.btn_submit);
+        AppHost.passSlideCheck(login);
+        Activity home = AppHost.follow();
+        com.tencent.smtt.sdk.WebView page = home.findViewById(R.id.wv);
+        ((JavaScriptExtension) shadowOf((android.webkit.WebView) page.getView()).getJavascriptInterface("MobileFunction"))
+                .jumpToCommonView("{\"type\": \"1\"}");
+        Activity apps = AppHost.follow();
+        assertShows(apps, "客户拓展");
+        Screens.tapRow(apps.findViewById(R.id.rv), "客户拓展");
+        return AppHost.follow();
+    }
+
+    /** The screen the upgrade home's menu opens. */
+    private static Activity menu(Activity upgrades, String name) {
+        assertShows(upgrades, name);
+        Screens.tapItem(upgrades, name);
+        return AppHost.follow();
+    }
 }
