@@ -5,15 +5,17 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.AdapterView;
 import android.widget.EditText;
-import android.widget.SeekBar;
 import android.widget.TextView;
 
 import com.galnovex.network.http.NczNetWorkUtils;
+import com.google.gson.JsonObject;
 import com.loopj.android.http.AsyncHttpClient;
 import com.telsario.backend.BackendServer;
 import com.telsario.filedwork.common.ACache;
@@ -32,6 +34,7 @@ import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.UUID;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.ThreadPoolExecutor;
 
@@ -257,18 +260,47 @@ public final class AppHost {
 
     /**
      * Passes the slide check that the screen asked for (the screen started it for a result) and
-     * hands its result back to the screen.
+     * hands its result back to the screen. No web engine runs the slide page (the sign-in
+     * service's), so this does the page's part once it is slid: it gives the result the service
+     * gives (the fields that login posts with the account: the scene of the page's address,
+     * nc_token, sig, sessionid), made on this device.
      */
     public static void passSlideCheck(Activity asking) {
+        SecurityValidationActivity slide = openSlideCheck(asking);
+        JsonObject result = new JsonObject();
+        result.addProperty("scene", Uri.parse(shadowOf(find(slide.getWindow().getDecorView(), WebView.class))
+                .getLastLoadedUrl()).getQueryParameter("codeType"));
+        result.addProperty("nc_token", UUID.randomUUID().toString());
+        result.addProperty("sig", UUID.randomUUID().toString());
+        result.addProperty("sessionid", UUID.randomUUID().toString());
+        slide(asking, slide, result.toString());
+    }
+
+    /** Opens the slide check that the screen asked for (the screen started it for a result). */
+    public static SecurityValidationActivity openSlideCheck(Activity asking) {
         Intent check = shadowOf(asking).getNextStartedActivityForResult().intent;
         Intent started = shadowOf(app()).peekNextStartedActivity();
         if (started != null && started.filterEquals(check)) {
             shadowOf(app()).getNextStartedActivity();   // taken here, not by follow()
         }
-        SecurityValidationActivity slide = Robolectric.buildActivity(SecurityValidationActivity.class, check).setup().get();
-        SeekBar slider = find(slide.getWindow().getDecorView(), SeekBar.class);
-        slider.setProgress(slider.getMax());
-        shadowOf(asking).receiveResult(check, shadowOf(slide).getResultCode(), shadowOf(slide).getResultIntent());
+        return Robolectric.buildActivity(SecurityValidationActivity.class, check).setup().get();
+    }
+
+    /**
+     * Does the slide page's part: calls its JavaScript interface, MobileFunction.getSlideData, with
+     * what the page gives, as the page's script does, and hands the check's result back to the
+     * screen that asked for it.
+     */
+    public static void slide(Activity asking, SecurityValidationActivity slide, String given) {
+        Object bridge = shadowOf(find(slide.getWindow().getDecorView(), WebView.class)).getJavascriptInterface("MobileFunction");
+        try {
+            java.lang.reflect.Method call = bridge.getClass().getMethod("getSlideData", String.class);
+            call.setAccessible(true);
+            call.invoke(bridge, given);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("the slide page's interface can't be called", e);
+        }
+        shadowOf(asking).receiveResult(slide.getIntent(), shadowOf(slide).getResultCode(), shadowOf(slide).getResultIntent());
         settle();
     }
 

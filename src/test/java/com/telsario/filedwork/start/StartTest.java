@@ -7,11 +7,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.webkit.WebView;
 
 import com.telsario.filedwork.R;
 import com.telsario.filedwork.common.ACache;
 import com.telsario.filedwork.home.view.MenuActivity;
 import com.telsario.filedwork.host.AppHost;
+import com.telsario.filedwork.librarypublic.constant.H5UrlConstant;
+import com.telsario.filedwork.login.view.SecurityValidationActivity;
 import com.telsario.filedwork.ui.LoginActivity;
 import com.telsario.filedwork.ui.SplashActivity;
 
@@ -80,5 +83,21 @@ public class StartTest {
         AppHost.passSlideCheck(login);
         assertEquals("账号或密码错误", ShadowToast.getTextOfLatestToast());
         assertFalse(login.isFinishing());
+    }
+
+    @Test
+    public void slidePageHandsWhatItGivesBackToTheLogin() {
+        LoginActivity login = signIn("demo", "demo123");
+        SecurityValidationActivity slide = AppHost.openSlideCheck(login);
+        assertEquals(H5UrlConstant.getH5SliderUrl() + "?codeType=login",
+                shadowOf((WebView) slide.findViewById(R.id.wv)).getLastLoadedUrl());
+        AppHost.slide(login, slide, "timeout");
+        assertTrue(slide.isFinishing());
+        assertEquals("安全效验异常timeout", ShadowToast.getTextOfLatestToast());
+        assertFalse(login.isFinishing());
+
+        AppHost.click(login, R.id.btn_submit);
+        AppHost.passSlideCheck(login);
+        assertTrue(AppHost.follow() instanceof MenuActivity);
     }
 }
