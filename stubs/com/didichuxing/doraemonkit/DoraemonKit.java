@@ -1,5 +1,6 @@
 // Stand-in for the DoraemonKit debugging panel: there is no floating panel here; install keeps the
-// tools, runs each one's start-up step and follows which activity is in front.
+// tools (those of the app's last start: kits() lists them as the panel shows them, to be tapped),
+// runs each one's start-up step and follows which activity is in front.
 package com.didichuxing.doraemonkit;
 
 import android.app.Activity;
@@ -29,10 +30,15 @@ public class DoraemonKit {
                 }
             }
         });
+        KITS.clear();
         KITS.addAll(kits);
         for (AbstractKit kit : kits) {
             kit.onAppInit(app);
         }
+    }
+
+    public static List<AbstractKit> kits() {
+        return KITS;
     }
 
     public static Activity currentActivity() {

@@ -10,6 +10,7 @@ import com.galnovex.router.NCZRouter;
 import com.mivavex.chat.ChatHelper;
 import com.telsario.filedwork.common.ACache;
 import com.telsario.filedwork.common.ActivityStackManager;
+import com.telsario.filedwork.doraemon.DoraemonManager;
 import com.telsario.filedwork.flutter.FlutterRouteDelegate;
 import com.telsario.filedwork.flutter.SupermanFlutterPlugin;
 import com.telsario.filedwork.push.NCZNotifyClickActivity;
@@ -27,8 +28,8 @@ import java.util.regex.Pattern;
  * the router (ARouter, through NCZRouter), Flutter (FlutterSpark, with the app's plugin) and the
  * image loader that the older screens show pictures with, and routes the Flutter pages
  * (czsm://page/flutter/...) to their container. It hands the chat module the signed-in user (as
- * the app keeps it), and starts the push service, whose tapped notifications open their screen
- * (NCZNotifyClickActivity.pushClick).
+ * the app keeps it), starts the push service, whose tapped notifications open their screen
+ * (NCZNotifyClickActivity.pushClick), and the debug panel's kits (DoraemonManager).
  */
 public class TelsaRioApplication extends Application {
 
@@ -91,6 +92,7 @@ public class TelsaRioApplication extends Application {
         PushService.init(this, PUSH_APP_KEY, PUSH_CHANNEL, PUSH_SECRET);
         PushService.registerNotificationClickHandler(this,
                 (context, message) -> NCZNotifyClickActivity.pushClick(context, message.getExtra()));
+        DoraemonManager.initDokit(this);
     }
 
     public static TelsaRioApplication getInstance() {

@@ -14,12 +14,17 @@ import android.widget.CheckBox;
 
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.didichuxing.doraemonkit.DoraemonKit;
+import com.didichuxing.doraemonkit.kit.AbstractKit;
 import com.idlefish.flutterboost.FlutterBoost;
 import com.telsario.filedwork.R;
 import com.telsario.filedwork.analysis.view.ProfitAnalysisHomeActivity;
 import com.telsario.filedwork.config.MyCustomerListEnum;
 import com.telsario.filedwork.customer.view.MyCustomerListActivity;
 import com.telsario.filedwork.customer.view.VerifyPhoneActivity;
+import com.telsario.filedwork.doraemon.NetWorkSettingKit;
+import com.telsario.filedwork.doraemon.ScanTestKit;
+import com.telsario.filedwork.doraemon.view.ScanTestActivity;
 import com.telsario.filedwork.home.view.MenuActivity;
 import com.telsario.filedwork.host.AppHost;
 import com.telsario.filedwork.quotation.view.QuotationListActivity;
@@ -330,5 +335,21 @@ public class ShellTest {
         Activity found = AppHost.open(SearchUpgradeManagementActivity.class, new Intent(AppHost.app(),
                 SearchUpgradeManagementActivity.class).putExtra("searchContent", "顺达").putExtra("pageType", 6));
         assertTrue(AppHost.texts(found).toString(), AppHost.texts(found).contains("杭州顺达汽配"));
+    }
+
+    @Test
+    public void debugPanelsKitsOpenTheEnvironmentSwitchAndTheScanTest() {
+        Activity front = myTab();
+        Map<Class<?>, Class<?>> opens = new HashMap<>();
+        opens.put(NetWorkSettingKit.class, TestActivity.class);
+        opens.put(ScanTestKit.class, ScanTestActivity.class);
+        for (Map.Entry<Class<?>, Class<?>> kit : opens.entrySet()) {
+            for (AbstractKit tool : DoraemonKit.kits()) {
+                if (kit.getKey().isInstance(tool)) {
+                    tool.onClick(front);
+                }
+            }
+            assertEquals(kit.getValue().getName(), next());
+        }
     }
 }
