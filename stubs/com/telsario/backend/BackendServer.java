@@ -107,6 +107,9 @@ import static java.nio.charset.StandardCharsets.UTF_8;
  * "judgeCode", "forget" (a new password), "privateCheck" (passWord), "privateSet" (newPassWord;
  * type 1 checks oldPassWord), "bind" (the code checked, isBangding "0": this device bound), "keep"
  * (the posted fields laid over the user); a wrong value is refused with the entry's "refusal".
+ * A userName or userId that no account has is refused. A refusal's message is the entry's
+ * "refusal" (else 没有这条记录) and its result null; a "refusal" that is an object is the
+ * refusal's result, and its "msg" the message.
  * Uploaded files are kept and served back, and the answer is the list of their URLs; other paths
  * under /files/ are served a small file of their type. {host} in an answer is the request's Host.
  * Answers go in the envelope the app parses: success, info, result under /employee/, code, msg,
@@ -218,7 +221,8 @@ public class BackendServer {
                 try {
                     payload = entry.has("account") ? account(entry, params) : payload(path, entry, params);
                 } catch (Refusal refusal) {
-                    answer(exchange, path, 200, JsonNull.INSTANCE, refusal.getMessage(), null);
+                    answer(exchange, path, 200, entry.has("refusal") && entry.get("refusal").isJsonObject()
+                            ? entry.get("refusal") : JsonNull.INSTANCE, refusal.getMessage(), null);
                     return;
                 }
                 if (record != null) {
@@ -383,7 +387,9 @@ public class BackendServer {
     }
 
     private static String refusal(JsonObject entry) {
-        return entry.has("refusal") ? entry.get("refusal").getAsString() : "没有这条记录";
+        JsonElement refusal = entry.has("refusal") && entry.get("refusal").isJsonObject()
+                ? entry.getAsJsonObject("refusal").get("msg") : entry.get("refusal");
+        return refusal != null ? refusal.getAsString() : "没有这条记录";
     }
 
     /** Keeps the list items that the request's match and equal parameters ask for. */
@@ -746,9 +752,9 @@ public class BackendServer {
     private JsonElement account(JsonObject entry, Map<String, String> params) {
         String action = entry.get("account").getAsString();
         JsonObject account = null;
+        String name = params.containsKey("userName") ? params.get("userName") : params.get("userId");
         for (JsonElement element : data.getAsJsonArray("accounts")) {
             JsonObject candidate = element.getAsJsonObject();
-            String name = params.containsKey("userName") ? params.get("userName") : params.get("userId");
             if (name != null && (name.equals(candidate.get("userName").getAsString())
                     || name.equals(candidate.getAsJsonObject("user").get("userId").getAsString()))
                     || name == null && params.containsKey("phone")
@@ -756,7 +762,7 @@ public class BackendServer {
                 account = candidate;
             }
         }
-        if (account == null && !"login".equals(action)) {
+        if (account == null && !"login".equals(action) && (name == null || name.isEmpty())) {
             account = signedIn;
         }
         if (account == null) {

@@ -27,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayOutputStream;
@@ -137,6 +138,20 @@ public class PasswordsTest {
         AppHost.click(forgot, R.id.tv_pwd_next);
         assertTrue(AppHost.follow() instanceof PasswordForgotSuccessActivity);
         assertTrue(signIn("demo", "Demo@2024") instanceof MenuActivity);
+    }
+
+    @Test
+    public void forgottenPasswordOfAnUnknownAccountShowsWhyItIsRefused() {
+        signIn("demo", "demo123");
+        LoginActivity login = AppHost.open(LoginActivity.class);
+        tapText(login, "忘记密码？");
+        Activity forgot = AppHost.follow();
+        AppHost.type(forgot, R.id.et_account, "nobody1");
+        AppHost.click(forgot, R.id.tv_account_next);
+        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertTrue(AppHost.find(dialog, "账号不存在") != null);
+        assertTrue(AppHost.find(dialog, "未查到该工号，请核对后重新输入") != null);
+        assertEquals(View.GONE, forgot.findViewById(R.id.ll_phone).getVisibility());
     }
 
     @Test
