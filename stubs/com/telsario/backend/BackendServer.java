@@ -49,8 +49,9 @@ import static java.nio.charset.StandardCharsets.UTF_8;
  * app's DES keys for passwords), "accounts" (userName, password, privatePassword and the "user"
  * answered on login) and "paths", one entry per path. An entry's answer is built in this order:
  * <ul>
- * <li>"data": the sample payload; with "per" (a request parameter) it holds one payload per value
- * of it, and a value it lacks is refused;</li>
+ * <li>"data": the sample payload; with "per" (a request parameter, or "account." and a dotted
+ * field of the account last signed in: account.user.userId) it holds one payload per value of it,
+ * and a value it lacks (or no account signed in) is refused;</li>
  * <li>"shows": a path (or a list of paths) whose posted records this one lists: added to the list
  * (the answer, or its field named by "into", a dotted path where "*" stands for each item of a
  * list; "into" may list several such paths); with "from": each posted record's field at that
@@ -245,7 +246,9 @@ public class BackendServer {
     private JsonElement payload(String path, JsonObject entry, Map<String, String> params) {
         JsonElement sample = entry.has("data") ? entry.get("data").deepCopy() : new JsonArray();
         if (entry.has("per")) {
-            sample = sample.getAsJsonObject().get(String.valueOf(params.get(entry.get("per").getAsString())));
+            String per = entry.get("per").getAsString();
+            String value = !per.startsWith("account.") ? params.get(per) : signedIn == null ? null : text(signedIn, per.substring(8));
+            sample = sample.getAsJsonObject().get(String.valueOf(value));
             if (sample == null) {
                 throw new Refusal(refusal(entry));
             }

@@ -54,6 +54,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
@@ -351,5 +352,27 @@ public class ShellTest {
             }
             assertEquals(kit.getValue().getName(), next());
         }
+    }
+
+    /** What the home's 新建 menu and my tasks (the home page's link) show the signed-in account. */
+    private static List<String> newMenuAndMyTasks() {
+        MenuActivity home = AppHost.open(MenuActivity.class);
+        AppHost.click(home, R.id.tv_add);
+        List<String> shown = new ArrayList<>(AppHost.texts(AppHost.follow()));
+        bridge(home).jumpToCommonView("{\"type\": \"5\"}");
+        shown.addAll(AppHost.texts(AppHost.follow()));
+        return shown;
+    }
+
+    @Test
+    public void homesMenuAndTasksAreTheSignedInAccounts() {
+        List<String> salesman = newMenuAndMyTasks();
+        assertTrue(salesman.toString(), salesman.containsAll(Arrays.asList("日常拜访", "创建报价", "王明", "华东销售一部")));
+        assertFalse(salesman.contains("李华"));
+        AppHost.signIn("10002", "李华", "2000", "华东大区");
+        List<String> manager = newMenuAndMyTasks();
+        assertTrue(manager.toString(), manager.containsAll(Arrays.asList("拜访计划", "培训报名", "李华", "华东大区")));
+        assertFalse(manager.contains("日常拜访"));
+        assertFalse(manager.contains("王明"));
     }
 }

@@ -7,8 +7,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.webkit.WebView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.idlefish.flutterboost.containers.FlutterBoostFragment;
 import com.telsario.filedwork.R;
 import com.telsario.filedwork.common.ACache;
 import com.telsario.filedwork.home.view.MenuActivity;
@@ -23,6 +28,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 /** The program's start: the splash, the sign-in against the backend stand-in, the home. */
 @RunWith(RobolectricTestRunner.class)
@@ -99,5 +108,24 @@ public class StartTest {
         AppHost.click(login, R.id.btn_submit);
         AppHost.passSlideCheck(login);
         assertTrue(AppHost.follow() instanceof MenuActivity);
+    }
+
+    @Test
+    public void workbenchAccountReachesTheHomesItsFlagsOpen() {
+        LoginActivity login = signIn("workbench", "workbench123");
+        AppHost.passSlideCheck(login);
+        Activity home = AppHost.follow();
+        assertTrue(home instanceof MenuActivity);
+        List<String> pages = new ArrayList<>();
+        for (Fragment page : ((FragmentActivity) home).getSupportFragmentManager().getFragments()) {
+            if (page instanceof FlutterBoostFragment) {
+                pages.add(page.requireArguments().getString("url"));
+            }
+        }
+        assertTrue(pages.toString(), pages.containsAll(Arrays.asList("czsm://page/flutter/home/index",
+                "czsm://page/flutter/home/visualization", "czsm://page/flutter/home/inventory")));
+        assertEquals(View.VISIBLE, home.findViewById(R.id.rb_visualization).getVisibility());
+        assertEquals(View.GONE, home.findViewById(R.id.ll_home).getVisibility());
+        assertTrue(ACache.get(AppHost.app()).getAsBoolean("teamVisibleAuth"));
     }
 }
