@@ -14,12 +14,17 @@ import android.widget.CheckBox;
 
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.didichuxing.doraemonkit.DoraemonKit;
+import com.didichuxing.doraemonkit.kit.AbstractKit;
 import com.idlefish.flutterboost.FlutterBoost;
 import com.telsario.filedwork.R;
 import com.telsario.filedwork.analysis.view.ProfitAnalysisHomeActivity;
 import com.telsario.filedwork.config.MyCustomerListEnum;
 import com.telsario.filedwork.customer.view.MyCustomerListActivity;
 import com.telsario.filedwork.customer.view.VerifyPhoneActivity;
+import com.telsario.filedwork.doraemon.NetWorkSettingKit;
+import com.telsario.filedwork.doraemon.ScanTestKit;
+import com.telsario.filedwork.doraemon.view.ScanTestActivity;
 import com.telsario.filedwork.home.view.MenuActivity;
 import com.telsario.filedwork.host.AppHost;
 import com.telsario.filedwork.quotation.view.QuotationListActivity;
@@ -49,6 +54,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
@@ -349,5 +355,43 @@ public class ShellTest {
         Activity found = AppHost.open(SearchUpgradeManagementActivity.class, new Intent(AppHost.app(),
                 SearchUpgradeManagementActivity.class).putExtra("searchContent", "顺达").putExtra("pageType", 6));
         assertTrue(AppHost.texts(found).toString(), AppHost.texts(found).contains("杭州顺达汽配"));
+    }
+
+    @Test
+    public void debugPanelsKitsOpenTheEnvironmentSwitchAndTheScanTest() {
+        Activity front = myTab();
+        Map<Class<?>, Class<?>> opens = new HashMap<>();
+        opens.put(NetWorkSettingKit.class, TestActivity.class);
+        opens.put(ScanTestKit.class, ScanTestActivity.class);
+        for (Map.Entry<Class<?>, Class<?>> kit : opens.entrySet()) {
+            for (AbstractKit tool : DoraemonKit.kits()) {
+                if (kit.getKey().isInstance(tool)) {
+                    tool.onClick(front);
+                }
+            }
+            assertEquals(kit.getValue().getName(), next());
+        }
+    }
+
+    /** What the home's 新建 menu and my tasks (the home page's link) show the signed-in account. */
+    private static List<String> newMenuAndMyTasks() {
+        MenuActivity home = AppHost.open(MenuActivity.class);
+        AppHost.click(home, R.id.tv_add);
+        List<String> shown = new ArrayList<>(AppHost.texts(AppHost.follow()));
+        bridge(home).jumpToCommonView("{\"type\": \"5\"}");
+        shown.addAll(AppHost.texts(AppHost.follow()));
+        return shown;
+    }
+
+    @Test
+    public void homesMenuAndTasksAreTheSignedInAccounts() {
+        List<String> salesman = newMenuAndMyTasks();
+        assertTrue(salesman.toString(), salesman.containsAll(Arrays.asList("日常拜访", "创建报价", "王明", "华东销售一部")));
+        assertFalse(salesman.contains("李华"));
+        AppHost.signIn("10002", "李华", "2000", "华东大区");
+        List<String> manager = newMenuAndMyTasks();
+        assertTrue(manager.toString(), manager.containsAll(Arrays.asList("拜访计划", "培训报名", "李华", "华东大区")));
+        assertFalse(manager.contains("日常拜访"));
+        assertFalse(manager.contains("王明"));
     }
 }

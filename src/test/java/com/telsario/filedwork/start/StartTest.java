@@ -7,11 +7,19 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
+import android.webkit.WebView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.idlefish.flutterboost.containers.FlutterBoostFragment;
 import com.telsario.filedwork.R;
 import com.telsario.filedwork.common.ACache;
 import com.telsario.filedwork.home.view.MenuActivity;
 import com.telsario.filedwork.host.AppHost;
+import com.telsario.filedwork.librarypublic.constant.H5UrlConstant;
+import com.telsario.filedwork.login.view.SecurityValidationActivity;
 import com.telsario.filedwork.ui.LoginActivity;
 import com.telsario.filedwork.ui.SplashActivity;
 
@@ -20,6 +28,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 /** The program's start: the splash, the sign-in against the backend stand-in, the home. */
 @RunWith(RobolectricTestRunner.class)
@@ -80,5 +92,40 @@ public class StartTest {
         AppHost.passSlideCheck(login);
         assertEquals("账号或密码错误", ShadowToast.getTextOfLatestToast());
         assertFalse(login.isFinishing());
+    }
+
+    @Test
+    public void slidePageHandsWhatItGivesBackToTheLogin() {
+        LoginActivity login = signIn("demo", "demo123");
+        SecurityValidationActivity slide = AppHost.openSlideCheck(login);
+        assertEquals(H5UrlConstant.getH5SliderUrl() + "?codeType=login",
+                shadowOf((WebView) slide.findViewById(R.id.wv)).getLastLoadedUrl());
+        AppHost.slide(login, slide, "timeout");
+        assertTrue(slide.isFinishing());
+        assertEquals("安全效验异常timeout", ShadowToast.getTextOfLatestToast());
+        assertFalse(login.isFinishing());
+
+        AppHost.click(login, R.id.btn_submit);
+        AppHost.passSlideCheck(login);
+        assertTrue(AppHost.follow() instanceof MenuActivity);
+    }
+
+    @Test
+    public void workbenchAccountReachesTheHomesItsFlagsOpen() {
+        LoginActivity login = signIn("workbench", "workbench123");
+        AppHost.passSlideCheck(login);
+        Activity home = AppHost.follow();
+        assertTrue(home instanceof MenuActivity);
+        List<String> pages = new ArrayList<>();
+        for (Fragment page : ((FragmentActivity) home).getSupportFragmentManager().getFragments()) {
+            if (page instanceof FlutterBoostFragment) {
+                pages.add(page.requireArguments().getString("url"));
+            }
+        }
+        assertTrue(pages.toString(), pages.containsAll(Arrays.asList("czsm://page/flutter/home/index",
+                "czsm://page/flutter/home/visualization", "czsm://page/flutter/home/inventory")));
+        assertEquals(View.VISIBLE, home.findViewById(R.id.rb_visualization).getVisibility());
+        assertEquals(View.GONE, home.findViewById(R.id.ll_home).getVisibility());
+        assertTrue(ACache.get(AppHost.app()).getAsBoolean("teamVisibleAuth"));
     }
 }
