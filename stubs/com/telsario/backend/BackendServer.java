@@ -32,6 +32,7 @@ import java.util.Map;
 import java.util.function.Predicate;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import java.util.stream.IntStream;
 
 import javax.crypto.Cipher;
 import javax.crypto.SecretKeyFactory;
@@ -74,26 +75,29 @@ import static java.nio.charset.StandardCharsets.UTF_8;
  * path with "key" still reads;</li>
  * <li>"removes": [{"path", "key", "param"}]: the list's items whose key equals the param (dotted
  * as in updates) of a record posted to path (or one of its comma-separated values) are gone (a
- * delete, a cancel); a rule without "key" clears the list: a post to its path takes away the
- * sample and the records posted before it;</li>
+ * delete, a cancel); key and param may name several fields joined by "+" (relationId+employeeId),
+ * all of which must equal (one person's unfollow); a rule without "key" clears the list: a post
+ * to its path takes away the sample and the records posted before it;</li>
  * <li>"match": {parameter: field}: the list keeps the items whose field holds the parameter's
  * text (a keyword); "equal": {parameter: field}: whose field equals it (a code); a field may be
  * dotted (customerVisit.isVisit), and "a|b" keeps an item when either holds it; a parameter that
  * is a JSON list keeps the items that hold any of its values; a parameter that the request leaves
  * out or empty, or gives the value that "all": {parameter: value} names, filters nothing;</li>
  * <li>"sort": {parameter: {value: field}}: the list in the order of that field (by the number it
- * starts with, else by its text) when the parameter has that value;</li>
+ * starts with, then by its text: dates and times sort too) when the parameter has that value;</li>
  * <li>"counts": {field: {where}}: the answer's field (an object answer, or the picked item) is
  * set to the number of the list's items whose fields equal those of where, counted before the
  * filters on those fields ({} counts the list as answered); with "of": a path, its list instead,
- * for the same request;</li>
+ * for the same request; with "join": a field, the texts of that field of those items, joined by
+ * "、" (the names of a store's followers);</li>
  * <li>"page": {"number": parameter, "size": parameter}: only that page of the list;</li>
  * <li>"chooses": [{"path", "param", "key", "into", "flag"}]: the last record posted to path names
  * in its param values of key (comma-separated): the list at into becomes the objects with those
  * values, in that order; flag is "1" on them and "0" on the other objects with a key (a chosen
  * and ordered set of menus or cards);</li>
  * <li>"pick": {parameter: field}: the answer is the list's item whose field equals the parameter
- * (a detail), or with "answer": that item's field of that name; with none, the request is
+ * (a detail), or with "answer": that item's field of that name; a parameter that the request
+ * leaves out picks the item whose field is empty (the general answer); with none, the request is
  * refused.</li>
  * </ul>
  * A POST keeps its parameters (form, JSON or multipart fields; values that are JSON are kept as
@@ -277,11 +281,11 @@ public class BackendServer {
                 if (!rule.has("key")) {
                     continue;
                 }
-                String key = rule.get("key").getAsString();
-                String param = rule.has("param") ? rule.get("param").getAsString() : key;
+                String[] keys = rule.get("key").getAsString().split("\\+");
+                String[] fields = (rule.has("param") ? rule.get("param") : rule.get("key")).getAsString().split("\\+");
                 for (JsonObject record : posted.getOrDefault(rule.get("path").getAsString(), new ArrayList<>())) {
-                    lists.forEach(list -> removeIf(list, item -> text(record, param) != null && text(item, key) != null
-                            && Arrays.asList(text(record, param).split(",")).contains(text(item, key))));
+                    lists.forEach(list -> removeIf(list, item -> IntStream.range(0, keys.length).allMatch(i -> text(record, fields[i]) != null
+                            && text(item, keys[i]) != null && Arrays.asList(text(record, fields[i]).split(",")).contains(text(item, keys[i])))));
                 }
             }
         }
@@ -318,7 +322,7 @@ public class BackendServer {
         }
         if (entry.has("pick")) {
             for (Map.Entry<String, JsonElement> pick : entry.getAsJsonObject("pick").entrySet()) {
-                String wanted = params.get(pick.getKey());
+                String wanted = params.getOrDefault(pick.getKey(), "");
                 for (JsonArray list : lists) {
                     for (JsonElement item : list) {
                         if (wanted != null && wanted.equals(text(item, pick.getValue().getAsString()))) {
@@ -350,14 +354,20 @@ public class BackendServer {
                 counted = copies(lists);
                 filter(entry, counted, params, where);
             }
-            int number = 0;
+            List<String> texts = new ArrayList<>();
             for (JsonArray list : counted) {
                 for (JsonElement item : list) {
-                    number += where.entrySet().stream().allMatch(field -> "of".equals(field.getKey())
-                            || field.getValue().getAsString().equals(text(item, field.getKey()))) ? 1 : 0;
+                    if (where.entrySet().stream().allMatch(field -> "of".equals(field.getKey()) || "join".equals(field.getKey())
+                            || field.getValue().getAsString().equals(text(item, field.getKey())))) {
+                        texts.add(where.has("join") ? String.valueOf(text(item, where.get("join").getAsString())) : "");
+                    }
                 }
             }
-            answer.addProperty(count.getKey(), number);
+            if (where.has("join")) {
+                answer.addProperty(count.getKey(), String.join("、", texts));
+            } else {
+                answer.addProperty(count.getKey(), texts.size());
+            }
         }
     }
 
@@ -418,7 +428,7 @@ public class BackendServer {
         }
     }
 
-    /** Orders the list by the field: by the number its text starts with, else by the text. */
+    /** Orders the list by the field: by the number its text starts with, then by the text (a date, a time). */
     private static void sort(JsonArray list, String field) {
         List<JsonElement> items = new ArrayList<>();
         list.forEach(items::add);
@@ -428,7 +438,8 @@ public class BackendServer {
             String y = String.valueOf(text(b, field));
             Matcher m = number.matcher(x);
             Matcher n = number.matcher(y);
-            return m.find() && n.find() ? Double.compare(Double.parseDouble(m.group()), Double.parseDouble(n.group())) : x.compareTo(y);
+            int byNumber = m.find() && n.find() ? Double.compare(Double.parseDouble(m.group()), Double.parseDouble(n.group())) : 0;
+            return byNumber != 0 ? byNumber : x.compareTo(y);
         });
         while (list.size() > 0) {
             list.remove(0);
