@@ -9,7 +9,10 @@ import android.widget.AdapterView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.telsario.filedwork.R;
+import com.telsario.filedwork.home.view.MenuActivity;
 import com.telsario.filedwork.host.AppHost;
+import com.telsario.filedwork.ui.webview.JavaScriptExtension;
 
 import org.robolectric.Robolectric;
 
@@ -31,6 +34,32 @@ final class Screens {
             AppHost.settle();
         }
         assertTrue(text + " not in " + AppHost.texts(screen), AppHost.texts(screen).contains(text));
+    }
+
+    /** The regional manager's 管理看板, opened from the home's app centre. */
+    static Activity board() {
+        signInManager();
+        Activity home = AppHost.open(MenuActivity.class);
+        // the home page's link to the app centre, as its script calls it
+        script(home).jumpToCommonView("{\"type\": \"1\"}");
+        Activity apps = AppHost.follow();
+        assertShows(apps, "管理看板");
+        tapRow(apps.findViewById(R.id.rv), "管理看板");
+        return AppHost.follow();
+    }
+
+    /** The screen that the board's menu of this name opens. */
+    static Activity fromBoard(String menu) {
+        Activity board = board();
+        assertShows(board, menu);
+        tapRow(board.findViewById(R.id.gv_function), menu);
+        return AppHost.follow();
+    }
+
+    /** What the page in the screen's web view calls on the app (its MobileFunction). */
+    static JavaScriptExtension script(Activity screen) {
+        com.tencent.smtt.sdk.WebView x5 = screen.findViewById(R.id.wv);
+        return (JavaScriptExtension) shadowOf((android.webkit.WebView) x5.getView()).getJavascriptInterface("MobileFunction");
     }
 
     /** Signs in the regional manager (李华 of 华东大区), as LoginActivity stores the account. */

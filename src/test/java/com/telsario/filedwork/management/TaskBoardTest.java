@@ -11,7 +11,6 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.telsario.filedwork.R;
-import com.telsario.filedwork.home.view.MenuActivity;
 import com.telsario.filedwork.host.AppHost;
 import com.telsario.filedwork.ui.mgtboard.ManagementAnlsListActivity;
 import com.telsario.filedwork.ui.mgtboard.ManagementHomeSixActivity;
@@ -20,7 +19,8 @@ import com.telsario.filedwork.ui.mgtboard.StoreKanbanActivity;
 import com.telsario.filedwork.ui.mgtboard.TaskDetailActivity;
 import com.telsario.filedwork.ui.upgrade.UpgradeManagementListActivity;
 import com.telsario.filedwork.ui.upgrade.UpgradeVisitActivity;
-import com.telsario.filedwork.ui.webview.JavaScriptExtension;
+
+import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -39,20 +39,55 @@ public class TaskBoardTest {
 
     @Test
     public void theBoardFromTheHomesAppCentreShowsAllItsMenusAndTheFollowedStores() {
-        Screens.signInManager();
-        Activity home = AppHost.open(MenuActivity.class);
-        // the home page's link to the app centre, as its script calls it
-        com.tencent.smtt.sdk.WebView x5 = home.findViewById(R.id.wv);
-        android.webkit.WebView page = (android.webkit.WebView) x5.getView();
-        ((JavaScriptExtension) shadowOf(page).getJavascriptInterface("MobileFunction")).jumpToCommonView("{\"type\": \"1\"}");
-        Activity apps = AppHost.follow();
-        assertShows(apps, "管理看板");
-        Screens.tapRow(apps.findViewById(R.id.rv), "管理看板");
-        Activity board = AppHost.follow();
+        Activity board = Screens.board();
         assertTrue(String.valueOf(board), board instanceof ManagementHomeSixActivity);
         for (String menu : new String[]{"我的任务", "经营分析", "门店看板", "评分权重", "华东销售二部"}) {
             assertShows(board, menu);
         }
+    }
+
+    @Test
+    public void theStoreListFiltersOnTheFollowSetOnAStoresBoardAndSortsByScore() {
+        Activity stores = Screens.fromBoard("门店看板");
+        assertShows(stores, "华东销售二部");
+        AppHost.click(stores, R.id.ll_menu_four);
+        Screens.choose("未关注");
+        assertShows(stores, "华东销售二部");
+        assertFalse(AppHost.texts(stores).contains("华东销售一部"));
+
+        Screens.tapItem(stores, "华东销售二部");
+        Activity board = AppHost.follow();
+        AppHost.click(board, R.id.tv_focus);
+        assertShows(board, "2人关注");
+        assertShows(board, "陈刚、李华");
+
+        AppHost.click(stores, R.id.ll_menu_four);
+        Screens.choose("未关注");
+        assertFalse(AppHost.texts(stores).contains("华东销售二部"));
+        AppHost.click(stores, R.id.ll_menu_four);
+        Screens.choose("全部");
+        assertShows(stores, "华东销售二部");
+        assertShows(stores, "华东销售一部");
+        assertFalse(AppHost.texts(stores).contains("未关注"));
+
+        AppHost.click(stores, R.id.ll_menu_one);
+        Screens.choose("按评分升序");
+        List<String> texts = AppHost.texts(stores);
+        assertTrue(texts.toString(), texts.indexOf("华东销售二部") < texts.indexOf("华东销售一部"));
+    }
+
+    @Test
+    public void aTaskCountsItsNewFollowerAndItsMyTabListsMyTasks() {
+        TaskDetailActivity.actionStart(Screens.caller(), "6001");
+        Activity task = AppHost.follow();
+        assertShows(task, "1人关注");
+        AppHost.click(task, R.id.tv_focus);
+        assertShows(task, "2人关注");
+        assertShows(task, "陈刚、王明");
+
+        AppHost.click(task, R.id.rb_task_my);
+        assertShows(task, "宁波远航汽修");
+        assertFalse(AppHost.texts(task).contains("杭州顺达汽配"));
     }
 
     @Test
@@ -114,6 +149,17 @@ public class TaskBoardTest {
         Screens.choose("存货周转天数");
         assertShows(screen, "华东销售一部存货周转天数分析");
         assertFalse(AppHost.texts(screen).contains("华东销售二部销售达成分析"));
+    }
+
+    @Test
+    public void analysisMessagesListTheOldestFirstWhenAsked() {
+        ManagementAnlsListActivity.actionStart(Screens.caller());
+        Activity screen = AppHost.follow();
+        AppHost.click(screen, R.id.ll_menu_one);
+        Screens.choose("按时间正序");
+        assertShows(screen, "华东销售一部综合评分分析");
+        List<String> texts = AppHost.texts(screen);
+        assertTrue(texts.toString(), texts.indexOf("华东销售一部综合评分分析") < texts.indexOf("华东销售二部SKU库存明细分析"));
     }
 
     @Test
