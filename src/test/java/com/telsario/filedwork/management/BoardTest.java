@@ -1,17 +1,22 @@
 package com.telsario.filedwork.management;
 
 import static com.telsario.filedwork.management.Screens.assertShows;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.telsario.filedwork.R;
 import com.telsario.filedwork.host.AppHost;
 import com.telsario.filedwork.ui.mgtboard.ScoreDetailActivity;
+import com.telsario.filedwork.ui.mgtboard.StoreKanbanActivity;
 import com.telsario.filedwork.ui.mgtboard.businessanalysis.InventoryTurnoverDaysActivity;
+import com.telsario.filedwork.ui.webview.JavaScriptExtension;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -39,6 +44,40 @@ public class BoardTest {
                 new Intent(AppHost.app(), ScoreDetailActivity.class).putExtras(bundle));
         assertShows(screen, "评分模板：标准门店模板");
         assertShows(screen, "成交率");
+    }
+
+    @Test
+    public void aStoresBoardOpensItsOwnScoreAndTasks() {
+        JavaScriptExtension page = Screens.script(storeBoard());
+        page.jumpScoreDetail("{\"departmentId\": \"2002\", \"departmentName\": \"华东销售二部\", \"dateTime\": \"2024-05\"}");
+        assertShows(AppHost.follow(), "79");
+
+        page.taskListClick("{\"departmentId\": \"2002\", \"departmentName\": \"华东销售二部\"}");
+        Activity tasks = AppHost.follow();
+        assertShows(tasks, "门店陈列整改");
+        assertFalse(AppHost.texts(tasks).contains("五月客户升级任务"));
+        assertEquals("1", ((TextView) tasks.findViewById(R.id.tv_unfinished_count)).getText().toString());
+        assertEquals("0", ((TextView) tasks.findViewById(R.id.tv_ongoing_count)).getText().toString());
+    }
+
+    @Test
+    public void fastAndSlowMoversDetailsShowTheBrandAsked() {
+        JavaScriptExtension page = Screens.script(storeBoard());
+        page.fastSlowFour("{\"itemLabel\": \"机油\", \"productName\": \"机油\", \"productId\": \"311\", \"brandName\": \"美孚\", \"brandId\": \"42\"}");
+        Activity fast = AppHost.follow();
+        assertShows(fast, "美孚1号 0W-40 4L");
+        assertFalse(AppHost.texts(fast).contains("壳牌喜力HX7 5W-40 4L"));
+
+        page.startSlowThree("{\"thirdClass\": \"齿轮油\", \"brandName\": \"嘉实多\", \"brandId\": \"43\", \"thirdClassId\": \"312\"}");
+        Activity slow = AppHost.follow();
+        assertShows(slow, "嘉实多齿轮油 75W-90");
+        assertFalse(AppHost.texts(slow).contains("长城齿轮油 GL-5 85W-90"));
+    }
+
+    /** 华东销售二部's board, as the store list opens it. */
+    private static Activity storeBoard() {
+        StoreKanbanActivity.actionStart(Screens.caller(), 1, "/web/store_board?departmentId=2002", "2002", "华东销售二部", false);
+        return AppHost.follow();
     }
 
     @Test
