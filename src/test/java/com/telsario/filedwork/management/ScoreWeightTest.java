@@ -3,6 +3,9 @@ package com.telsario.filedwork.management;
 import static com.telsario.filedwork.management.Screens.assertShows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.inputmethodservice.Keyboard;
@@ -20,6 +23,7 @@ import com.telsario.filedwork.ui.scoreweight.IndexInterpretationActivity;
 import com.telsario.filedwork.ui.scoreweight.ScoreWeightHomeActivity;
 import com.telsario.filedwork.ui.scoreweight.StoreSetupActivity;
 import com.telsario.filedwork.ui.scoreweight.StoreTemplateActivity;
+import com.telsario.filedwork.ui.scoreweight.UseStoresFragment;
 
 import java.lang.reflect.Method;
 
@@ -38,6 +42,8 @@ public class ScoreWeightTest {
     public void setUp() {
         AppHost.backend();
         AppHost.signIn();
+        // the 使用门店 page is kept in a static field: each test starts without it, as in a new process
+        UseStoresFragment.fragment = null;
     }
 
     @Test
@@ -52,25 +58,52 @@ public class ScoreWeightTest {
     }
 
     @Test
-    public void aTemplateIsSavedListedEditedAndDeleted() {
+    public void aTemplateIsSavedListedEditedOfferedToAStoreAndDeleted() {
         Activity home = AppHost.open(ScoreWeightHomeActivity.class);
         AppHost.tapRow(home, "自定义模板");
         Activity list = AppHost.follow();
         AppHost.click(list, R.id.tv_right);
         Activity editor = AppHost.follow();
         AppHost.type(editor, R.id.et_store_name, "社区店模板");
+        setBaseline(editor, "55");
         AppHost.click(editor, R.id.tv_save);
         assertShows(list, "社区店模板");
 
+        // offered to a store, which then shows its weights
+        StoreTemplateActivity.actionStart(Screens.caller(), "2002");
+        Activity store = AppHost.follow();
+        assertShows(store, "标准门店模板");
+        AppHost.click(store, R.id.tv_right);
+        Screens.choose("社区店模板");
+        shadowOf(AppHost.app()).getLatestPopupWindow().getContentView().findViewById(R.id.btn_confirm).performClick();
+        AppHost.settle();
+        assertShows(store, "社区店模板");
+        assertShows(store, "55%");
+
+        // its details: its own parameters and the store that uses it
         AppHost.tapRow(list, "社区店模板");
-        AppHost.click(AppHost.follow(), R.id.tv_right);
+        Activity details = AppHost.follow();
+        assertShows(details, "55%");
+        AppHost.click(details, R.id.rb_store);
+        assertShows(details, "华东销售二部");
+        assertFalse(AppHost.texts(details).contains("华东销售一部"));
+
+        // edited: its baselines are checked against the defaults as the pop-up opens
+        AppHost.click(details, R.id.tv_right);
         Activity edit = AppHost.follow();
         assertShows(edit, "社区店模板");
         AppHost.type(edit, R.id.et_store_name, "社区旗舰店模板");
+        setBaseline(edit, "58");
         AppHost.click(edit, R.id.tv_save);
         CustomTemplateActivity.actionStart(Screens.caller());
         list = AppHost.follow();
         assertShows(list, "社区旗舰店模板");
+        StoreTemplateActivity.actionStart(Screens.caller(), "2002");
+        store = AppHost.follow();
+        assertShows(store, "社区旗舰店模板");
+        assertShows(store, "58%");
+        StoreSetupActivity.actionStart(Screens.caller());
+        assertShows(AppHost.follow(), "社区旗舰店模板");
 
         AppHost.tapRow(list, "社区旗舰店模板");
         AppHost.click(AppHost.follow(), R.id.tv_right);
@@ -81,6 +114,33 @@ public class ScoreWeightTest {
         list = AppHost.follow();
         assertShows(list, "标准门店模板");
         assertFalse(AppHost.texts(list).contains("社区旗舰店模板"));
+        StoreTemplateActivity.actionStart(Screens.caller(), "2001");
+        store = AppHost.follow();
+        assertShows(store, "标准门店模板");
+        AppHost.click(store, R.id.tv_right);
+        View offered = shadowOf(AppHost.app()).getLatestPopupWindow().getContentView();
+        assertNotNull(AppHost.find(offered, "重点门店模板"));
+        assertNull(AppHost.find(offered, "社区旗舰店模板"));
+    }
+
+    @Test
+    public void anEditOfTheStandardTemplateShowsOnTheScoreWeightHomeAndItsStores() {
+        AddAndEditorTemplateActivity.actionStart(Screens.caller(), 1, "801");
+        Activity editor = AppHost.follow();
+        assertShows(editor, "标准门店模板");
+        AppHost.type(editor, R.id.et_store_name, "标准门店模板（五月）");
+        setBaseline(editor, "62");
+        AppHost.click(editor, R.id.tv_save);
+
+        Activity home = AppHost.open(ScoreWeightHomeActivity.class);
+        assertShows(home, "标准门店模板（五月）指标权重");
+        assertShows(home, "62%");
+        StoreTemplateActivity.actionStart(Screens.caller(), "2001");
+        Activity store = AppHost.follow();
+        assertShows(store, "标准门店模板（五月）");
+        assertShows(store, "62%");
+        StoreSetupActivity.actionStart(Screens.caller());
+        assertShows(AppHost.follow(), "标准门店模板（五月）");
     }
 
     @Test
@@ -101,14 +161,30 @@ public class ScoreWeightTest {
         assertShows(screen, "标准门店模板");
         AppHost.click(screen, R.id.ll_one);
         AppHost.type(screen, R.id.et_pop_three, "0.5");
-
-        // the number keyboard's OK key
-        KeyboardView keyboard = find(screen.getWindow().getDecorView());
-        Method listener = KeyboardView.class.getDeclaredMethod("getOnKeyboardActionListener");
-        listener.setAccessible(true);
-        ((KeyboardView.OnKeyboardActionListener) listener.invoke(keyboard)).onKey(Keyboard.KEYCODE_DONE, null);
+        pressOk(screen);
         assertEquals("权重值相加必须等于1", ShadowToast.getTextOfLatestToast());
         assertEquals("0.3", ((TextView) screen.findViewById(R.id.tv_three)).getText().toString());
+    }
+
+    /** Sets the template's 成交率基准 in the baselines' pop-up. */
+    private static void setBaseline(Activity editor, String value) {
+        AppHost.click(editor, R.id.ll_one1);
+        AppHost.type(editor, R.id.et_pop_one, value);
+        pressOk(editor);
+        assertEquals(value, ((TextView) editor.findViewById(R.id.tv_one1)).getText().toString());
+    }
+
+    /** The number keyboard's OK key. */
+    private static void pressOk(Activity screen) {
+        try {
+            KeyboardView keyboard = find(screen.getWindow().getDecorView());
+            Method listener = KeyboardView.class.getDeclaredMethod("getOnKeyboardActionListener");
+            listener.setAccessible(true);
+            ((KeyboardView.OnKeyboardActionListener) listener.invoke(keyboard)).onKey(Keyboard.KEYCODE_DONE, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        AppHost.settle();
     }
 
     private static KeyboardView find(View view) {
