@@ -36,10 +36,13 @@ public class EvaluationTest {
     }
 
     @Test
-    public void allReviewsListShowsEachReview() {
+    public void allReviewsListShowsEachReviewAndCountsANewOne() {
         FunctionalEvaluationActivity first = AppHost.open(FunctionalEvaluationActivity.class);
+        AppHost.type(first, R.id.et_content, "筛选条件能保存就好了");
+        AppHost.click(first, R.id.btn_submit);
         AppHost.click(first, R.id.tv_func_all);
         FunctionalEvaluationListActivity screen = (FunctionalEvaluationListActivity) AppHost.follow();
         assertShows(screen, "页面加载速度不错。");
+        assertShows(screen, "共3条评价");
     }
 }
