@@ -11,6 +11,7 @@ import com.telsario.filedwork.config.MenuCodeEnum;
 import com.telsario.filedwork.config.MyCustomerListEnum;
 import com.telsario.filedwork.customer.view.MyCustomerListActivity;
 import com.telsario.filedwork.route.PublicRoutes;
+import com.telsario.filedwork.share.ShareRouteUri;
 import com.telsario.filedwork.librarypublic.constant.ScanConstant;
 
 /**
@@ -43,6 +44,10 @@ public class JumpUtil {
             Intent intent = new Intent().setClassName(context, target);
             if (!TextUtils.isEmpty(menuBean.linkUrl)) {
                 intent.putExtra("url", menuBean.linkUrl);
+            }
+            if (MenuCodeEnum.SUPERMAN2_INDEX_ONLINEACTIVITIES.getMenuCode().equals(menuBean.menuCode)) {
+                // the activities to share (ShareActivitiesActivity's share mode, 1), as the older home hands it over
+                intent.putExtra(ShareRouteUri.Activities.Parameter.TYPE, 1);
             }
             if (menuBean.menuCode.endsWith(":rk")) {
                 intent.putExtra("scanType", ScanConstant.SCAN_RUKU);

@@ -7,17 +7,21 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 
 import com.galnovex.router.NCZRouter;
 import com.telsario.filedwork.R;
 import com.telsario.filedwork.common.ACache;
 import com.telsario.filedwork.config.Constants;
+import com.telsario.filedwork.home.view.MenuActivity;
 import com.telsario.filedwork.host.AppHost;
 import com.telsario.filedwork.oldhome.OldHomeTest;
 import com.telsario.filedwork.share.view.PreviewWebViewActivity;
 import com.telsario.filedwork.share.view.ShareActivitiesActivity;
 import com.telsario.filedwork.share.view.SharePopWindow;
 import com.telsario.filedwork.ui.fragments.HomeFragment;
+import com.telsario.filedwork.ui.webview.JavaScriptExtension;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -62,10 +66,33 @@ public class ShareActivitiesTest {
 
     /** The share route opened from an order: one page (no tabs) of the stand-in's activities. */
     @Test
-    public void orderShareListsTheActivitiesOnOnePage() {
+    public void orderShareListsTheCustomersActivitiesOnOnePage() {
+        ACache.get(AppHost.app()).put("cstId", "1002");
         Activity share = openShare(2);
         assertEquals(View.GONE, share.findViewById(R.id.indicator_layout).getVisibility());
         assertTrue(AppHost.texts(share).toString(), AppHost.texts(share).contains("五月机油满减"));
+        assertFalse(AppHost.texts(share).contains("刹车片新品试用"));
+    }
+
+    @Test
+    public void aSearchListsTheActivitiesNamed() {
+        Activity share = openShare(1);
+        assertTrue(AppHost.texts(share).containsAll(List.of("五月机油满减", "刹车片新品试用")));
+        EditText search = share.findViewById(R.id.et_search);
+        search.setText("刹车");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        AppHost.settle();
+        assertTrue(AppHost.texts(share).contains("刹车片新品试用"));
+        assertFalse(AppHost.texts(share).contains("五月机油满减"));
+    }
+
+    @Test
+    public void theAppCentresOnlineActivitiesShareAnActivitysPoster() {
+        MenuActivity home = AppHost.open(MenuActivity.class);
+        ((JavaScriptExtension) shadowOf((android.webkit.WebView) ((com.tencent.smtt.sdk.WebView) home.findViewById(R.id.wv)).getView())
+                .getJavascriptInterface("MobileFunction")).jumpToCommonView("{\"type\": \"1\"}");
+        AppHost.tapRow(AppHost.follow(), "线上活动");
+        assertSharesAPoster(AppHost.follow());
     }
 
     @Test
@@ -75,7 +102,11 @@ public class ShareActivitiesTest {
         cache.put("highestLevel", "3");
         cache.put("employeeId", "10001");
         AppHost.tapRow(OldHomeTest.host(new HomeFragment()), "线上活动");
-        Activity share = AppHost.follow();
+        assertSharesAPoster(AppHost.follow());
+    }
+
+    /** The share page in its share mode (no sending to a group) shares its first activity's poster. */
+    private static void assertSharesAPoster(Activity share) {
         AppHost.settle();
         assertTrue(share instanceof ShareActivitiesActivity);
         List<String> texts = AppHost.texts(share);
