@@ -86,7 +86,8 @@ import static java.nio.charset.StandardCharsets.UTF_8;
  * <li>"counts": {field: {where}}: the answer's field (an object answer, or the picked item) is
  * set to the number of the list's items whose fields equal those of where, counted before the
  * filters on those fields ({} counts the list as answered); with "of": a path, its list instead,
- * for the same request;</li>
+ * for the same request; a dotted field (list.field) is set on each item of the list at that path,
+ * where's {name}s filled from the item (each category's unread messages);</li>
  * <li>"page": {"number": parameter, "size": parameter}: only that page of the list;</li>
  * <li>"chooses": [{"path", "param", "key", "into", "flag"}]: the last record posted to path names
  * in its param values of key (comma-separated): the list at into becomes the objects with those
@@ -335,9 +336,25 @@ public class BackendServer {
         return sample;
     }
 
-    /** Sets the answer's "counts" fields to the numbers of the items they count. */
+    /**
+     * Sets the answer's "counts" fields to the numbers of the items they count; a dotted field
+     * (list.field) is set on each item of the list at that path, where's {name}s filled from it.
+     */
     private void count(JsonObject entry, JsonObject answer, List<JsonArray> lists, Map<String, String> params) {
         for (Map.Entry<String, JsonElement> count : entry.getAsJsonObject("counts").entrySet()) {
+            int dot = count.getKey().lastIndexOf('.');
+            if (dot > 0) {
+                for (JsonArray list : lists(answer, count.getKey().substring(0, dot))) {
+                    for (JsonElement item : list) {
+                        JsonObject each = entry.deepCopy();
+                        JsonObject counts = new JsonObject();
+                        counts.add(count.getKey().substring(dot + 1), fill(count.getValue(), item.getAsJsonObject()));
+                        each.add("counts", counts);
+                        count(each, item.getAsJsonObject(), lists, params);
+                    }
+                }
+                continue;
+            }
             JsonObject where = count.getValue().getAsJsonObject();
             List<JsonArray> counted = lists;
             if (where.has("of")) {
