@@ -164,13 +164,13 @@ public class SplashActivity extends BaseActivity {
     }
 
     @Override
-    public void openActivity(Class<?> cls) {
+    public void openActivity(Class<?> cls, Bundle home) {
         if (cls == MenuActivity.class) {
 
             //推送
             String push_action = getIntent().getStringExtra("push_action");
             if (!StringUtil.isEmpty(push_action)) {
-                openActivity(cls, null);
+                super.openActivity(cls, home);
                 NCZNotifyClickActivity.pushClick(this, push_action);
                 return;
             }
@@ -187,24 +187,25 @@ public class SplashActivity extends BaseActivity {
             if (StringUtil.isEmpty(userId)) {
                 if (!StringUtil.isEmpty(groupId)) {
                     userId = groupId;
+                    chatType = getIntent().getIntExtra("chatType", 2); //群消息: 群聊
                 } else {
                     userId = envId;
                 }
             }
 
             if (!StringUtil.isEmpty(userId)) {
-                Bundle bundle = new Bundle();
+                Bundle bundle = home == null ? new Bundle() : home;
                 bundle.putInt("page", 1);
-                openActivity(cls, bundle);
+                super.openActivity(cls, bundle);
                 Intent intent = new Intent(this, GroupChatActivity.class);
                 intent.putExtra("chatType", chatType);
                 intent.putExtra("userId", userId);
                 startActivity(intent);
             } else {
-                openActivity(cls, null);
+                super.openActivity(cls, home);
             }
         } else {
-            super.openActivity(cls);
+            super.openActivity(cls, home);
         }
     }
 

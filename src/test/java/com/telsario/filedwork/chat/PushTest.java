@@ -9,8 +9,10 @@ import android.content.Intent;
 
 import com.galnovex.push.PushService;
 import com.telsario.filedwork.R;
+import com.telsario.filedwork.common.ACache;
 import com.telsario.filedwork.home.view.MenuActivity;
 import com.telsario.filedwork.host.AppHost;
+import com.telsario.filedwork.im.view.GroupChatActivity;
 import com.telsario.filedwork.push.NCZMiPushReceiver;
 import com.telsario.filedwork.push.NCZNotifyClickActivity;
 import com.telsario.filedwork.ui.LoginActivity;
@@ -98,10 +100,24 @@ public class PushTest {
     }
 
     @Test
-    public void aTappedGroupNotificationStartsTheAppForTheGroup() {
+    public void aTappedGroupNotificationStartsTheSignedInAppIntoTheGroupsChat() {
+        AppHost.backend();
+        AppHost.grantPermissions();
+        AppHost.signIn();
+        ACache.get(AppHost.app()).put("pwd", "demo123");
         new NCZMiPushReceiver().onNotificationMessageClicked(AppHost.app(), new MiPushMessage("{\"g\": \"g20001\"}"));
         Intent start = started();
         assertEquals(SplashActivity.class.getName(), start.getComponent().getClassName());
         assertEquals("g20001", start.getStringExtra("g"));
+
+        AppHost.open(SplashActivity.class, start);
+        Intent chat = started();
+        Intent home = started();
+        assertEquals(MenuActivity.class.getName(), home.getComponent().getClassName());
+        assertEquals(1, home.getIntExtra("page", 0));
+        assertTrue(home.hasExtra(MenuActivity.START_HOME2));
+        assertEquals("g20001", chat.getStringExtra("userId"));
+        AppHost.open(MenuActivity.class, home);
+        assertTrue(AppHost.texts(AppHost.open(GroupChatActivity.class, chat)).contains("张记汽修服务群"));
     }
 }
