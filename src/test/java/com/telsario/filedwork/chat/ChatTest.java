@@ -9,8 +9,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.EditText;
-import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -27,16 +27,21 @@ import com.mivavex.chat.ui.TelsarioYonlineContactsActivity;
 import com.mivavex.chat.utils.ChatUtil;
 import com.telsario.filedwork.R;
 import com.telsario.filedwork.common.ACache;
+import com.telsario.filedwork.home.view.MenuActivity;
 import com.telsario.filedwork.host.AppHost;
 import com.telsario.filedwork.im.view.AtGroupPeopleActivity;
 import com.telsario.filedwork.im.view.GroupChatActivity;
 import com.telsario.filedwork.im.view.GroupInvitationActivity;
 import com.telsario.filedwork.im.view.SendActivitiesActivity;
+import com.telsario.filedwork.ui.LoginActivity;
+import com.telsario.filedwork.ui.webview.JavaScriptExtension;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -84,17 +89,32 @@ public class ChatTest {
     }
 
 
+    /** The home the app opens once the demo account signs in at the login, as on a fresh start. */
+    private static Activity signedInHome() {
+        LoginActivity login = AppHost.open(LoginActivity.class);
+        AppHost.type(login, R.id.et_account, "demo");
+        AppHost.type(login, R.id.et_pwd, "demo123");
+        AppHost.click(login, R.id.btn_submit);
+        AppHost.passSlideCheck(login);
+        Activity home = AppHost.follow();
+        assertTrue(home instanceof MenuActivity);
+        return home;
+    }
+
     @Test
-    public void aMessageToAContactShowsInTheConversationAndTheConversationList() {
-        ChatUtil.autoLogin("hx10001", "im-password", IGNORED);
-        TelsarioYonlineContactsActivity contacts = AppHost.open(TelsarioYonlineContactsActivity.class);
+    public void aMessageToAContactOnAFreshStartShowsInTheConversationAndTheConversationList() {
+        Activity home = signedInHome();
+        shadowOf(AppHost.app()).clearNextStartedActivities();
+        JavaScriptExtension page = (JavaScriptExtension) shadowOf((android.webkit.WebView) ((com.tencent.smtt.sdk.WebView)
+                home.findViewById(R.id.wv)).getView()).getJavascriptInterface("MobileFunction");
+        page.navigate("{\"url\": \"czsm://page/native/nczim/Contact\"}");
+        Activity contacts = AppHost.follow();
         assertTrue(shows(contacts, "张记汽修"));
         assertTrue(AppHost.texts(contacts).containsAll(Arrays.asList("李华", "赵敏")));
 
-        ListView colleagues = contacts.findViewById(R.id.lv_employee);
-        colleagues.performItemClick(colleagues.getChildAt(0), 0, 0);
+        AppHost.tapRow(contacts, "赵敏");
         Activity chat = AppHost.follow();
-        assertTrue(chat instanceof ChatActivity);
+        assertEquals("hx10003", chat.getIntent().getStringExtra("userId"));
         AppHost.type(chat, R.id.et_sendmessage, "明天上午来拜访");
         AppHost.click(chat, R.id.btn_send);
         assertTrue(AppHost.texts(chat).contains("明天上午来拜访"));
@@ -105,7 +125,7 @@ public class ChatTest {
         ContextMenuActivity items = AppHost.open(ContextMenuActivity.class, menu);
         clickText(items.getWindow().getDecorView(), items.getString(R.string.em_menu_forward));
         shadowOf(chat).receiveResult(menu, shadowOf(items).getResultCode(), null);
-        assertTrue(shows(AppHost.follow(), "李华"));
+        assertTrue(shows(AppHost.follow(), "赵敏"));
     }
 
     @Test
@@ -116,6 +136,9 @@ public class ChatTest {
         AppHost.type(search, R.id.et_content, "李");
         assertTrue(shows(search, "李华"));
         assertFalse(AppHost.texts(search).contains("赵敏"));
+        assertFalse(AppHost.texts(search).contains("张记汽修"));
+        AppHost.type(search, R.id.et_content, "张强");
+        assertTrue(shows(search, "张记汽修"));
 
         AppHost.click(search, R.id.iv_close);
         assertFalse(AppHost.texts(search).contains("李华"));
@@ -134,6 +157,7 @@ public class ChatTest {
 
     @Test
     public void anActivityPickedForAGroupIsSentToIt() {
+        AppHost.open(MenuActivity.class);
         Activity chat = AppHost.open(GroupChatActivity.class, new Intent(AppHost.app(), GroupChatActivity.class)
                 .putExtra("chatType", 2).putExtra("userId", "g20001"));
         AppHost.click(chat, R.id.btn_more);
@@ -161,6 +185,7 @@ public class ChatTest {
         Intent pick = shadowOf(chat).getNextStartedActivityForResult().intent;
         Activity members = AppHost.open(AtGroupPeopleActivity.class, new Intent(pick).setClass(AppHost.app(), AtGroupPeopleActivity.class));
         assertTrue(shows(members, "李华"));
+        assertTrue(AppHost.texts(members).contains("张强"));
         View row = AppHost.find(members.getWindow().getDecorView(), "李华");
         while (!(row.getParent() instanceof RecyclerView)) {
             row = (View) row.getParent();
@@ -195,6 +220,38 @@ public class ChatTest {
         assertTrue(again.findViewById(R.id.tv_accept) == null || !again.findViewById(R.id.tv_accept).isShown());
     }
 
+    /** The unread number that the messages tab's row showing the text shows ("" when none). */
+    private static String unread(Activity home, String text) {
+        View row = AppHost.find(home.getWindow().getDecorView(), text);
+        while (!(row.getParent() instanceof AdapterView)) {
+            row = (View) row.getParent();
+        }
+        TextView number = row.findViewById(R.id.tv_unread_num);
+        return number.getVisibility() == View.VISIBLE ? number.getText().toString() : "";
+    }
+
+    @Test
+    public void theMessagesTabCountsEachCategorysUnreadMessagesAndReachesTheGroupInvitations() {
+        ActivityController<MenuActivity> home = Robolectric.buildActivity(MenuActivity.class).setup();
+        View tab = home.get().findViewById(R.id.rb_communicate);
+        tab.setPressed(true);
+        tab.performClick();
+        AppHost.settle();
+        assertEquals("1", unread(home.get(), "本周拜访计划已生成，请及时查看"));
+        assertEquals("", unread(home.get(), "张记汽修服务群有新的询价"));
+
+        AppHost.tapRow(home.get(), "本周拜访计划已生成，请及时查看");
+        AppHost.tapRow(AppHost.follow(), "本周拜访计划已生成，请及时查看");
+        home.pause().resume();
+        AppHost.settle();
+        assertEquals("", unread(home.get(), "本周拜访计划已生成，请及时查看"));
+
+        AppHost.tapRow(home.get(), "李华邀请你加入张记汽修服务群");
+        Activity invitations = AppHost.follow();
+        assertTrue(invitations instanceof GroupInvitationActivity);
+        assertTrue(shows(invitations, "李华邀请你加入张记汽修服务群"));
+    }
+
     @Test
     public void theSearchFindsContactsAndGroupsByTheKeyword() {
         Activity search = AppHost.open(TelsarioSearchActivity.class);
@@ -205,7 +262,7 @@ public class ChatTest {
 
     @Test
     public void theConversationListRouteListsTheChatsNewestFirstAndOpensOne() {
-        ChatUtil.autoLogin("hx10001", "im-password", IGNORED);
+        AppHost.open(MenuActivity.class);
         Activity chat = AppHost.open(ChatActivity.class, new Intent(AppHost.app(), ChatActivity.class)
                 .putExtra("chatType", 1).putExtra("userId", "hx10003").putExtra("toName", "赵敏"));
         AppHost.type(chat, R.id.et_sendmessage, "报价单已发您");

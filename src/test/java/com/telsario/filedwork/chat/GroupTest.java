@@ -14,6 +14,7 @@ import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.mivavex.chat.ui.ChatActivity;
+import com.mivavex.chat.ui.TelsarioSearchActivity;
 import com.telsario.filedwork.R;
 import com.telsario.filedwork.common.ACache;
 import com.telsario.filedwork.host.AppHost;
@@ -81,6 +82,15 @@ public class GroupTest {
         assertTrue(rename.isFinishing());
         assertTrue(shows(details, "张记汽修VIP群"));
         assertTrue(shows(details(), "张记汽修VIP群"));
+        assertTrue(shows(AppHost.open(GroupChatActivity.class, new Intent(AppHost.app(), GroupChatActivity.class)
+                .putExtra("chatType", 2).putExtra("userId", "g20001")), "张记汽修VIP群"));
+    }
+
+    /** The size the search shows beside the group (its members counted). */
+    private static boolean searchShowsTheGroupWith(String size) {
+        Activity search = AppHost.open(TelsarioSearchActivity.class);
+        AppHost.type(search, R.id.et_content, "张记");
+        return shows(search, "张记汽修服务群") && AppHost.texts(search).contains(size);
     }
 
     /** Taps the list cell that holds the view. */
@@ -115,6 +125,22 @@ public class GroupTest {
         AppHost.settle();
         assertTrue(found.isFinishing());
         assertTrue(shows(details(), "赵敏"));
+        assertTrue(searchShowsTheGroupWith("5人"));
+    }
+
+    @Test
+    public void aMemberRemovedLeavesTheGroup() {
+        GroupInfoActivity details = details();
+        assertTrue(shows(details, "张强"));
+        tapCell(AppHost.find(details.getWindow().getDecorView(), "移出"));
+        Activity members = AppHost.follow();
+        assertTrue(shows(members, "李华"));
+        tapCell(AppHost.find(members.getWindow().getDecorView(), "李华"));
+        AppHost.click(members, R.id.tv_right);
+        AppHost.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定").performClick();
+        AppHost.settle();
+        assertTrue(members.isFinishing());
+        assertTrue(searchShowsTheGroupWith("3人"));
     }
 
     @Test
