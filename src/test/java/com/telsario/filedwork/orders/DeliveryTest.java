@@ -21,7 +21,6 @@ import com.telsario.filedwork.host.AppHost;
 import com.telsario.filedwork.ui.work.WayBillActivity;
 import com.telsario.filedwork.ui.work.WorkActivity;
 import com.telsario.filedwork.ui.work.order.OrderCaptureActivity;
-import com.telsario.filedwork.ui.work.order.PackageOrderConfirmActivity;
 import com.telsario.filedwork.ui.work.order.PackageOrderSignActivity;
 import com.telsario.filedwork.ui.work.order.PackageOrderSignResultActivity;
 
@@ -40,7 +39,10 @@ import java.util.Map;
 
 import io.flutter.plugin.common.MethodChannel;
 
-/** Deliveries: a package scanned from the home and signed for, a rejection to confirm, and a way bill the backend doesn't hold. */
+/**
+ * Deliveries: a package scanned from the home and signed for, rejected, or signed for in part with the
+ * goods scanned to take back; and a way bill the backend doesn't hold.
+ */
 @Config(qualifiers = "h2000dp")
 @RunWith(RobolectricTestRunner.class)
 public class DeliveryTest {
@@ -78,8 +80,8 @@ public class DeliveryTest {
         pad.dispatchTouchEvent(MotionEvent.obtain(SystemClock.uptimeMillis(), SystemClock.uptimeMillis(), action, x, y, 0));
     }
 
-    @Test
-    public void aScannedPackageIsSignedFor() throws ReflectiveOperationException {
+    /** The package page of the order scanned from the home (a Flutter page). */
+    private static void packagePage() throws ReflectiveOperationException {
         AppHost.click(Orders.home(), R.id.tv_scan);
         Activity capture = AppHost.follow();
         assertTrue(capture instanceof OrderCaptureActivity);
@@ -87,18 +89,22 @@ public class DeliveryTest {
         FlutterBoostActivity page = (FlutterBoostActivity) AppHost.follow();
         assertEquals("czsm://page/flutter/package/order/detail", page.getUrl());
         assertEquals("WL0001", page.getUrlParams().get("logisticsNo"));
-        // the package's Flutter page opens the native sign page for its way bill
-        Map<String, Object> arguments = new HashMap<>();
+    }
+
+    /** The native page of the package's way bill that its Flutter page opens. */
+    private static Activity nativePage(String route, Map<String, Object> extra) {
+        Map<String, Object> arguments = new HashMap<>(extra);
         arguments.put("logisticsNo", "WL0001");
         arguments.put("orderNo", "SO202405060001");
-        arguments.put("type", 0);
-        arguments.put("signModuleType", 1);
         Map<String, Object> push = new HashMap<>();
-        push.put("pageName", "czsm://page/native/package/order/sign");
+        push.put("pageName", "czsm://page/native/package/order/" + route);
         push.put("arguments", arguments);
         new MethodChannel(FlutterBoost.instance().getEngine().getDartExecutor(), "flutter_boost").invokeMethod("pushNativeRoute", push);
-        PackageOrderSignActivity sign = (PackageOrderSignActivity) AppHost.follow();
+        return AppHost.follow();
+    }
 
+    /** Signs on the sign page's pad, submits, and returns the result shown. */
+    private static Activity signAndSubmit(PackageOrderSignActivity sign) {
         AppHost.click(sign, R.id.add_signature);
         Activity pad = AppHost.follow();
         View paint = pad.findViewById(R.id.v_paint);
@@ -108,11 +114,20 @@ public class DeliveryTest {
         AppHost.click(pad, R.id.tv_confirm_sign);
         Orders.handBack(sign, pad);
         AppHost.click(sign, R.id.btn_submit);
-
         Activity result = AppHost.follow();
         assertTrue(result instanceof PackageOrderSignResultActivity);
-        assertTrue(AppHost.texts(result).contains("签收成功!"));
         assertTrue(AppHost.texts(result).contains("运单号：WL0001"));
+        return result;
+    }
+
+    @Test
+    public void aScannedPackageIsSignedFor() throws ReflectiveOperationException {
+        packagePage();
+        Map<String, Object> arguments = new HashMap<>();
+        arguments.put("type", 0);
+        arguments.put("signModuleType", 1);
+        Activity result = signAndSubmit((PackageOrderSignActivity) nativePage("sign", arguments));
+        assertTrue(AppHost.texts(result).contains("签收成功!"));
         assertTrue(Orders.shows(result, "签收结果：全部签收"));
 
         scan(AppHost.open(OrderCaptureActivity.class), "SO202405060001");
@@ -120,12 +135,36 @@ public class DeliveryTest {
     }
 
     @Test
-    public void aRejectionShowsTheGoodsToTakeBack() {
-        PackageOrderConfirmActivity screen = AppHost.open(PackageOrderConfirmActivity.class,
-                new Intent(AppHost.app(), PackageOrderConfirmActivity.class).putExtra("logisticsNo", "WL0001").putExtra("orderNo", "SO202405060001"));
-        assertTrue(Orders.shows(screen, "确认拒收"));
-        assertTrue(Orders.shows(screen, "博世 机油滤清器"));
-        assertTrue(Orders.shows(screen, "订单号：SO202405060001"));
+    public void aRejectionShowsTheGoodsToTakeBackAndIsPostedAsOne() throws ReflectiveOperationException {
+        packagePage();
+        Activity confirm = nativePage("confirm", new HashMap<>());
+        assertTrue(Orders.shows(confirm, "确认拒收"));
+        assertTrue(Orders.shows(confirm, "博世 机油滤清器"));
+        assertTrue(Orders.shows(confirm, "订单号：SO202405060001"));
+        AppHost.click(confirm, R.id.tv_confirm);
+        Activity result = signAndSubmit((PackageOrderSignActivity) AppHost.follow());
+        assertTrue(AppHost.texts(result).contains("拒收成功!"));
+        assertTrue(Orders.shows(result, "签收结果：拒收"));
+    }
+
+    @Test
+    public void aPartSignConfirmsTheGoodsScannedToTakeBackAndIsPostedAsOne() throws ReflectiveOperationException {
+        packagePage();
+        Map<String, Object> arguments = new HashMap<>();
+        arguments.put("totalQuantity", 3);
+        Activity capture = nativePage("scan", arguments);
+        scan(capture, "KZ10002");
+        AppHost.click(capture, R.id.finishScan);
+        Activity taken = AppHost.follow();
+        AppHost.click(taken, R.id.finishCheck);
+        Activity confirm = AppHost.follow();
+        assertTrue(AppHost.texts(confirm).containsAll(java.util.Arrays.asList(
+                "确认部分签收", "曼牌 空气滤清器", "x1", "签收：2件，带回：1件", "商品总数:3    退款总金额:68")));
+        assertFalse(Orders.shows(confirm, "机油滤清器"));
+        AppHost.click(confirm, R.id.tv_confirm);
+        Activity result = signAndSubmit((PackageOrderSignActivity) AppHost.follow());
+        assertTrue(AppHost.texts(result).contains("签收成功!"));
+        assertTrue(Orders.shows(result, "签收结果：部分签收"));
     }
 
     @Test

@@ -30,9 +30,10 @@ class PackageOrderConfirmActivity : SupermanMvvmActivity<PackageOrderConfirmView
                 // If the launching intent had no extras, the sign screen gets an empty bundle, so
                 // it has no orderNo or logisticsNo.
                 intent.putExtras(extras ?: Bundle())
-                // The "type" extra is 1 when no product list was passed or it is empty
-                // (rejection), and 2 when products are present (partial sign-off).
-                intent.putExtra("type", if (productList == null || productList!!.isEmpty()) 1 else 2)
+                // The "type" extra is the sign screen's: 2 (TYPE_REJECT) when no product list was
+                // passed or it is empty (rejection), and 1 (TYPE_SIGNED_PARTIAL) when products are
+                // present (partial sign-off).
+                intent.putExtra("type", if (productList == null || productList!!.isEmpty()) 2 else 1)
                 startActivity(intent)
             }
         })
