@@ -11,6 +11,7 @@ import com.telsario.filedwork.config.MenuCodeEnum;
 import com.telsario.filedwork.config.MyCustomerListEnum;
 import com.telsario.filedwork.customer.view.MyCustomerListActivity;
 import com.telsario.filedwork.route.PublicRoutes;
+import com.telsario.filedwork.ui.search.SearchCustomerActivity;
 import com.telsario.filedwork.librarypublic.constant.ScanConstant;
 
 /**
@@ -54,6 +55,8 @@ public class JumpUtil {
                 intent.putExtra(MyCustomerListActivity.PAGE_TYPE, MyCustomerListEnum.HOME_CUSTOMER_LIST.getType());
             } else if (menuBean.menuCode.endsWith(":saleBilling")) {
                 intent.putExtra(MyCustomerListActivity.PAGE_TYPE, MyCustomerListEnum.HOME_SALE_BILLING.getType());
+            } else if (menuBean.menuCode.endsWith(":saleRefund")) {
+                intent.putExtra(SearchCustomerActivity.PAGE_TYPE, 13);
             }
             if (!(context instanceof Activity)) {
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

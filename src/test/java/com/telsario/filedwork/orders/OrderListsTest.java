@@ -12,6 +12,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.idlefish.flutterboost.containers.FlutterBoostActivity;
 import com.telsario.filedwork.R;
 import com.telsario.filedwork.host.AppHost;
 import com.telsario.filedwork.ui.search.SearchSaleOrderHistoricalRecordsActivity;
@@ -27,7 +28,10 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** The home's order search, its type filter and an order's detail; a sale bill with goods submitted and listed, and its fee check. */
+/**
+ * The home's order search, its type filter and an order's detail; a sale bill with goods submitted
+ * and listed, and its fee check; a sale refund for a customer chosen before.
+ */
 @Config(qualifiers = "h2000dp")
 @RunWith(RobolectricTestRunner.class)
 public class OrderListsTest {
@@ -95,6 +99,17 @@ public class OrderListsTest {
         assertTrue(Orders.shows(listed, "SO20240507001"));
         assertTrue(Orders.shows(listed, "订单金额：158.0"));
         assertFalse(Orders.shows(listed, "宁波远航汽修"));
+    }
+
+    @Test
+    public void aSaleRefundOpensTheRefundOfTheCustomerChosenBefore() {
+        Activity chosen = Orders.fromAppCentre("销售退货");
+        assertTrue(chosen instanceof SearchSaleOrderHistoricalRecordsActivity);
+        Orders.tap(chosen, "杭州顺达汽配");
+        FlutterBoostActivity refund = (FlutterBoostActivity) AppHost.follow();
+        assertEquals("czsm://page/flutter/refund/application", refund.getUrl());
+        assertEquals("1001", refund.getUrlParams().get("cstId"));
+        assertEquals("杭州顺达汽配", refund.getUrlParams().get("cstName"));
     }
 
     @Test

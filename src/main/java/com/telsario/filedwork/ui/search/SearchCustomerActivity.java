@@ -1,6 +1,5 @@
 package com.telsario.filedwork.ui.search;
 
-import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -244,7 +243,7 @@ public class SearchCustomerActivity extends BaseActivity implements TextWatcher,
                 //预付款充值
                 //保存点击查询对应客户历史
                 mPresenter.saveSearchCstHistory(saveSearchCstHistoryParams(dataList.get(position).cstId, dataList.get(position).name, dataList.get(position).nickName));
-                getCustomerInfoToRefund(dataList.get(position).cstId, this);
+                getCustomerInfoToRefund(dataList.get(position).cstId, this, mDepartmentId);
             } else if (pageType == 14 || pageType == 15) {
                 // A status that cannot be parsed becomes -1, which never equals the approved
                 // status, so pageType 15 rejects such customers with a toast.
@@ -294,20 +293,20 @@ public class SearchCustomerActivity extends BaseActivity implements TextWatcher,
     }
 
     //根据cstId 获取客户信息传给预充值进行回退
-    private void getCustomerInfoToRefund(String cstId, Activity act) {
+    static void getCustomerInfoToRefund(String cstId, BaseActivity act, String departmentId) {
         RequestParams params = new RequestParams();//请求参数封装
         params.put("cstId", cstId);
-        HttpUtils.post(SearchCustomerActivity.this, Constants.CUSTOMER_DETAIL, params, new AsyncHttpResponseHandler() {
+        HttpUtils.post(act, Constants.CUSTOMER_DETAIL, params, new AsyncHttpResponseHandler() {
             @Override
             public void onStart() {
                 super.onStart();
-                showLoadingDialog("正在加载...");
+                act.showLoadingDialog("正在加载...");
             }
 
             @Override
             public void onFinish() {
                 super.onFinish();
-                closeLoadingDialog();
+                act.closeLoadingDialog();
             }
 
             @Override
@@ -350,22 +349,22 @@ public class SearchCustomerActivity extends BaseActivity implements TextWatcher,
                                 .withPageParam("cstAvatar", custAvatar)
                                 .withPageParam("cstId", cstId)
                                 .withPageParam("storeId", customerNewDetailBean.customer.directShopId)
-                                .withPageParam("warehouseId", mDepartmentId)
+                                .withPageParam("warehouseId", departmentId)
                                 .navigate(act);
 
                     } else {
-                        showToast(info);
+                        act.showToast(info);
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
-                    LogUtils.d(TAG, e.toString());
+                    LogUtils.d(act.getClass().getSimpleName(), e.toString());
                 }
             }
 
             @Override
             public void onFailure(int i, Header[] headers, byte[] bytes, Throwable throwable) {
-                LogUtils.d(TAG, throwable.getMessage());
-                showToast(throwable.getMessage());
+                LogUtils.d(act.getClass().getSimpleName(), throwable.getMessage());
+                act.showToast(throwable.getMessage());
             }
         });
     }

@@ -22,9 +22,9 @@ import java.util.HashMap;
 import java.util.List;
 
 /**
- * Choosing the customer of a sale bill (page type 2) or a quotation (11): the customers chosen
- * before (the stored search history) and the search bar, which opens the customer search of that
- * page type. "Clear" deletes the history.
+ * Choosing the customer of a sale bill (page type 2), a quotation (11) or a sale refund (13): the
+ * customers chosen before (the stored search history) and the search bar, which opens the customer
+ * search of that page type. "Clear" deletes the history.
  */
 public class SearchSaleOrderHistoricalRecordsActivity extends BaseActivity implements ICustomerSearchHistoryContract.IView {
 
@@ -88,6 +88,8 @@ public class SearchSaleOrderHistoricalRecordsActivity extends BaseActivity imple
         if (mPageType == 11) {
             QuotationAddActivity.actionStart(this, record.cstId, 0);
             finish();
+        } else if (mPageType == 13) {
+            SearchCustomerActivity.getCustomerInfoToRefund(record.cstId, this, getIntent().getStringExtra("departmentId"));
         } else {
             new OrderTypeDialog(this, record.cstId, record.cstName).choseType();
         }
