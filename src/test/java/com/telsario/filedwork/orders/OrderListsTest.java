@@ -74,19 +74,9 @@ public class OrderListsTest {
         assertFalse(Orders.shows(list, "SO202405060001"));
     }
 
-    /** The sale bill of 杭州顺达汽配, as the app centre's sale billing and the customer's order type open it. */
-    private static SalesBillingActivity bill() {
-        Orders.fromAppCentre("销售开单");   // the customer list, which hands over to the customers chosen before
-        Activity chosen = AppHost.follow();
-        assertTrue(chosen instanceof SearchSaleOrderHistoricalRecordsActivity);
-        Orders.tap(chosen, "杭州顺达汽配");
-        Orders.tapDialog("门店订单");
-        return (SalesBillingActivity) AppHost.follow();
-    }
-
     @Test
     public void aSaleBillWithTwoGoodsIsSubmittedAndListed() {
-        SalesBillingActivity bill = bill();
+        SalesBillingActivity bill = Orders.saleBill();
         assertEquals("杭州顺达汽配", ((TextView) bill.findViewById(R.id.tv_name)).getText().toString());
         Orders.addTwoFilters(bill);
         assertTrue(Orders.shows(bill, "158.0"));

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -26,8 +27,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
 
-/** The VIN lookup: the chat's, a car model's details, and a VIN chosen again from its car models. */
+/** The VIN lookup: the chat's (each VIN its own car), a car model's details, and a VIN chosen again from its car models for the bill. */
 @Config(qualifiers = "h2000dp")
 @RunWith(RobolectricTestRunner.class)
 public class OrderScreensTest {
@@ -37,6 +40,7 @@ public class OrderScreensTest {
     @Before
     public void setUp() {
         AppHost.backend();
+        AppHost.grantPermissions();
         AppHost.signIn();
     }
 
@@ -57,25 +61,49 @@ public class OrderScreensTest {
     }
 
     @Test
-    public void typedVinShowsItsCarModels() {
-        Activity screen = openByAction(new Intent(VIN));
-        AppHost.type(screen, R.id.et_vin, "lbv3m2103kmj12345");
-        AppHost.click(screen, R.id.tv_query);
-        Activity models = AppHost.follow();
+    public void typedVinsShowTheirOwnCarModels() {
+        Activity models = carModels("lbv3m2103kmj12345");
         assertTrue(models instanceof SelectionCarModelActivity);
         assertEquals("LBV3M2103KMJ12345", models.getIntent().getStringExtra("vin"));
         assertTrue(AppHost.texts(models).contains("宝马 3系 2.0T 2019款 325Li"));
+
+        models = carModels("LFV3A23C8K3012345");
+        assertTrue(AppHost.texts(models).contains("大众 迈腾 2.0T 2019款 380TSI"));
+        assertFalse(AppHost.texts(models).contains("宝马 3系 2.0T 2019款 325Li"));
+
+        models = carModels("LSVAU2180N2123456");
+        assertEquals("未查询到该VIN码的车型", ShadowToast.getTextOfLatestToast());
+        assertEquals(View.VISIBLE, models.findViewById(R.id.ll_empty).getVisibility());
+    }
+
+    /** The car models that the chat's VIN lookup shows for the VIN typed. */
+    private static Activity carModels(String vin) {
+        Activity screen = openByAction(new Intent(VIN));
+        AppHost.type(screen, R.id.et_vin, vin);
+        AppHost.click(screen, R.id.tv_query);
+        return AppHost.follow();
     }
 
     @Test
     public void aCarModelShowsItsDetails() {
-        Activity screen = openByAction(new Intent(VIN));
-        AppHost.type(screen, R.id.et_vin, "LBV3M2103KMJ12345");
-        AppHost.click(screen, R.id.tv_query);
-        Orders.tap(AppHost.follow(), "查看详情");
+        Orders.tap(carModels("LBV3M2103KMJ12345"), "查看详情");
         Activity details = AppHost.follow();
         assertTrue(details instanceof CarDetailsActivity);
         assertTrue(AppHost.texts(details).containsAll(java.util.Arrays.asList("LBV3M2103KMJ12345", "品牌", "宝马", "325Li")));
+    }
+
+    /**
+     * Hands the finished screen's result to the opener's request for a result from the screen of that
+     * class, as the system does (the harness keeps its requests in one list, latest first, and one
+     * request code per screen class, and here two goods pages are open).
+     */
+    private static void answer(Activity opener, Class<? extends Activity> askedFor, Activity finished) {
+        ShadowActivity.IntentForResult asked;
+        do {
+            asked = shadowOf(opener).getNextStartedActivityForResult();
+        } while (asked.requestCode < 0 || !askedFor.getName().equals(asked.intent.getComponent().getClassName()));
+        shadowOf(opener).callOnActivityResult(asked.requestCode, shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
+        AppHost.settle();
     }
 
     /** The VIN page that the goods page holds. */
@@ -85,9 +113,8 @@ public class OrderScreensTest {
     }
 
     @Test
-    public void aVinReselectedFromItsCarModelsOpensAGoodsPageOfItsOwn() {
-        SalesBillingActivity bill = AppHost.open(SalesBillingActivity.class,
-                new Intent(AppHost.app(), SalesBillingActivity.class).putExtra("cstId", "1001"));
+    public void aVinReselectedFromItsCarModelsOpensAGoodsPageOfItsOwnThatAddsToTheBill() {
+        SalesBillingActivity bill = Orders.saleBill();
         AppHost.click(bill, R.id.ll_add_goods);
         GoodsSelectActivity first = (GoodsSelectActivity) AppHost.follow();
         AppHost.click(first, R.id.rb_query2);
@@ -104,6 +131,15 @@ public class OrderScreensTest {
         assertNotSame(vinPage(first), vinPage(second));
         assertTrue(vinPage(second).getView().isShown());
         assertTrue(vinPage(first).isAdded());
+
+        // its goods list is the bill's customer's, and what is picked there answers (forwarded)
+        // the request that the car models page was opened with
+        assertEquals("1001", Orders.pickTwoFilters(second).getUrlParams().get("cstId"));
+        assertTrue((second.getIntent().getFlags() & Intent.FLAG_ACTIVITY_FORWARD_RESULT) != 0);
+        answer(first, SelectionCarModelActivity.class, second);
+        answer(bill, GoodsSelectActivity.class, first);
+        assertTrue(AppHost.texts(bill).contains("共3件"));
+        assertTrue(Orders.shows(bill, "158.0"));
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.telsario.filedwork.orders;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -16,9 +17,11 @@ import com.telsario.filedwork.flutter.SuperManFlutterSparkActivity;
 import com.telsario.filedwork.home.view.MenuActivity;
 import com.telsario.filedwork.host.AppHost;
 import com.telsario.filedwork.route.QuotationRoutes;
+import com.telsario.filedwork.ui.search.SearchSaleOrderHistoricalRecordsActivity;
 import com.telsario.filedwork.ui.webview.JavaScriptExtension;
 import com.telsario.filedwork.ui.work.order.GoodsSelectActivity;
 import com.telsario.filedwork.ui.work.order.ProductQueryFragment;
+import com.telsario.filedwork.ui.work.order.SalesBillingActivity;
 
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
@@ -49,6 +52,16 @@ final class Orders {
         Activity centre = AppHost.follow();
         tap(centre.findViewById(R.id.rv), menu);
         return AppHost.follow();
+    }
+
+    /** The sale bill of 杭州顺达汽配, as the app centre's sale billing and the customer's order type open it. */
+    static SalesBillingActivity saleBill() {
+        fromAppCentre("销售开单");   // the customer list, which hands over to the customers chosen before
+        Activity chosen = AppHost.follow();
+        assertTrue(chosen instanceof SearchSaleOrderHistoricalRecordsActivity);
+        tap(chosen, "杭州顺达汽配");
+        tapDialog("门店订单");
+        return (SalesBillingActivity) AppHost.follow();
     }
 
     /** Taps what shows the text under root: its list row, else the nearest view that takes a tap. */
@@ -106,13 +119,20 @@ final class Orders {
     static void addTwoFilters(Activity form) {
         AppHost.click(form, R.id.ll_add_goods);
         GoodsSelectActivity goods = (GoodsSelectActivity) AppHost.follow();
+        pickTwoFilters(goods);
+        handBack(form, goods);
+    }
+
+    /** Searches the goods page for filters, picks two on the goods list page that it opens and returns that page. */
+    static FlutterBoostActivity pickTwoFilters(GoodsSelectActivity goods) {
         View query = goods.getSupportFragmentManager().getFragments().stream()
                 .filter(page -> page instanceof ProductQueryFragment).findFirst().get().getView();
         ((EditText) query.findViewById(R.id.et_key)).setText("滤清器");
         query.findViewById(R.id.btn_query).performClick();
-        close(goods, flutterPage(goods, QuotationRoutes.GOODS_LIST), goods(
+        FlutterBoostActivity list = flutterPage(goods, QuotationRoutes.GOODS_LIST);
+        close(goods, list, goods(
                 good("KZ10001", "博世", "机油滤清器", "45.00", 2), good("KZ10002", "曼牌", "空气滤清器", "68.00", 1)));
-        handBack(form, goods);
+        return list;
     }
 
     /** A good as the goods list page answers it. */

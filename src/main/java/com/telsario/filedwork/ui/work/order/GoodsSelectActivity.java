@@ -16,6 +16,7 @@ import com.telsario.filedwork.ui.base.BaseActivity;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 /**
@@ -123,9 +124,10 @@ public class GoodsSelectActivity extends BaseActivity {
             return;
         }
         // The goods list page answers with its result's fields as the extras (FlutterSparkActivity);
-        // the bill reads a list of AccInfo.
+        // the bill reads a list of AccInfo, which a goods page opened further on (a VIN chosen
+        // again) answers already and is handed on as it is.
         Serializable goods = data.getSerializableExtra("goodsList");
-        if (goods != null) {
+        if (goods instanceof List && !((List<?>) goods).isEmpty() && ((List<?>) goods).get(0) instanceof Map) {
             Map<String, Object> result = new HashMap<>();
             result.put("goodsList", goods);
             data = new Intent().putExtra("goodsList", new ArrayList<>(QuotationRoutes.transformToAccinfo(result)));

@@ -181,7 +181,10 @@ public class SelectionCarModelActivity extends BaseActivity implements ISelectio
                 openActivity(SearchVinActivity.class);
                 finish();
             } else {
-                openActivity(GoodsSelectActivity.class);
+                // The goods page gets this page's extras (the bill) and the result its caller
+                // asked for.
+                startActivity(new Intent(mContext, GoodsSelectActivity.class).putExtras(getIntent())
+                        .addFlags(Intent.FLAG_ACTIVITY_FORWARD_RESULT));
                 finish();
             }
         });
