@@ -62,7 +62,10 @@ import static java.nio.charset.StandardCharsets.UTF_8;
  * field), or, given as {"path", "key", "param", "field"}, with
  * the field of the item of path's list whose key equals the shown record's param (a customer's
  * address looked up by its id; anywhere in a field), {"per": name, "values": {...}} with the
- * value's entry, {"sizeOf": name} with the number of items of that list; a path given as {"path",
+ * value's entry, {"sizeOf": name} with the number of items of that list, {"each": name} with one
+ * row per item of that list (a posted line: shown with the rule's own "joins" and "fields"), and
+ * with "sum": field (or "a*b") the sum of that field over those rows, taken from "takenFrom" when
+ * given (the pieces of an order, what is left of a package); a path given as {"path",
  * "where"} shows only the records whose fields equal those of where, and with its own "from" and
  * "fields" shows its records by them;</li>
  * <li>"updates": [{"path", "key", "param", "set", "where"}]: each record posted to path (with
@@ -566,7 +569,8 @@ public class BackendServer {
      * field of the record's object (param.id); "a:b" reads the field b of the account's user whose
      * userId is the record's field a ({employeeId:name}). An object {"path", "key", "param", "field"}
      * stands for the looked-up field (see lookup), {"per": name, "values": {value: answer}} for the
-     * answer for the record's value of name, {"sizeOf": name} for the number of items of its list.
+     * answer for the record's value of name, {"sizeOf": name} for the number of items of its list,
+     * {"each": name, ...} for the rows made from its list or their sum (see each).
      */
     private JsonElement fill(JsonElement element, JsonObject record) {
         if (element.isJsonArray()) {
@@ -586,6 +590,9 @@ public class BackendServer {
         if (rule != null && rule.size() == 1 && rule.has("sizeOf")) {
             JsonElement list = field(record, rule.get("sizeOf").getAsString());
             return new JsonPrimitive(list != null && list.isJsonArray() ? list.getAsJsonArray().size() : 0);
+        }
+        if (rule != null && rule.has("each")) {
+            return each(rule, record);
         }
         if (rule != null) {
             JsonObject filled = new JsonObject();
@@ -607,6 +614,35 @@ public class BackendServer {
                     : field.isJsonPrimitive() ? field.getAsString() : field.toString()));
         }
         return new JsonPrimitive(name.appendTail(value).toString());
+    }
+
+    /**
+     * One row per object of the record's list named by "each", shown as a posted record is (its
+     * "joins" and "fields"); with "sum", the sum over the rows of that field (or of the product
+     * "a*b" of two), taken from the number "takenFrom" when given.
+     */
+    private JsonElement each(JsonObject rule, JsonObject record) {
+        JsonElement items = field(record, rule.get("each").getAsString());
+        JsonArray rows = new JsonArray();
+        for (JsonElement item : items != null && items.isJsonArray() ? items.getAsJsonArray() : new JsonArray()) {
+            if (item.isJsonObject()) {
+                rows.add(shownRecord(rule, item.getAsJsonObject()));
+            }
+        }
+        if (!rule.has("sum")) {
+            return rows;
+        }
+        double sum = 0;
+        for (JsonElement row : rows) {
+            double product = 1;
+            for (String name : rule.get("sum").getAsString().split("\\*")) {
+                String value = text(row, name);
+                product *= value == null || value.isEmpty() ? 0 : Double.parseDouble(value);
+            }
+            sum += product;
+        }
+        double total = rule.has("takenFrom") ? rule.get("takenFrom").getAsDouble() - sum : sum;
+        return total == Math.rint(total) ? new JsonPrimitive((long) total) : new JsonPrimitive(total);
     }
 
     private JsonElement field(JsonObject record, String name) {

@@ -29,8 +29,8 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * The home's order search, its type filter and an order's detail; a sale bill with goods submitted
- * and listed, and its fee check; a sale refund for a customer chosen before.
+ * The home's order search, its type filter and an order's detail; a sale bill with goods submitted,
+ * listed and detailed, and its fee check; a sale refund for a customer chosen before.
  */
 @Config(qualifiers = "h2000dp")
 @RunWith(RobolectricTestRunner.class)
@@ -89,6 +89,12 @@ public class OrderListsTest {
         assertTrue(Orders.shows(listed, "SO20240507001"));
         assertTrue(Orders.shows(listed, "订单金额：158.0"));
         assertFalse(Orders.shows(listed, "宁波远航汽修"));
+
+        Orders.tap(listed, "订单号：SO20240507001");
+        Activity detail = AppHost.follow();
+        assertTrue(AppHost.texts(detail).containsAll(java.util.Arrays.asList(
+                "博世 机油滤清器", "x 2", "曼牌 空气滤清器", "x 1", "共3件商品", "13800001111")));
+        assertFalse(AppHost.texts(detail).contains("null"));
     }
 
     @Test

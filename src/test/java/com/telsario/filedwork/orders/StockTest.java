@@ -1,5 +1,6 @@
 package com.telsario.filedwork.orders;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -8,6 +9,7 @@ import android.app.Activity;
 import com.telsario.filedwork.R;
 import com.telsario.filedwork.host.AppHost;
 import com.telsario.filedwork.smartcontainers.view.OperationSuccessActivity;
+import com.telsario.filedwork.smartcontainers.view.ScanDetailActivity;
 import com.telsario.filedwork.smartcontainers.view.ScanProductAndLocationActivity;
 import com.telsario.filedwork.smartcontainers.view.ScanStatusActivity;
 
@@ -16,8 +18,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
-/** The storehouse from the app centre: a stock-in bill's result submitted, a stock-out bill's goods scanned from its list and submitted. */
+/**
+ * The storehouse from the app centre: a stock-in bill's result submitted and its goods and cabinet
+ * found by the codes scanned; a stock-out bill's goods scanned from its list and submitted.
+ */
 @Config(qualifiers = "h2000dp")
 @RunWith(RobolectricTestRunner.class)
 public class StockTest {
@@ -54,6 +60,30 @@ public class StockTest {
         assertFalse(status.findViewById(R.id.tv_submit_chuku).isShown());
         Activity done = submit(status, R.id.tv_submit_ruku);
         assertTrue(AppHost.texts(done).containsAll(java.util.Arrays.asList("入库单号：RK202405060001", "商品总数：3", "实际扫码数：1")));
+    }
+
+    @Test
+    public void aStockInScanFindsTheGoodsAndTheCabinetOfTheCodesScanned() {
+        ScanStatusActivity status = scanStatus("入库管理", "入库单号：RK202405060001");
+        AppHost.click(status, R.id.ll_scan_ruku);
+        ScanProductAndLocationActivity scan = (ScanProductAndLocationActivity) AppHost.follow();
+        scan.handleResult("6900000000000");
+        AppHost.settle();
+        assertEquals("未查询到该商品条码", ShadowToast.getTextOfLatestToast());
+
+        scan.handleResult("6901234567891");
+        AppHost.settle();
+        assertTrue(AppHost.texts(scan).containsAll(java.util.Arrays.asList("KZ10002", "空气滤清器", "A-02")));
+        Orders.tapDialog("确定");
+        AppHost.click(scan, R.id.tv_scan_location);
+        scan.handleResult("Z-99");
+        AppHost.settle();
+        assertEquals("库位不存在", ShadowToast.getTextOfLatestToast());
+        scan.handleResult("A-02");
+        AppHost.settle();
+        Activity detail = AppHost.follow();
+        assertTrue(detail instanceof ScanDetailActivity);
+        assertTrue(AppHost.texts(detail).containsAll(java.util.Arrays.asList("A-02", "空气滤清器", "KZ10002")));
     }
 
     @Test
