@@ -12,6 +12,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.idlefish.flutterboost.containers.FlutterBoostActivity;
 import com.telsario.filedwork.R;
 import com.telsario.filedwork.host.AppHost;
 import com.telsario.filedwork.ui.search.SearchSaleOrderHistoricalRecordsActivity;
@@ -27,7 +28,10 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** The home's order search, its type filter and an order's detail; a sale bill with goods submitted and listed, and its fee check. */
+/**
+ * The home's order search, its type filter and an order's detail; a sale bill with goods submitted,
+ * listed and detailed, and its fee check; a sale refund for a customer chosen before.
+ */
 @Config(qualifiers = "h2000dp")
 @RunWith(RobolectricTestRunner.class)
 public class OrderListsTest {
@@ -70,19 +74,9 @@ public class OrderListsTest {
         assertFalse(Orders.shows(list, "SO202405060001"));
     }
 
-    /** The sale bill of 杭州顺达汽配, as the app centre's sale billing and the customer's order type open it. */
-    private static SalesBillingActivity bill() {
-        Orders.fromAppCentre("销售开单");   // the customer list, which hands over to the customers chosen before
-        Activity chosen = AppHost.follow();
-        assertTrue(chosen instanceof SearchSaleOrderHistoricalRecordsActivity);
-        Orders.tap(chosen, "杭州顺达汽配");
-        Orders.tapDialog("门店订单");
-        return (SalesBillingActivity) AppHost.follow();
-    }
-
     @Test
     public void aSaleBillWithTwoGoodsIsSubmittedAndListed() {
-        SalesBillingActivity bill = bill();
+        SalesBillingActivity bill = Orders.saleBill();
         assertEquals("杭州顺达汽配", ((TextView) bill.findViewById(R.id.tv_name)).getText().toString());
         Orders.addTwoFilters(bill);
         assertTrue(Orders.shows(bill, "158.0"));
@@ -95,6 +89,23 @@ public class OrderListsTest {
         assertTrue(Orders.shows(listed, "SO20240507001"));
         assertTrue(Orders.shows(listed, "订单金额：158.0"));
         assertFalse(Orders.shows(listed, "宁波远航汽修"));
+
+        Orders.tap(listed, "订单号：SO20240507001");
+        Activity detail = AppHost.follow();
+        assertTrue(AppHost.texts(detail).containsAll(java.util.Arrays.asList(
+                "博世 机油滤清器", "x 2", "曼牌 空气滤清器", "x 1", "共3件商品", "13800001111")));
+        assertFalse(AppHost.texts(detail).contains("null"));
+    }
+
+    @Test
+    public void aSaleRefundOpensTheRefundOfTheCustomerChosenBefore() {
+        Activity chosen = Orders.fromAppCentre("销售退货");
+        assertTrue(chosen instanceof SearchSaleOrderHistoricalRecordsActivity);
+        Orders.tap(chosen, "杭州顺达汽配");
+        FlutterBoostActivity refund = (FlutterBoostActivity) AppHost.follow();
+        assertEquals("czsm://page/flutter/refund/application", refund.getUrl());
+        assertEquals("1001", refund.getUrlParams().get("cstId"));
+        assertEquals("杭州顺达汽配", refund.getUrlParams().get("cstName"));
     }
 
     @Test
