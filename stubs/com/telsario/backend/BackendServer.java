@@ -59,9 +59,12 @@ import static java.nio.charset.StandardCharsets.UTF_8;
  * whose key equals its param (the first, when the param is a list); with "fields": each field
  * named there is shown with its text, in which each {name} is the posted field of that name (see
  * fill for dotted names and account users; an object without "path" is filled so, field by
- * field), or, given as {"path", "key", "param", "field"}, with
+ * field; a dotted name sets the field of the record's object at that path), or, given as
+ * {"path", "key", "param", "field"}, with
  * the field of the item of path's list whose key equals the shown record's param (a customer's
- * address looked up by its id; anywhere in a field), {"per": name, "values": {...}} with the
+ * address looked up by its id; anywhere in a field; a "field" given as an object is filled from
+ * that item; a param that is a list looks each of its values up and gives the list of what was
+ * found), {"per": name, "values": {...}} with the
  * value's entry, {"sizeOf": name} with the number of items of that list; a path given as {"path",
  * "where"} shows only the records whose fields equal those of where, and with its own "from" and
  * "fields" shows its records by them;</li>
@@ -81,8 +84,12 @@ import static java.nio.charset.StandardCharsets.UTF_8;
  * dotted (customerVisit.isVisit), and "a|b" keeps an item when either holds it; a parameter that
  * is a JSON list keeps the items that hold any of its values; a parameter that the request leaves
  * out or empty, or gives the value that "all": {parameter: value} names, filters nothing;</li>
+ * <li>"range": {field: [parameter, parameter]}: the list keeps the items whose field lies from
+ * the first parameter's text to the second's, each compared on the length of the shorter text (a
+ * month or a date and time within a range of days); a parameter left out or empty bounds
+ * nothing;</li>
  * <li>"sort": {parameter: {value: field}}: the list in the order of that field (by the number it
- * starts with, else by its text) when the parameter has that value;</li>
+ * starts with, else by its text; "-field" from the highest) when the parameter has that value;</li>
  * <li>"counts": {field: {where}}: the answer's field (an object answer, or the picked item) is
  * set to the number of the list's items whose fields equal those of where, counted before the
  * filters on those fields ({} counts the list as answered); with "of": a path, its list instead,
@@ -108,7 +115,8 @@ import static java.nio.charset.StandardCharsets.UTF_8;
  * type 1 checks oldPassWord), "bind" (the code checked, isBangding "0": this device bound), "keep"
  * (the posted fields laid over the user); a wrong value is refused with the entry's "refusal".
  * Uploaded files are kept and served back, and the answer is the list of their URLs; other paths
- * under /files/ are served a small file of their type. {host} in an answer is the request's Host.
+ * under /files/ are served a small file of their type (under .html, a page that shows its name).
+ * {host} in an answer is the request's Host.
  * Answers go in the envelope the app parses: success, info, result under /employee/, code, msg,
  * info elsewhere, with the entry's "message" (else 操作成功) on success. A path with no entry is
  * answered 404 in the same envelope. DELETE / forgets all that was kept and reads the data file
@@ -199,7 +207,8 @@ public class BackendServer {
             }
             byte[] file = files.get(path);
             if (file != null || path.startsWith("/files/")) {
-                send(exchange, 200, "application/octet-stream", file != null ? file : sampleFile(path));
+                send(exchange, 200, path.endsWith(".html") ? "text/html; charset=utf-8" : "application/octet-stream",
+                        file != null ? file : sampleFile(path));
                 return;
             }
             Map<String, String> params = new LinkedHashMap<>();
@@ -292,6 +301,17 @@ public class BackendServer {
             count(entry, sample.getAsJsonObject(), lists, params);
         }
         filter(entry, lists, params, entry.has("unfiltered") ? entry.getAsJsonObject("unfiltered") : new JsonObject());
+        if (entry.has("range")) {
+            for (Map.Entry<String, JsonElement> range : entry.getAsJsonObject("range").entrySet()) {
+                String from = params.get(range.getValue().getAsJsonArray().get(0).getAsString());
+                String to = params.get(range.getValue().getAsJsonArray().get(1).getAsString());
+                lists.forEach(list -> removeIf(list, item -> {
+                    String value = text(item, range.getKey());
+                    return from != null && !from.isEmpty() && (value == null || compare(value, from) < 0)
+                            || to != null && !to.isEmpty() && (value == null || compare(value, to) > 0);
+                }));
+            }
+        }
         if (entry.has("sort")) {
             for (Map.Entry<String, JsonElement> sort : entry.getAsJsonObject("sort").entrySet()) {
                 JsonElement field = sort.getValue().getAsJsonObject().get(String.valueOf(params.get(sort.getKey())));
@@ -418,17 +438,28 @@ public class BackendServer {
         }
     }
 
-    /** Orders the list by the field: by the number its text starts with, else by the text. */
-    private static void sort(JsonArray list, String field) {
+    /** The two texts compared on the length of the shorter one. */
+    private static int compare(String value, String bound) {
+        int length = Math.min(value.length(), bound.length());
+        return value.substring(0, length).compareTo(bound.substring(0, length));
+    }
+
+    /**
+     * Orders the list by the field: by the number its text starts with, else by the text; a field
+     * named "-field" from the highest.
+     */
+    private static void sort(JsonArray list, String by) {
         List<JsonElement> items = new ArrayList<>();
         list.forEach(items::add);
         Pattern number = Pattern.compile("^-?\\d+(\\.\\d+)?");
+        String field = by.startsWith("-") ? by.substring(1) : by;
         items.sort((a, b) -> {
             String x = String.valueOf(text(a, field));
             String y = String.valueOf(text(b, field));
             Matcher m = number.matcher(x);
             Matcher n = number.matcher(y);
-            return m.find() && n.find() ? Double.compare(Double.parseDouble(m.group()), Double.parseDouble(n.group())) : x.compareTo(y);
+            int order = m.find() && n.find() ? Double.compare(Double.parseDouble(m.group()), Double.parseDouble(n.group())) : x.compareTo(y);
+            return by.startsWith("-") ? -order : order;
         });
         while (list.size() > 0) {
             list.remove(0);
@@ -538,21 +569,48 @@ public class BackendServer {
             }
         }
         if (entry.has("fields")) {
-            entry.getAsJsonObject("fields").entrySet().forEach(field -> shown.add(field.getKey(),
-                    fill(field.getValue(), shown)));
+            entry.getAsJsonObject("fields").entrySet().forEach(field -> {
+                int dot = field.getKey().lastIndexOf('.');
+                JsonElement in = dot < 0 ? shown : at(shown, field.getKey().substring(0, dot));
+                if (in != null && in.isJsonObject()) {
+                    in.getAsJsonObject().add(field.getKey().substring(dot + 1), fill(field.getValue(), shown));
+                }
+            });
         }
         return shown;
     }
 
-    /** The field of the item of another path's list whose key equals the shown record's param. */
+    /**
+     * The field of the item of another path's list whose key equals the shown record's param (a
+     * field given as an object: that object filled from the item); for a param that is a list, the
+     * list of what each of its values finds.
+     */
     private JsonElement lookup(JsonObject rule, JsonObject shown) {
+        JsonElement param = at(shown, rule.get("param").getAsString());
+        if (param != null && param.isJsonArray()) {
+            JsonArray found = new JsonArray();
+            for (JsonElement value : param.getAsJsonArray()) {
+                JsonElement item = lookup(rule, value.getAsString());
+                if (!item.isJsonNull()) {
+                    found.add(item);
+                }
+            }
+            return found;
+        }
+        return lookup(rule, param != null && param.isJsonPrimitive() ? param.getAsString() : null);
+    }
+
+    private JsonElement lookup(JsonObject rule, String wanted) {
         String path = rule.get("path").getAsString();
-        String wanted = text(shown, rule.get("param").getAsString());
         JsonObject other = data.getAsJsonObject("paths").getAsJsonObject(path);
         for (JsonArray list : lists(payload(path, other, new HashMap<>()), other.has("into") ? other.get("into").getAsString() : "")) {
             for (JsonElement item : list) {
-                JsonElement value = at(item, rule.get("field").getAsString());
-                if (wanted != null && wanted.equals(text(item, rule.get("key").getAsString())) && value != null) {
+                if (wanted == null || !wanted.equals(text(item, rule.get("key").getAsString()))) {
+                    continue;
+                }
+                JsonElement value = rule.get("field").isJsonObject() && item.isJsonObject()
+                        ? fill(rule.get("field"), item.getAsJsonObject()) : at(item, rule.get("field").getAsString());
+                if (value != null) {
                     return value;
                 }
             }
@@ -847,12 +905,19 @@ public class BackendServer {
         return sent;
     }
 
-    /** A small file of the type the path's ending names: a 1-pixel PNG, a one-page PDF, else text. */
+    /**
+     * A small file of the type the path's ending names: a 1-pixel PNG, a one-page PDF, a page that
+     * shows the file's name, else text.
+     */
     private static byte[] sampleFile(String path) {
         if (path.endsWith(".png") || path.endsWith(".jpg")) {
             return PNG;
         }
         String name = path.substring(path.lastIndexOf('/') + 1);
+        if (path.endsWith(".html")) {
+            return ("<!DOCTYPE html>\n<html><head><meta charset=\"utf-8\"><title>" + name + "</title></head><body>" + name
+                    + "</body></html>\n").getBytes(UTF_8);
+        }
         return (path.endsWith(".pdf") ? "%PDF-1.1\n1 0 obj<</Type/Catalog/Pages 2 0 R>>endobj\n"
                 + "2 0 obj<</Type/Pages/Kids[3 0 R]/Count 1>>endobj\n3 0 obj<</Type/Page/Parent 2 0 R/MediaBox[0 0 200 200]>>endobj\n"
                 + "trailer<</Root 1 0 R>>\n%%EOF\n" : name + "\n").getBytes(UTF_8);
