@@ -21,7 +21,8 @@ import java.util.List;
 
 /**
  * What the visit, project and training tests do on their screens: tap what shows a text (a list
- * row as a finger does) or a dialog shows, hand a screen's result back to its opener,
+ * row as a finger does), a dialog or a drop-down menu shows, tick a row's box, hand a screen's
+ * result back to its opener,
  * open an entry of the app centre, call a web page's bridge.
  */
 public final class Steps {
@@ -47,6 +48,17 @@ public final class Steps {
         return view;
     }
 
+    /** Ticks the check box (by its id) of the row that shows the text. */
+    public static void tick(Activity screen, String row, int box) {
+        View view = AppHost.find(screen.getWindow().getDecorView(), row);
+        assertNotNull(row, view);
+        while (view.findViewById(box) == null) {
+            view = (View) view.getParent();
+        }
+        view.findViewById(box).performClick();
+        AppHost.settle();
+    }
+
     /** Taps what the dialog showing shows (an action sheet's item, a picker's button). */
     public static void dialog(String item) {
         AppHost.settle();
@@ -66,6 +78,11 @@ public final class Steps {
             list.performItemClick(view, list.getPositionForView(view), 0);
         }
         AppHost.settle();
+    }
+
+    /** Taps the item of the drop-down menu showing (the list of the latest popup window). */
+    public static void menu(String item) {
+        tap(shadowOf(AppHost.app()).getLatestPopupWindow().getContentView(), item);
     }
 
     /** Opens the screen the opener asked for a result, as the app starts it. */

@@ -6,9 +6,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 
 import com.telsario.filedwork.R;
 import com.telsario.filedwork.host.AppHost;
+import com.telsario.filedwork.ui.visit.DailyVisitDetailsActivity;
+import com.telsario.filedwork.ui.visit.VisitNew2DetailsActivity;
+import com.telsario.filedwork.ui.visit.VisitNew2HistoryActivity;
 import com.telsario.filedwork.ui.visit.VisitingCustomerActivity;
 
 import org.junit.Before;
@@ -26,7 +30,8 @@ import java.util.List;
 /**
  * Visit logs written for the customer picked on a temporary visit: a daily visit (its person met
  * and purpose required) and an information collection, each saved under that customer, listed
- * among the visited on the day it was written and opened by its own id.
+ * among the visited on the day it was written and opened by its own id; a saved visit in the
+ * customer's visit histories, opened from them.
  */
 @Config(qualifiers = "h2000dp")
 @RunWith(RobolectricTestRunner.class)
@@ -111,5 +116,45 @@ public class VisitLogTest {
         AppHost.type(collection, R.id.ed_product_num, "20");
         List<String> detail = submitAndListVisited(collection, "宁波远航汽修 - 东门店");
         assertTrue(detail.toString(), detail.containsAll(Arrays.asList("门店新进机油二十桶", "机油\n(20)")));
+    }
+
+    /** Saves a daily visit of 宁波远航汽修 (产品推广) begun as a temporary visit: the day it was written. */
+    private static String saveDailyVisit() {
+        Activity log = temporaryVisit("宁波远航汽修", "日常拜访");
+        meet(log, "张敏-老板");
+        Steps.tap(log, "产品推广");
+        AppHost.type(log, R.id.et_visit_experience, "老板同意下月试用新款刹车片");
+        AppHost.click(log, R.id.tv_submit);
+        assertTrue(log.isFinishing());
+        return today();
+    }
+
+    @Test
+    public void aSavedVisitOpensFromTheCustomersVisitHistory() {
+        String day = saveDailyVisit().substring(2);
+        VisitNew2HistoryActivity history = AppHost.open(VisitNew2HistoryActivity.class,
+                new Intent(AppHost.app(), VisitNew2HistoryActivity.class).putExtra("cstId", "1002"));
+        Steps.tap(history, AppHost.find(history.getWindow().getDecorView(), day) != null ? day : today().substring(2));
+
+        Activity detail = Steps.next();
+        assertTrue(detail instanceof VisitNew2DetailsActivity);
+        List<String> shown = AppHost.texts(detail);
+        assertTrue(shown.toString(), shown.containsAll(Arrays.asList("远航", "未实名", "B级", "产品推广", "老板同意下月试用新款刹车片")));
+    }
+
+    @Test
+    public void aSavedVisitIsListedInTheVisitHistoryAndOpensFromIt() {
+        String day = saveDailyVisit();
+        VisitingCustomerActivity visits = visits();
+        Steps.tap(visits, "宁波远航汽修 - 东门店", "拜访历史");
+        Activity history = Steps.next();
+        List<String> rows = AppHost.texts(history);
+        String visited = rows.stream().filter(text -> text.startsWith(day) || text.startsWith(today())).findFirst().orElse(null);
+        assertTrue(rows.toString(), visited != null && rows.contains("2024-05-08 14:00:00"));
+
+        Steps.tap(history, visited, "查看");
+        Activity detail = Steps.next();
+        assertTrue(detail instanceof DailyVisitDetailsActivity);
+        assertTrue(AppHost.texts(detail).contains("老板同意下月试用新款刹车片"));
     }
 }

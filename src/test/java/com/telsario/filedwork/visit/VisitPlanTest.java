@@ -27,7 +27,8 @@ import java.util.List;
 
 /**
  * Visit plans: my visits' plans and their counts, the visited and not-visited tabs, a plan
- * completed by the log written from it, a customer's plans, and a new plan posted and listed.
+ * completed by the log written from it, a customer's plans, a new plan posted and listed, and the
+ * plans' time and theme filters.
  */
 /* A tall screen, so that a list lays out each of its rows. */
 @Config(qualifiers = "h2000dp")
@@ -123,6 +124,37 @@ public class VisitPlanTest {
         assertEquals("所在地址：浙江省宁波市鄞州区中山东路8号", rows.get(plan - 1));
         assertFalse(rows.subList(plan, Math.min(plan + 3, rows.size())).contains("已超期"));
         assertTrue(rows.contains("待完成\n3"));
+    }
+
+    /** A plan two days ahead is within the next seven days, the sample's of May 2024 aren't; 宁波远航汽修's is a customer upgrade. */
+    @Test
+    public void thePlansTimeAndThemeFiltersNarrowTheList() {
+        NewVisitPlanActivity form = newPlan(day(2));
+        AppHost.click(form, R.id.tv_visit_plan_customselect);
+        Activity customers = Steps.next();
+        Steps.tap(customers, "杭州顺达汽配");
+        Steps.handBack(form, customers);
+        AppHost.click(form, R.id.bt_submit_visit_plan);
+        Steps.tap(Steps.appCentre("拜访", "拜访"), "我的拜访");
+        Activity mine = Steps.next();
+
+        AppHost.click(mine, R.id.ll_two);
+        Steps.menu("未来7天");
+        List<String> shown = AppHost.texts(mine);
+        assertTrue(shown.toString(), shown.containsAll(Arrays.asList("计划时间：" + day(2) + " 00:00:00", "待完成\n1")));
+        assertFalse(shown.contains("宁波远航汽修"));
+        AppHost.click(mine, R.id.ll_two);
+        Steps.menu("全部");
+        assertTrue(AppHost.texts(mine).containsAll(Arrays.asList("宁波远航汽修", "待完成\n3")));
+
+        AppHost.click(mine, R.id.ll_one);
+        Steps.menu("客户升级");
+        shown = AppHost.texts(mine);
+        assertTrue(shown.toString(), shown.containsAll(Arrays.asList("宁波远航汽修", "待完成\n1")));
+        assertFalse(shown.contains("杭州顺达汽配"));
+        AppHost.click(mine, R.id.ll_one);
+        Steps.menu("全部");
+        assertTrue(AppHost.texts(mine).containsAll(Arrays.asList("杭州顺达汽配", "宁波远航汽修", "待完成\n3")));
     }
 
     @Test

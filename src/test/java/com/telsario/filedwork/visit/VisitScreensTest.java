@@ -19,12 +19,13 @@ import com.telsario.filedwork.R;
 
 import com.telsario.filedwork.host.AppHost;
 import com.telsario.filedwork.lbs.MapLocationActivity;
+import com.telsario.filedwork.ui.search.SearchCustomerActivity;
 import com.telsario.filedwork.ui.visit.DailyVisitDetailsActivity;
 import com.telsario.filedwork.ui.visit.SearchSelectCustomActivity;
 import com.telsario.filedwork.ui.visit.SelectionDateActivity;
 import com.telsario.filedwork.ui.visit.VisitNew2HistoryActivity;
 import com.telsario.filedwork.ui.visit.VisitRoleSelectionActivity;
-import com.telsario.filedwork.ui.visit.VisitSurveyActivity;
+import com.telsario.filedwork.ui.visit.VisitingCustomerActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -40,8 +41,8 @@ import java.util.List;
 
 /**
  * The visit screens beside the plans: statistics, a visit's details, the customer search of the
- * customer pick, the map of a visit's place, the pick of the person met, the date range pick, the
- * visit home and a customer's visit history.
+ * customer pick, the visit searches, the map of a visit's place, the pick of the person met, the
+ * date range pick, the visit home and a customer's visit history.
  */
 @Config(qualifiers = "h2000dp")
 @RunWith(RobolectricTestRunner.class)
@@ -53,10 +54,30 @@ public class VisitScreensTest {
         AppHost.signIn();
     }
 
+    /** 拜访情况 from the visit home: each salesman's visits of the month picked, in the order picked. */
     @Test
-    public void surveyShowsEachSalesmansVisits() {
-        VisitSurveyActivity screen = AppHost.open(VisitSurveyActivity.class);
-        assertTrue(AppHost.texts(screen).contains("陈刚\n10003"));
+    public void surveyShowsTheMonthPickedInTheOrderPicked() {
+        Activity home = Steps.appCentre("拜访", "拜访");
+        Steps.tap(home, "拜访情况");
+        Activity survey = Steps.next();
+        AppHost.click(survey, R.id.ll_two);
+        Steps.menu("自定义月份");
+        pickMonth(2024, 5);
+        List<String> shown = AppHost.texts(survey);   // by completion rate, the highest first
+        assertTrue(shown.toString(), shown.indexOf("陈刚\n10003") < shown.indexOf("王明\n10001")
+                && shown.indexOf("王明\n10001") < shown.indexOf("周敏\n10004") && shown.contains("12"));
+
+        AppHost.click(survey, R.id.ll_one);
+        Steps.menu("拜访总数从低到高");
+        shown = AppHost.texts(survey);
+        assertTrue(shown.toString(), shown.indexOf("周敏\n10004") < shown.indexOf("陈刚\n10003")
+                && shown.indexOf("陈刚\n10003") < shown.indexOf("王明\n10001"));
+
+        AppHost.click(survey, R.id.ll_two);
+        Steps.menu("自定义月份");
+        pickMonth(2024, 4);
+        shown = AppHost.texts(survey);
+        assertTrue(shown.toString(), shown.indexOf("陈刚\n10003") < shown.indexOf("周敏\n10004") && !shown.contains("12"));
     }
 
     /** The visit home from the app centre: its menu, and the ranking of the month picked. */
@@ -66,15 +87,20 @@ public class VisitScreensTest {
         assertTrue(AppHost.texts(home).contains("我的拜访"));
         assertFalse(AppHost.texts(home).contains("周敏\n10004"));   // none this month
         AppHost.click(home, R.id.tv_date);
-        List<NumberPicker> wheels = new ArrayList<>();
-        collect(ShadowDialog.getLatestDialog().getWindow().getDecorView(), wheels);
-        wheels.get(0).setValue(2024);
-        wheels.get(1).setValue(4);
-        Steps.dialog("确定");
+        pickMonth(2024, 4);
 
         List<String> shown = AppHost.texts(home);
         assertTrue(shown.contains("2024-04"));
         assertTrue(shown.indexOf("周敏\n10004") < shown.indexOf("王明\n10001"));
+    }
+
+    /** Picks the month on the month picker showing. */
+    private static void pickMonth(int year, int month) {
+        List<NumberPicker> wheels = new ArrayList<>();
+        collect(ShadowDialog.getLatestDialog().getWindow().getDecorView(), wheels);
+        wheels.get(0).setValue(year);
+        wheels.get(1).setValue(month);
+        Steps.dialog("确定");
     }
 
     private static void collect(View view, List<NumberPicker> wheels) {
@@ -112,6 +138,36 @@ public class VisitScreensTest {
         Activity list = AppHost.follow();
         assertEquals("宁波", list.getIntent().getStringExtra("searchContent"));
         assertTrue(AppHost.texts(list).contains("宁波远航汽修"));
+    }
+
+    /** The visited tab's search and my visits' record search keep the visits of the customer searched. */
+    @Test
+    public void visitSearchesKeepTheSearchedCustomersVisits() {
+        VisitingCustomerActivity visits = VisitLogTest.visits();
+        visits.visitedNewFragment.getView().findViewById(R.id.et_search).performClick();
+        List<String> visited = AppHost.texts(search(Steps.next(), "宁波"));
+        assertTrue(visited.toString(), visited.contains("宁波远航汽修"));
+        assertFalse(visited.contains("杭州顺达汽配"));
+
+        assertTrue(recordsFound("顺达").contains("杭州顺达汽配"));
+        assertFalse(recordsFound("宁波").contains("杭州顺达汽配"));
+    }
+
+    /** What the visit record search (the customer search of page type 5, my visits' record tab opens it) finds for the text. */
+    private static List<String> recordsFound(String text) {
+        Activity search = AppHost.open(SearchCustomerActivity.class, new Intent(AppHost.app(), SearchCustomerActivity.class)
+                .putExtra(SearchCustomerActivity.PAGE_TYPE, 5));
+        return AppHost.texts(search(search, text));
+    }
+
+    /** Searches the text on the search screen: the screen of what was found. */
+    private static Activity search(Activity screen, String text) {
+        EditText box = screen.findViewById(R.id.et_search);
+        shadowOf(screen).setCurrentFocus(box);
+        box.setText(text);
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        AppHost.settle();
+        return Steps.next();
     }
 
     @Test
