@@ -25,7 +25,7 @@ import java.util.List;
 
 /**
  * The projects from the app centre: the department projects' page, a project's page opening its
- * own visits and trainings; my projects and the knowledge videos.
+ * own visits and trainings; my projects, the knowledge videos and the common questions.
  */
 @Config(qualifiers = "h2000dp")
 @RunWith(RobolectricTestRunner.class)
@@ -73,6 +73,18 @@ public class ProjectScreensTest {
     @Test
     public void myProjectsAreListed() {
         assertTrue(AppHost.texts(AppHost.open(MyProjectActivity.class)).contains("机油换季促销项目"));
+    }
+
+    /** 常见问题 from the app centre: each question opens its own page. */
+    @Test
+    public void eachCommonQuestionOpensItsOwnPage() {
+        Activity questions = Steps.appCentre("知识", "常见问题");
+        AppHost.tapRow(questions, "机油多久更换一次？");
+        WebView page = Steps.find(Steps.next().getWindow().getDecorView(), WebView.class);
+        assertEquals(Constants.getGateWayUrl() + "/files/faq/7401.html", shadowOf(page).getLastLoadedUrl());
+        AppHost.tapRow(questions, "轮胎气压多少合适？");
+        page = Steps.find(Steps.next().getWindow().getDecorView(), WebView.class);
+        assertEquals(Constants.getGateWayUrl() + "/files/faq/7402.html", shadowOf(page).getLastLoadedUrl());
     }
 
     @Test

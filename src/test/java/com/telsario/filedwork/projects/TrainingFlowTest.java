@@ -29,8 +29,9 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * Training from the app centre: a ranking row opens that person's trainings; a training filled in
- * (customer, people and date from their pickers), posted, opened by its own id and listed.
+ * Training from the app centre: a ranking row opens that person's trainings, by the target picked;
+ * a training filled in (customer, people, date, project and file from their pickers), posted,
+ * opened by its own id and listed.
  */
 @Config(qualifiers = "h2000dp")
 @RunWith(RobolectricTestRunner.class)
@@ -53,6 +54,21 @@ public class TrainingFlowTest {
         List<String> shown = AppHost.texts(Steps.next());
         assertTrue(shown.containsAll(Arrays.asList("陈刚", "刹车系统检修培训")));
         assertFalse(shown.contains("轮胎安装与保养培训"));
+    }
+
+    @Test
+    public void thePersonsTrainingsAreThoseOfTheTargetPicked() {
+        Steps.tap(trainingHome(), "陈刚");
+        Activity trainings = Steps.next();
+        AppHost.click(trainings, R.id.ll_two);
+        Steps.menu("门店");
+        List<String> shown = AppHost.texts(trainings);
+        assertTrue(shown.toString(), shown.contains("门店服务规范培训"));
+        assertFalse(shown.contains("刹车系统检修培训"));
+
+        AppHost.click(trainings, R.id.ll_two);
+        Steps.menu("全部对象");
+        assertTrue(AppHost.texts(trainings).containsAll(Arrays.asList("门店服务规范培训", "刹车系统检修培训")));
     }
 
     @Test
@@ -79,6 +95,24 @@ public class TrainingFlowTest {
         Steps.handBack(people, person);
         AppHost.click(people, R.id.tv_right);
         Steps.handBack(form, people);
+        // a project, ticked among the projects a record can be linked to
+        AppHost.click(form, R.id.tv_add_pro);
+        Activity projects = Steps.next();
+        AppHost.click(projects, R.id.tv_empty_add);
+        Activity related = Steps.next();
+        Steps.tick(related, "机油换季促销项目", R.id.cb_select);
+        AppHost.click(related, R.id.tv_right);
+        AppHost.click(projects, R.id.tv_right);
+        // a file, ticked in the file cabinet
+        AppHost.click(form, R.id.tv_add_file);
+        Activity files = Steps.next();
+        AppHost.click(files, R.id.tv_add_file);
+        Activity cabinet = Steps.next();
+        Steps.tick(cabinet, "门店陈列示意.png", R.id.cb_file_select);
+        AppHost.click(cabinet, R.id.tv_commit);
+        Steps.handBack(files, cabinet);
+        AppHost.click(files, R.id.tv_right);
+        Steps.handBack(form, files);
         // a photo, taken with the camera and uploaded
         try (FileOutputStream out = new FileOutputStream(CropUtils.getFilePath(form))) {
             Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
@@ -96,7 +130,7 @@ public class TrainingFlowTest {
         AppHost.click(success, R.id.tv_details);
         Activity detail = Steps.next();
         assertTrue(detail instanceof TrainDetailActivity);
-        assertTrue(AppHost.texts(detail).containsAll(Arrays.asList("刹车片更换培训", "杭州顺达汽配")));
+        assertTrue(AppHost.texts(detail).containsAll(Arrays.asList("刹车片更换培训", "杭州顺达汽配", "机油换季促销项目", "门店陈列示意.png")));
 
         Steps.tap(trainingHome(), "我的培训");
         List<String> mine = AppHost.texts(Steps.next());
