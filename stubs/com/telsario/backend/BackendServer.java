@@ -61,10 +61,13 @@ import static java.nio.charset.StandardCharsets.UTF_8;
  * fill for dotted names and account users; an object without "path" is filled so, field by
  * field), or, given as {"path", "key", "param", "field"}, with
  * the field of the item of path's list whose key equals the shown record's param (a customer's
- * address looked up by its id; anywhere in a field), {"per": name, "values": {...}} with the
- * value's entry, {"sizeOf": name} with the number of items of that list; a path given as {"path",
- * "where"} shows only the records whose fields equal those of where, and with its own "from" and
- * "fields" shows its records by them;</li>
+ * address looked up by its id; anywhere in a field), as {"path", "key", "param"} (no "field") with
+ * the items of path's list whose key is one of the record's param values, comma-separated (at any
+ * depth: an item whose lists hold such items is kept with only those; a customer's addresses, the
+ * chosen branches of a tag tree; anywhere in a field, a set or an answer), {"per": name,
+ * "values": {...}} with the value's entry, {"sizeOf": name} with the number of items of that list;
+ * a path given as {"path", "where"} shows only the records whose fields equal those of where, and
+ * with its own "from" and "fields" shows its records by them;</li>
  * <li>"updates": [{"path", "key", "param", "set", "where"}]: each record posted to path (with
  * "where": each whose fields equal those of where), in the order posted, is laid over the objects
  * (at any depth) whose field key equals the record's field param (default key; a dotted path into
@@ -74,8 +77,9 @@ import static java.nio.charset.StandardCharsets.UTF_8;
  * path with "key" still reads;</li>
  * <li>"removes": [{"path", "key", "param"}]: the list's items whose key equals the param (dotted
  * as in updates) of a record posted to path (or one of its comma-separated values) are gone (a
- * delete, a cancel); a rule without "key" clears the list: a post to its path takes away the
- * sample and the records posted before it;</li>
+ * delete, a cancel), from the list at the rule's own "into" when it names one; a rule without
+ * "key" clears the list: a post to its path takes away the sample and the records posted before
+ * it;</li>
  * <li>"match": {parameter: field}: the list keeps the items whose field holds the parameter's
  * text (a keyword); "equal": {parameter: field}: whose field equals it (a code); a field may be
  * dotted (customerVisit.isVisit), and "a|b" keeps an item when either holds it; a parameter that
@@ -279,8 +283,9 @@ public class BackendServer {
                 }
                 String key = rule.get("key").getAsString();
                 String param = rule.has("param") ? rule.get("param").getAsString() : key;
+                List<JsonArray> from = rule.has("into") ? into(sample, rule) : lists;
                 for (JsonObject record : posted.getOrDefault(rule.get("path").getAsString(), new ArrayList<>())) {
-                    lists.forEach(list -> removeIf(list, item -> text(record, param) != null && text(item, key) != null
+                    from.forEach(list -> removeIf(list, item -> text(record, param) != null && text(item, key) != null
                             && Arrays.asList(text(record, param).split(",")).contains(text(item, key))));
                 }
             }
@@ -561,12 +566,51 @@ public class BackendServer {
     }
 
     /**
+     * The items of another path's list (as answered) whose key is one of the record's param values
+     * (comma-separated), at any depth: an item that holds such items in its lists is kept with
+     * only those (a customer's addresses by its id, the chosen branches of a tag tree).
+     */
+    private JsonArray lookupList(JsonObject rule, JsonObject record) {
+        String path = rule.get("path").getAsString();
+        JsonElement values = field(record, rule.get("param").getAsString());
+        List<String> wanted = values != null && values.isJsonPrimitive()
+                ? Arrays.asList(values.getAsString().split(",")) : new ArrayList<>();
+        JsonObject other = data.getAsJsonObject("paths").getAsJsonObject(path);
+        JsonArray found = new JsonArray();
+        for (JsonArray list : into(payload(path, other, new HashMap<>()), other)) {
+            list.forEach(item -> {
+                if (keeps(item, rule.get("key").getAsString(), wanted)) {
+                    found.add(item);
+                }
+            });
+        }
+        return found;
+    }
+
+    /** Whether the item's key is one of the values, or its lists hold such items (then only those). */
+    private static boolean keeps(JsonElement item, String key, List<String> wanted) {
+        if (!item.isJsonObject() || wanted.contains(text(item, key))) {
+            return item.isJsonObject();
+        }
+        boolean holds = false;
+        for (Map.Entry<String, JsonElement> field : item.getAsJsonObject().entrySet()) {
+            if (field.getValue().isJsonArray()) {
+                removeIf(field.getValue().getAsJsonArray(), one -> !keeps(one, key, wanted));
+                holds |= field.getValue().getAsJsonArray().size() > 0;
+            }
+        }
+        return holds;
+    }
+
+    /**
      * The answer with each string {name} replaced by the record's field of that name (whole, when
      * the string is only that) and each {name} within a text by its text. A dotted name reads a
-     * field of the record's object (param.id); "a:b" reads the field b of the account's user whose
-     * userId is the record's field a ({employeeId:name}). An object {"path", "key", "param", "field"}
-     * stands for the looked-up field (see lookup), {"per": name, "values": {value: answer}} for the
-     * answer for the record's value of name, {"sizeOf": name} for the number of items of its list.
+     * field of the record's object (param.id), or an item of its list by index
+     * (addressList.0.address); "a:b" reads the field b of the account's user whose userId is the
+     * record's field a ({employeeId:name}). An object {"path", "key", "param", "field"} stands for
+     * the looked-up field (see lookup), {"path", "key", "param"} for the looked-up items (see
+     * lookupList), {"per": name, "values": {value: answer}} for the answer for the record's value
+     * of name, {"sizeOf": name} for the number of items of its list.
      */
     private JsonElement fill(JsonElement element, JsonObject record) {
         if (element.isJsonArray()) {
@@ -577,6 +621,9 @@ public class BackendServer {
         JsonObject rule = element.isJsonObject() ? element.getAsJsonObject() : null;
         if (rule != null && rule.has("path") && rule.has("field")) {
             return lookup(rule, record);
+        }
+        if (rule != null && rule.size() == 3 && rule.has("path") && rule.has("key") && rule.has("param")) {
+            return lookupList(rule, record);
         }
         if (rule != null && rule.has("per") && rule.has("values")) {
             JsonElement value = field(record, rule.get("per").getAsString());
@@ -622,7 +669,9 @@ public class BackendServer {
             }
         }
         for (String part : user[user.length - 1].split("\\.")) {
-            value = value != null && value.isJsonObject() ? value.getAsJsonObject().get(part) : null;
+            value = value != null && value.isJsonObject() ? value.getAsJsonObject().get(part)
+                    : value != null && value.isJsonArray() && part.matches("\\d+") && value.getAsJsonArray().size() > Integer.parseInt(part)
+                    ? value.getAsJsonArray().get(Integer.parseInt(part)) : null;
         }
         return value;
     }
