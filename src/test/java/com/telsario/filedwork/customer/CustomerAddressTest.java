@@ -11,6 +11,7 @@ import android.widget.TextView;
 import com.telsario.filedwork.R;
 import com.telsario.filedwork.customer.view.AddLogisticsAddressActivity;
 import com.telsario.filedwork.customer.view.AddressListActivity;
+import com.telsario.filedwork.customer.view.CustomerDetailsInformationActivity;
 import com.telsario.filedwork.customer.view.ProvinceActivity;
 import com.telsario.filedwork.host.AppHost;
 
@@ -53,6 +54,14 @@ public class CustomerAddressTest {
         assertTrue(CustomerTest.shows(list, "王五      13800001111"));
         assertFalse(AppHost.texts(list).contains("[物流地址]浙江省杭州市西湖区文三路104号门店"));
         assertTrue(CustomerTest.shows(CustomerTest.editMenuEntry("1002", "地址"), "[物流地址]浙江省宁波市鄞州区中山东路8号"));
+        Activity detail = detail("1001");
+        assertTrue(CustomerTest.shows(detail, "王五      13800001111"));
+        assertFalse(AppHost.texts(detail).contains("[物流地址]浙江省杭州市西湖区文三路104号门店"));
+    }
+
+    private static Activity detail(String cstId) {
+        return AppHost.open(CustomerDetailsInformationActivity.class,
+                new Intent(AppHost.app(), CustomerDetailsInformationActivity.class).putExtra("cstId", cstId));
     }
 
     @Test
@@ -78,6 +87,7 @@ public class CustomerAddressTest {
         list = CustomerTest.editMenuEntry("1002", "地址");
         assertTrue(AppHost.texts(list).toString(), CustomerTest.shows(list, "周立      13700001234"));
         assertFalse(AppHost.texts(CustomerTest.editMenuEntry("1001", "地址")).contains("周立      13700001234"));
+        assertTrue(CustomerTest.shows(detail("1002"), "周立      13700001234"));
     }
 
     @Test

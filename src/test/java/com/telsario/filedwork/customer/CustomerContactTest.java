@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.telsario.filedwork.R;
 import com.telsario.filedwork.customer.view.AddContactInformationActivity;
 import com.telsario.filedwork.customer.view.ContactListActivity;
+import com.telsario.filedwork.customer.view.CustomerDetailsInformationActivity;
 import com.telsario.filedwork.host.AppHost;
 
 import org.junit.Before;
@@ -76,7 +77,17 @@ public class CustomerContactTest {
         roles.findViewById(R.id.btn_confirm).performClick();
         AppHost.click(form, R.id.tv_right);
         assertTrue(form.isFinishing());
-        assertEquals(before + 1, rows(openList()));
+        ContactListActivity list2 = openList();
+        assertEquals(before + 1, rows(list2));
+        CustomerTest.tapInRow(list2, "周立      13700001234", R.id.tv_modify);   // its role kept: editable as it is
+        Activity edit = AppHost.follow();
+        AppHost.type(edit, R.id.ed_name, "周立新");
+        AppHost.click(edit, R.id.tv_right);
+        assertTrue(edit.isFinishing());
+        Activity detail = AppHost.open(CustomerDetailsInformationActivity.class,
+                new Intent(AppHost.app(), CustomerDetailsInformationActivity.class).putExtra("cstId", "1001"));
+        assertTrue(CustomerTest.shows(detail, "周立新"));
+        assertFalse(AppHost.texts(detail).contains("暂无职位"));
     }
 
     @Test

@@ -7,13 +7,18 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.net.Uri;
+import android.view.Gravity;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.GridView;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.idlefish.flutterboost.FlutterBoost;
@@ -21,6 +26,8 @@ import com.idlefish.flutterboost.containers.FlutterBoostActivity;
 import com.telsario.filedwork.R;
 import com.telsario.filedwork.bean.SupplyInfoBean;
 import com.telsario.filedwork.customer.view.AddCustomActivity;
+import com.telsario.filedwork.customer.view.AddNewCustomSuccessActivity;
+import com.telsario.filedwork.customer.view.AddNewLabelActivity;
 import com.telsario.filedwork.customer.view.CustomerDetailsInformationActivity;
 import com.telsario.filedwork.customer.view.CustomerSelectActivity;
 import com.telsario.filedwork.customer.view.MyCustomerListActivity;
@@ -37,13 +44,18 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.Arrays;
 import java.util.Base64;
+import java.util.Collections;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
+import java.util.concurrent.TimeUnit;
 
 import io.flutter.plugin.common.MethodChannel;
 
@@ -143,6 +155,29 @@ public class CustomerTest {
         AppHost.settle();
     }
 
+    /** Draws the list's frames (the host draws none) while its drawer slides open or shut. */
+    private static void slide(Activity list, boolean open) {
+        DrawerLayout drawer = list.findViewById(R.id.dl_cust_list);
+        View decor = list.getWindow().getDecorView();
+        Canvas canvas = new Canvas(Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888));
+        for (int i = 0; i < 100 && (drawer.isDrawerOpen(Gravity.END) != open || drawer.isDrawerVisible(Gravity.END) != open); i++) {
+            decor.draw(canvas);
+            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
+        }
+        AppHost.settle();
+    }
+
+    /** Picks a photo in the album that the screen's photo dialog (拍照 / 从相册选择图片) asked for. */
+    static void pickFromAlbum(Activity screen) throws Exception {
+        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "从相册选择图片");
+        ShadowActivity.IntentForResult album = asked(screen);
+        File photo = new File(screen.getCacheDir(), "photo.png");
+        Files.write(photo.toPath(), Base64.getDecoder().decode(
+                "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAIAAACQd1PeAAAADElEQVR4nGNg+M8AAAICAQB7CYF4AAAAAElFTkSuQmCC"));
+        shadowOf(screen).receiveResult(album.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        AppHost.settle();
+    }
+
     /** Plays the Flutter page (no Dart runs here) calling flutter_boost's method with the page's names and the arguments. */
     private static void flutter(FlutterBoostActivity page, String method, String pageName, Map<String, Object> arguments) {
         Map<String, Object> call = new HashMap<>();
@@ -187,15 +222,88 @@ public class CustomerTest {
     }
 
     @Test
-    public void baseEditsShowOnTheDetailAndInMyCustomers() {
+    public void baseEditsShowOnTheDetailAndInMyCustomers() throws Exception {
         Activity form = editMenuEntry("1002", "基本信息");
         AppHost.type(form, R.id.et_custname, "宁波远航汽车维修");
+        answer(form, R.id.tv_category, picker -> tap(picker.getWindow().getDecorView(), "重点客户"));
+        answer(form, R.id.tv_grade, picker -> tap(picker.getWindow().getDecorView(), "A级"));
+        answer(form, R.id.tv_size, picker -> tap(picker.getWindow().getDecorView(), "大型"));
         AppHost.click(form, R.id.tv_right);
         assertTrue(form.isFinishing());
         Activity detail = AppHost.open(CustomerDetailsInformationActivity.class,
                 new Intent(AppHost.app(), CustomerDetailsInformationActivity.class).putExtra("cstId", "1002"));
         assertTrue(shows(detail, "宁波远航汽车维修-东门店"));
+        for (String text : new String[]{"客户类别：重点客户", "ERP客户等级：A级", "大型"}) {
+            assertTrue(text, AppHost.texts(detail).contains(text));
+        }
         assertTrue(shows(myCustomers(), "宁波远航汽车维修"));
+    }
+
+    @Test
+    public void labelsAndPhotosSavedFromTheEditMenuShowOnTheDetail() throws Exception {
+        Activity labels = editMenuEntry("1001", "客户性质");
+        AppHost.find(labels.getWindow().getDecorView(), "钣喷").performClick();
+        AppHost.click(labels, R.id.tv_right);
+        assertTrue(labels.isFinishing());
+        Activity detail = AppHost.open(CustomerDetailsInformationActivity.class,
+                new Intent(AppHost.app(), CustomerDetailsInformationActivity.class).putExtra("cstId", "1001"));
+        assertTrue(shows(detail, "钣喷"));
+        assertFalse(AppHost.texts(detail).contains("机修"));
+        labels = editMenuEntry("1001", "客户性质");    // opens again with the saved choice
+        assertEquals(Collections.singletonList("112"), AddNewLabelActivity.listSelect);
+        AppHost.click(labels, R.id.tv_left);
+
+        Activity documents = editMenuEntry("1001", "证件照片");
+        GridView certificates = documents.findViewById(R.id.gv_certificate_images);
+        int before = photos(certificates);
+        certificates.performItemClick(null, before, 0);   // the add cell
+        AppHost.settle();
+        pickFromAlbum(documents);
+        AppHost.click(documents, R.id.btn_save);
+        assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
+        certificates = editMenuEntry("1001", "证件照片").findViewById(R.id.gv_certificate_images);
+        assertEquals(before + 1, photos(certificates));
+    }
+
+    /** The photos a grid shows (cells with a close button; the add cell has none). */
+    private static int photos(GridView grid) {
+        int photos = 0;
+        for (int i = 0; i < grid.getAdapter().getCount(); i++) {
+            photos += grid.getAdapter().getView(i, null, grid).findViewById(R.id.tv_custcard_close).getVisibility() == View.VISIBLE ? 1 : 0;
+        }
+        return photos;
+    }
+
+    @Test
+    public void theListFiltersNarrowItAndLetItGo() throws Exception {
+        Activity list = myCustomers();
+        assertTrue(shows(list, "宁波远航汽修"));
+        assertTrue(AppHost.texts(list).containsAll(Arrays.asList("综合排序", "客户类别", "区域选择", "筛选")));
+        String[][] picks = {{"未实名"}, {"未实名", "标签已认证"}, {"标签已认证", "头部"}, {"头部"}};
+        String[][] listed = {{"宁波远航汽修"}, {"杭州顺达汽配"}, {"杭州顺达汽配"}, {"杭州顺达汽配", "宁波远航汽修"}};
+        for (int i = 0; i < picks.length; i++) {
+            AppHost.click(list, R.id.ll_menu_four);     // 筛选
+            slide(list, true);
+            View drawer = (View) list.findViewById(R.id.tv_custlist_submit).getParent();
+            assertTrue(AppHost.find(list.findViewById(R.id.tfy_business_area), "西湖商圈") != null);
+            for (String tag : picks[i]) {     // a tag chosen, or taken back
+                AppHost.find(drawer, tag).performClick();
+            }
+            tap(drawer, "确定");
+            slide(list, false);
+            List<String> names = Arrays.asList(listed[i]);
+            assertTrue(shows(list, listed[i][0]));
+            for (String name : new String[]{"杭州顺达汽配", "宁波远航汽修"}) {
+                assertEquals(name, names.contains(name), AppHost.texts(list).contains(name));
+            }
+        }
+        Map<String, Object> region = new HashMap<>();
+        region.put("warehouseId", "D02");
+        region.put("warehouseName", "宁波直营店");
+        answer(list, R.id.ll_menu_three, flutterPageAnswers(region));
+        assertTrue(shows(list, "宁波直营店"));
+        assertTrue(shows(list, "宁波远航汽修"));
+        assertFalse(AppHost.texts(list).contains("杭州顺达汽配"));
     }
 
     @Test
@@ -223,15 +331,71 @@ public class CustomerTest {
         assertFalse(AppHost.texts(found).contains("杭州顺达汽配"));
     }
 
+    /** The screen that the phone check (新建 → 新增客户) goes on to for the phone. */
+    private static Activity phoneChecked(String phone) {
+        VerifyPhoneActivity verify = AppHost.open(VerifyPhoneActivity.class);
+        AppHost.type(verify, R.id.et_phone, phone);
+        AppHost.click(verify, R.id.btn_next);
+        return AppHost.follow();
+    }
+
     @Test
     public void verifyingAPhoneShowsTheCustomersThatHaveIt() {
-        VerifyPhoneActivity verify = AppHost.open(VerifyPhoneActivity.class);
-        AppHost.type(verify, R.id.et_phone, "139 0000 2222");
-        AppHost.click(verify, R.id.btn_next);
-        Activity select = AppHost.follow();
+        Activity select = phoneChecked("139 0000 2222");
         assertTrue(select instanceof CustomerSelectActivity);
         assertTrue(shows(select, "宁波远航汽修-东门店"));
         assertFalse(AppHost.texts(select).contains("杭州顺达汽配"));
+    }
+
+    @Test
+    public void aCustomerWhosePurchaseWasOpenedIsListedAsOpenedForItsPhone() throws Exception {
+        Activity select = phoneChecked("139 0000 2222");
+        assertEquals(View.VISIBLE, select.findViewById(R.id.ll_unopen).getVisibility());
+        tapInRow(select, "宁波远航汽修-东门店", R.id.btn_open_purchase);
+        AppHost.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定").performClick();
+        Activity form = AppHost.follow();
+        assertTrue(form instanceof OpenPurchaseActivity);
+        AppHost.click(form, R.id.img_up);
+        pickFromAlbum(form);
+        answer(form, R.id.tv_add, labels -> {
+            AppHost.find(labels.getWindow().getDecorView(), "机修").performClick();
+            AppHost.click(labels, R.id.tv_right);
+        });
+        assertTrue(form.findViewById(R.id.tv_save).isEnabled());
+        AppHost.click(form, R.id.tv_save);
+        assertEquals("开通采购成功", ShadowToast.getTextOfLatestToast());
+
+        select = phoneChecked("139 0000 2222");
+        assertEquals(View.GONE, select.findViewById(R.id.ll_unopen).getVisibility());
+        assertTrue(AppHost.find(select.findViewById(R.id.rv_cust_opened), "宁波远航汽修-东门店") != null);
+    }
+
+    @Test
+    public void aTemporaryCustomersFormIsRefusedUntilItIsFilledIn() throws Exception {
+        Activity authentication = phoneChecked("137 0000 5678");    // a number no customer has
+        AppHost.click(authentication, R.id.tv_register_temp_customer);
+        Activity form = AppHost.follow();
+        TextView submit = form.findViewById(R.id.tv_submit);
+        assertEquals("提交", submit.getText().toString());
+        assertFalse(submit.isEnabled());
+        AppHost.type(form, R.id.et_customer_name, "杭州新起点汽车维修");
+        AppHost.type(form, R.id.et_customer_contact_name, "周立");
+        assertFalse(submit.isEnabled());
+        AppHost.click(form, R.id.tv_warehouse);         // the warehouse page answers
+        shadowOf(form).receiveResult(asked(form).intent, Activity.RESULT_OK,
+                new Intent().putExtra("warehouseId", "D01").putExtra("warehouseName", "杭州直营店"));
+        Map<String, Object> place = new HashMap<>();
+        place.put("address", "浙江省杭州市西湖区文三路200号");
+        place.put("provinceName", "浙江省");
+        place.put("cityName", "杭州市");
+        place.put("adName", "西湖区");
+        place.put("latitude", 30.27);
+        place.put("longitude", 120.13);
+        answer(form, R.id.tv_address_locate, flutterPageAnswers(place));
+        assertTrue(submit.isEnabled());
+        AppHost.click(form, R.id.tv_submit);
+        assertTrue(AppHost.follow() instanceof AddNewCustomSuccessActivity);
+        assertTrue(shows(myCustomers(), "杭州新起点汽车维修"));
     }
 
     @Test
@@ -249,13 +413,7 @@ public class CustomerTest {
         assertTrue(form instanceof AddCustomActivity);
 
         AppHost.click(form, R.id.siv_head);             // the door photo, picked from the album
-        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "从相册选择图片");
-        ShadowActivity.IntentForResult album = asked(form);
-        File photo = new File(form.getCacheDir(), "door.png");
-        Files.write(photo.toPath(), Base64.getDecoder().decode(
-                "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAIAAACQd1PeAAAADElEQVR4nGNg+M8AAAICAQB7CYF4AAAAAElFTkSuQmCC"));
-        shadowOf(form).receiveResult(album.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
-        AppHost.settle();
+        pickFromAlbum(form);
         assertEquals("上传图片成功", ShadowToast.getTextOfLatestToast());
 
         AppHost.type(form, R.id.et_custname, "杭州新起点汽车维修");
@@ -296,6 +454,10 @@ public class CustomerTest {
         assertTrue(detail instanceof CustomerDetailsInformationActivity);
         assertTrue(shows(detail, "杭州新起点汽车维修"));
         assertTrue(shows(detail, "周立"));
+        for (String text : new String[]{"客户类别：重点客户", "业务区域：西湖商圈", "中型", "所属仓库：杭州直营店", "机修",
+                "[办公地址]浙江省杭州市西湖区文三路200号", "[物流地址]浙江省杭州市西湖区文三路200号", "周立      13700005678"}) {
+            assertTrue(text, AppHost.texts(detail).contains(text));
+        }
         assertTrue(shows(myCustomers(), "杭州新起点汽车维修"));
     }
 

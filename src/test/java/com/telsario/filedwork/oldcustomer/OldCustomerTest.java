@@ -87,6 +87,18 @@ public class OldCustomerTest {
     }
 
     @Test
+    public void eachCustomerTappedOpensItsOwnDetail() {
+        CustomActivity page = AppHost.open(CustomActivity.class);
+        shows(page, "李氏快修");
+        ListView list = page.findViewById(R.id.lv_cust);
+        list.performItemClick(list, 2, 2);   // the second customer
+        Activity detail = AppHost.follow();
+        assertTrue(shows(detail, "李四"));
+        assertTrue(shows(detail, "上海市上海市徐汇区漕溪路8号"));
+        assertFalse(AppHost.texts(detail).contains("张三"));
+    }
+
+    @Test
     public void aContactAddedOnTheFormShowsOnTheDetail() {
         CustomDetailActivity detail = detail();
         AppHost.click(detail, R.id.tv_add_contacts);
