@@ -33,7 +33,6 @@ import com.telsario.filedwork.im.view.AtGroupPeopleActivity;
 import com.telsario.filedwork.im.view.GroupChatActivity;
 import com.telsario.filedwork.im.view.GroupInvitationActivity;
 import com.telsario.filedwork.im.view.SendActivitiesActivity;
-import com.telsario.filedwork.ui.LoginActivity;
 import com.telsario.filedwork.ui.webview.JavaScriptExtension;
 
 import org.junit.Before;
@@ -91,12 +90,7 @@ public class ChatTest {
 
     /** The home the app opens once the demo account signs in at the login, as on a fresh start. */
     private static Activity signedInHome() {
-        LoginActivity login = AppHost.open(LoginActivity.class);
-        AppHost.type(login, R.id.et_account, "demo");
-        AppHost.type(login, R.id.et_pwd, "demo123");
-        AppHost.click(login, R.id.btn_submit);
-        AppHost.passSlideCheck(login);
-        Activity home = AppHost.follow();
+        Activity home = AppHost.logIn("demo", "demo123");
         assertTrue(home instanceof MenuActivity);
         return home;
     }

@@ -20,8 +20,10 @@ import com.loopj.android.http.AsyncHttpClient;
 import com.telsario.backend.BackendServer;
 import com.telsario.filedwork.common.ACache;
 import com.telsario.filedwork.common.SPUtils;
+import com.telsario.filedwork.R;
 import com.telsario.filedwork.https.HttpUtils;
 import com.telsario.filedwork.login.view.SecurityValidationActivity;
+import com.telsario.filedwork.ui.LoginActivity;
 
 import okhttp3.OkHttpClient;
 
@@ -256,6 +258,19 @@ public final class AppHost {
     public static void click(Activity activity, int id) {
         activity.findViewById(id).performClick();
         settle();
+    }
+
+    /**
+     * Signs the account in at the login screen as a user does (the slide check passed) and opens
+     * the screen the login goes on to.
+     */
+    public static Activity logIn(String account, String password) {
+        LoginActivity login = open(LoginActivity.class);
+        type(login, R.id.et_account, account);
+        type(login, R.id.et_pwd, password);
+        click(login, R.id.btn_submit);
+        passSlideCheck(login);
+        return follow();
     }
 
     /**

@@ -11,7 +11,6 @@ import android.widget.EditText;
 
 import com.telsario.filedwork.R;
 import com.telsario.filedwork.host.AppHost;
-import com.telsario.filedwork.ui.LoginActivity;
 import com.telsario.filedwork.ui.upgrade.LevelDescriptionActivity;
 import com.telsario.filedwork.ui.upgrade.SalesDetailsActivity;
 import com.telsario.filedwork.ui.upgrade.UpgradeHomeActivity;
@@ -147,12 +146,7 @@ public class UpgradeTest {
 
     /** The regional manager signs in (manager/manager123); the home's app centre opens 客户拓展. */
     private static Activity upgrades() {
-        LoginActivity login = AppHost.open(LoginActivity.class);
-        AppHost.type(login, R.id.et_account, "manager");
-        AppHost.type(login, R.id.et_pwd, "manager123");
-        AppHost.click(login, R.id.btn_submit);
-        AppHost.passSlideCheck(login);
-        Activity home = AppHost.follow();
+        Activity home = AppHost.logIn("manager", "manager123");
         com.tencent.smtt.sdk.WebView page = home.findViewById(R.id.wv);
         ((JavaScriptExtension) shadowOf((android.webkit.WebView) page.getView()).getJavascriptInterface("MobileFunction"))
                 .jumpToCommonView("{\"type\": \"1\"}");

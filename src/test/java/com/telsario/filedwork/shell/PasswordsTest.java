@@ -63,12 +63,7 @@ public class PasswordsTest {
     }
 
     private static Activity signIn(String account, String password) {
-        LoginActivity login = AppHost.open(LoginActivity.class);
-        AppHost.type(login, R.id.et_account, account);
-        AppHost.type(login, R.id.et_pwd, password);
-        AppHost.click(login, R.id.btn_submit);
-        AppHost.passSlideCheck(login);
-        return AppHost.follow();
+        return AppHost.logIn(account, password);
     }
 
     private static void tapText(Activity screen, String text) {

@@ -28,7 +28,6 @@ import com.telsario.filedwork.doraemon.view.ScanTestActivity;
 import com.telsario.filedwork.home.view.MenuActivity;
 import com.telsario.filedwork.host.AppHost;
 import com.telsario.filedwork.quotation.view.QuotationListActivity;
-import com.telsario.filedwork.ui.LoginActivity;
 import com.telsario.filedwork.ui.SplashActivity;
 import com.telsario.filedwork.ui.TestActivity;
 import com.telsario.filedwork.ui.mgtboard.ManagementHomeSixActivity;
@@ -147,12 +146,7 @@ public class ShellTest {
 
     /** 我的业绩 from the my tab, for the account signed in through the login (the backend answers per account). */
     private static Activity achievementOf(String account, String password) {
-        LoginActivity login = AppHost.open(LoginActivity.class);
-        AppHost.type(login, R.id.et_account, account);
-        AppHost.type(login, R.id.et_pwd, password);
-        AppHost.click(login, R.id.btn_submit);
-        AppHost.passSlideCheck(login);
-        Activity home = AppHost.follow();
+        Activity home = AppHost.logIn(account, password);
         tap(home.findViewById(R.id.rb_mine));
         tapText(home.getWindow().getDecorView(), "我的业绩");
         return AppHost.follow();
@@ -211,12 +205,7 @@ public class ShellTest {
 
     @Test
     public void regionalManagersAppCentreHoldsTheBoard() {
-        LoginActivity login = AppHost.open(LoginActivity.class);
-        AppHost.type(login, R.id.et_account, "manager");
-        AppHost.type(login, R.id.et_pwd, "manager123");
-        AppHost.click(login, R.id.btn_submit);
-        AppHost.passSlideCheck(login);
-        bridge(AppHost.follow()).jumpToCommonView("{\"type\": \"1\"}");
+        bridge(AppHost.logIn("manager", "manager123")).jumpToCommonView("{\"type\": \"1\"}");
         Activity centre = AppHost.follow();
         assertTrue(AppHost.texts(centre).containsAll(Arrays.asList("管理看板", "数据报告", "配送汇总")));
         AppHost.tapRow(centre, "管理看板");
