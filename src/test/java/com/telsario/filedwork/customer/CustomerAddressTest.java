@@ -22,7 +22,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.HashMap;
 import java.util.Map;
 
 /** A customer's addresses: the list that the detail's edit menu opens, its edits and deletes, the form, the region steps. */
@@ -70,13 +69,7 @@ public class CustomerAddressTest {
         Activity list = CustomerTest.editMenuEntry("1002", "地址");
         AppHost.click(list, R.id.btn_new_add);
         Activity form = AppHost.follow();
-        Map<String, Object> place = new HashMap<>();
-        place.put("address", "浙江省宁波市海曙区药行街66号");
-        place.put("provinceName", "浙江省");
-        place.put("cityName", "宁波市");
-        place.put("adName", "海曙区");
-        place.put("latitude", 29.87);
-        place.put("longitude", 121.55);
+        Map<String, Object> place = CustomerTest.mapPick("浙江省", "宁波市", "海曙区", "药行街66号", 29.87, 121.55);
         CustomerTest.answer(form, R.id.tv_sel_address, CustomerTest.flutterPageAnswers(place));
         assertEquals("浙江省宁波市海曙区", ((TextView) form.findViewById(R.id.et_address_provinces)).getText().toString());
         AppHost.type(form, R.id.et_consignee, "周立");

@@ -189,6 +189,18 @@ public class CustomerTest {
         AppHost.settle();
     }
 
+    /** What the map pick's Flutter page answers for a place picked on the map. */
+    static Map<String, Object> mapPick(String province, String city, String district, String street, double latitude, double longitude) {
+        Map<String, Object> place = new HashMap<>();
+        place.put("address", province + city + district + street);
+        place.put("provinceName", province);
+        place.put("cityName", city);
+        place.put("adName", district);
+        place.put("latitude", latitude);
+        place.put("longitude", longitude);
+        return place;
+    }
+
     static Use flutterPageAnswers(Map<String, Object> result) {
         return page -> flutter((FlutterBoostActivity) page, "popRoute", ((FlutterBoostActivity) page).getUrl(), result);
     }
@@ -395,13 +407,7 @@ public class CustomerTest {
         AppHost.click(form, R.id.tv_warehouse);         // the warehouse page answers
         shadowOf(form).receiveResult(asked(form).intent, Activity.RESULT_OK,
                 new Intent().putExtra("warehouseId", "D01").putExtra("warehouseName", "杭州直营店"));
-        Map<String, Object> place = new HashMap<>();
-        place.put("address", "浙江省杭州市西湖区文三路200号");
-        place.put("provinceName", "浙江省");
-        place.put("cityName", "杭州市");
-        place.put("adName", "西湖区");
-        place.put("latitude", 30.27);
-        place.put("longitude", 120.13);
+        Map<String, Object> place = mapPick("浙江省", "杭州市", "西湖区", "文三路200号", 30.27, 120.13);
         answer(form, R.id.tv_address_locate, flutterPageAnswers(place));
         assertTrue(submit.isEnabled());
         AppHost.click(form, R.id.tv_submit);
@@ -448,13 +454,7 @@ public class CustomerTest {
         roles.findViewById(R.id.btn_confirm).performClick();
         AppHost.click(form, R.id.ll_address_type);
         shadowOf(AppHost.app()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_address_same).performClick();
-        Map<String, Object> place = new HashMap<>();
-        place.put("address", "浙江省杭州市西湖区文三路200号");
-        place.put("provinceName", "浙江省");
-        place.put("cityName", "杭州市");
-        place.put("adName", "西湖区");
-        place.put("latitude", 30.27);
-        place.put("longitude", 120.13);
+        Map<String, Object> place = mapPick("浙江省", "杭州市", "西湖区", "文三路200号", 30.27, 120.13);
         answer(form, R.id.tv_same_address_area, flutterPageAnswers(place));
 
         AppHost.click(form, R.id.btn_submit);
