@@ -57,6 +57,16 @@ public class VisitPlanTest {
         return AppHost.open(NewVisitPlanActivity.class, new Intent(AppHost.app(), NewVisitPlanActivity.class).putExtra("time", time));
     }
 
+    /** A new plan's form at the time, for the customer picked in its customer choice. */
+    static NewVisitPlanActivity newPlan(String time, String customer) {
+        NewVisitPlanActivity form = newPlan(time);
+        AppHost.click(form, R.id.tv_visit_plan_customselect);
+        Activity customers = Steps.next();
+        Steps.tap(customers, customer);
+        Steps.handBack(form, customers);
+        return form;
+    }
+
     /** My visits, from the app centre's visits. */
     static List<String> myVisits() {
         Activity visits = Steps.appCentre("拜访", "拜访");
@@ -108,11 +118,7 @@ public class VisitPlanTest {
 
     @Test
     public void aNewPlanForThePickedCustomerIsListedWithItsAddress() {
-        NewVisitPlanActivity form = newPlan(day(2));
-        AppHost.click(form, R.id.tv_visit_plan_customselect);
-        Activity customers = Steps.next();
-        Steps.tap(customers, "宁波远航汽修");
-        Steps.handBack(form, customers);
+        NewVisitPlanActivity form = newPlan(day(2), "宁波远航汽修");
         assertTrue(AppHost.texts(form).contains("宁波远航汽修"));
         AppHost.click(form, R.id.bt_submit_visit_plan);
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
@@ -129,11 +135,7 @@ public class VisitPlanTest {
     /** A plan two days ahead is within the next seven days, the sample's of May 2024 aren't; 宁波远航汽修's is a customer upgrade. */
     @Test
     public void thePlansTimeAndThemeFiltersNarrowTheList() {
-        NewVisitPlanActivity form = newPlan(day(2));
-        AppHost.click(form, R.id.tv_visit_plan_customselect);
-        Activity customers = Steps.next();
-        Steps.tap(customers, "杭州顺达汽配");
-        Steps.handBack(form, customers);
+        NewVisitPlanActivity form = newPlan(day(2), "杭州顺达汽配");
         AppHost.click(form, R.id.bt_submit_visit_plan);
         Steps.tap(Steps.appCentre("拜访", "拜访"), "我的拜访");
         Activity mine = Steps.next();
