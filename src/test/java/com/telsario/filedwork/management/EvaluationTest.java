@@ -2,6 +2,8 @@ package com.telsario.filedwork.management;
 
 import static com.telsario.filedwork.management.Screens.assertShows;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import com.telsario.filedwork.R;
 import com.telsario.filedwork.analysis.view.FunctionalEvaluationActivity;
@@ -33,6 +35,14 @@ public class EvaluationTest {
         AppHost.click(screen, R.id.btn_submit);
         assertEquals("评价成功，请至【全部评价】查看", ShadowToast.getTextOfLatestToast());
         assertShows(screen, "筛选条件能保存就好了");
+    }
+
+    @Test
+    public void anEmptyReviewIsRefused() {
+        FunctionalEvaluationActivity screen = AppHost.open(FunctionalEvaluationActivity.class);
+        assertFalse(screen.findViewById(R.id.btn_submit).isEnabled());
+        AppHost.type(screen, R.id.et_content, "筛选条件能保存就好了");
+        assertTrue(screen.findViewById(R.id.btn_submit).isEnabled());
     }
 
     @Test

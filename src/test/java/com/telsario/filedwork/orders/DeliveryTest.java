@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.TextView;
 
 import com.huawei.hms.hmsscankit.RemoteView;
 import com.huawei.hms.ml.scan.HmsScan;
@@ -23,6 +24,7 @@ import com.telsario.filedwork.ui.work.WorkActivity;
 import com.telsario.filedwork.ui.work.order.OrderCaptureActivity;
 import com.telsario.filedwork.ui.work.order.PackageOrderSignActivity;
 import com.telsario.filedwork.ui.work.order.PackageOrderSignResultActivity;
+import com.telsario.filedwork.ui.work.order.bean.PackageOrderOperatRO;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -134,21 +136,29 @@ public class DeliveryTest {
         assertNotNull(AppHost.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "该订单无需配送"));
     }
 
+    /** Picks the reason in the sign page's reason picker (请选择原因). */
+    private static PackageOrderSignActivity chooseReason(PackageOrderSignActivity sign, String reason) {
+        AppHost.click(sign, R.id.tv_reason);
+        Orders.tapDialog(reason);
+        assertEquals(reason, ((TextView) sign.findViewById(R.id.tv_reason)).getText().toString());
+        return sign;
+    }
+
     @Test
-    public void aRejectionShowsTheGoodsToTakeBackAndIsPostedAsOne() throws ReflectiveOperationException {
+    public void aRejectionShowsTheGoodsToTakeBackAndIsPostedAsOneWithItsChosenReason() throws ReflectiveOperationException {
         packagePage();
         Activity confirm = nativePage("confirm", new HashMap<>());
         assertTrue(Orders.shows(confirm, "确认拒收"));
         assertTrue(Orders.shows(confirm, "博世 机油滤清器"));
         assertTrue(Orders.shows(confirm, "订单号：SO202405060001"));
         AppHost.click(confirm, R.id.tv_confirm);
-        Activity result = signAndSubmit((PackageOrderSignActivity) AppHost.follow());
+        Activity result = signAndSubmit(chooseReason((PackageOrderSignActivity) AppHost.follow(), "客户拒收"));
         assertTrue(AppHost.texts(result).contains("拒收成功!"));
         assertTrue(Orders.shows(result, "签收结果：拒收"));
     }
 
     @Test
-    public void aPartSignConfirmsTheGoodsScannedToTakeBackAndIsPostedAsOne() throws ReflectiveOperationException {
+    public void aPartSignConfirmsTheGoodsScannedToTakeBackAndPostsThemWithItsChosenReason() throws ReflectiveOperationException {
         packagePage();
         Map<String, Object> arguments = new HashMap<>();
         arguments.put("totalQuantity", 3);
@@ -162,9 +172,12 @@ public class DeliveryTest {
                 "确认部分签收", "曼牌 空气滤清器", "x1", "签收：2件，带回：1件", "商品总数:3    退款总金额:68")));
         assertFalse(Orders.shows(confirm, "机油滤清器"));
         AppHost.click(confirm, R.id.tv_confirm);
-        Activity result = signAndSubmit((PackageOrderSignActivity) AppHost.follow());
+        Activity result = signAndSubmit(chooseReason((PackageOrderSignActivity) AppHost.follow(), "商品破损"));
         assertTrue(AppHost.texts(result).contains("签收成功!"));
         assertTrue(Orders.shows(result, "签收结果：部分签收"));
+        PackageOrderOperatRO operate = (PackageOrderOperatRO) result.getIntent().getSerializableExtra("operate");
+        assertEquals(Integer.valueOf(2), operate.getSignCount());
+        assertEquals(Integer.valueOf(1), operate.getReturnedCount());
     }
 
     @Test

@@ -27,6 +27,7 @@ class PackageOrderConfirmActivity : SupermanMvvmActivity<PackageOrderConfirmView
                 // This falls back to 1 when the confirm info has not arrived yet, so the sign
                 // screen always gets a signModuleType.
                 extras?.putInt("signModuleType", viewModel.confirmRejectionInfo.value?.signModuleType ?: 1)
+                extras?.putInt("refundAmount", viewModel.confirmRejectionInfo.value?.refundAmount ?: 0)
                 // If the launching intent had no extras, the sign screen gets an empty bundle, so
                 // it has no orderNo or logisticsNo.
                 intent.putExtras(extras ?: Bundle())

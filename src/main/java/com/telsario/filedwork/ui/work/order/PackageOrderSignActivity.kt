@@ -177,6 +177,7 @@ class PackageOrderSignActivity : SupermanMvvmActivity<PackageOrderSignViewModel,
         latitude = intent.getStringExtra("latitude") ?: ""
         longitude = intent.getStringExtra("longitude") ?: ""
         addressId = intent.getStringExtra("addressId") ?: ""
+        viewModel.getPartSignType(warehouseCode)
         val product = intent.getSerializableExtra("Products")
         if (product != null) {
             // The product list is removed from the intent after reading, so intent.extras passed
@@ -261,7 +262,7 @@ class PackageOrderSignActivity : SupermanMvvmActivity<PackageOrderSignViewModel,
             // imageUrls is non-null for every type except TYPE_NEED_SIGN, which returned null
             // above, so the !! here and in the next two branches holds.
             TYPE_SIGNED_ALL -> viewModel.sign(1, imageUrls!!, checked, signUrl, logisticsNo, warehouseCode, extendInfo, latitude, longitude, addressId)
-            TYPE_SIGNED_PARTIAL -> viewModel.sign(2, imageUrls!!, checked, signUrl, logisticsNo, warehouseCode, extendInfo, latitude, longitude, addressId)
+            TYPE_SIGNED_PARTIAL -> viewModel.partSign(productList?.map { it.packageItemReqRO }, refundAmount, imageUrls!!, checked, signUrl, exceptionType?.exceptType, mBinding?.reasonOtherEdit?.text?.toString(), logisticsNo, warehouseCode, extendInfo)
             TYPE_REJECT -> viewModel.rejection(imageUrls!!, checked, signUrl, exceptionType?.exceptType, mBinding?.reasonOtherEdit?.text?.toString(), logisticsNo, warehouseCode, extendInfo)
             // The earlier TYPE_NEED_SIGN check returns when signUrl is empty, so signUrl is
             // non-null here.
