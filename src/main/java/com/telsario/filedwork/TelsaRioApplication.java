@@ -89,7 +89,17 @@ public class TelsaRioApplication extends Application {
                 return null;
             }
         });
-        PushService.init(this, PUSH_APP_KEY, PUSH_CHANNEL, PUSH_SECRET);
+        PushService.init(this, PUSH_APP_KEY, PUSH_CHANNEL, PUSH_SECRET, new PushService.RegisterCallback() {
+            @Override
+            public void onSuccess(String deviceToken) {
+                // the debug panel's token kit (UmengTokenKit) copies it from here
+                ACache.get(instance).put("deviceToken", deviceToken);
+            }
+
+            @Override
+            public void onFailure(String s, String s1) {
+            }
+        });
         PushService.registerNotificationClickHandler(this,
                 (context, message) -> NCZNotifyClickActivity.pushClick(context, message.getExtra()));
         DoraemonManager.initDokit(this);

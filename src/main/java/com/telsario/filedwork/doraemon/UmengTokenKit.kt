@@ -11,8 +11,8 @@ import com.didichuxing.doraemonkit.kit.AbstractKit
 class UmengTokenKit : AbstractKit() {
     override fun onClick(context: Context?) {
         context?.let {
-            // The token is read from the "deviceToken" key in ACache, and it is declared non-null,
-            // so a missing key fails here instead of copying an empty value.
+            // The token is read from the "deviceToken" key in ACache, where the application keeps
+            // it once push has registered the device.
             val token: String = ACache.get(it).getAsString("deviceToken")
             ClipboardUtil.copy(context, token)
             Toast.makeText(context, "已成功复制Token到剪切板", Toast.LENGTH_SHORT).show()

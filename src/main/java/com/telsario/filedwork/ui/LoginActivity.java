@@ -269,6 +269,7 @@ public class LoginActivity extends BaseActivity implements UpdateHelper.OnVersio
                                 mAcache.put("face", TypeConvertUtil.getString(info.face, ""));//获取头像
                                 mAcache.put("hxUserId", TypeConvertUtil.getString(info.hxUserId, ""));
                                 mAcache.put("hxUserPwd", TypeConvertUtil.getString(info.hxUserPwd, ""));
+                                chatLogin();
 
                                 SPUtils.saveStringData(LoginActivity.this, "VersionCode", AppUtils.getVersionCode(LoginActivity.this));
 

@@ -240,6 +240,7 @@ public class SplashActivity extends BaseActivity {
                     IsFirstContext.getIsFirstContext().setState(Boolean.TRUE.equals(info.isHasPrivatePWD) ? new NonFirstUseState() : new FirstUseState());
                     mAcache.put("hxUserId", TypeConvertUtil.getString(info.hxUserId, ""));
                     mAcache.put("hxUserPwd", TypeConvertUtil.getString(info.hxUserPwd, ""));
+                    chatLogin();
                     SPUtils.saveStringData(context, "VersionCode", AppUtils.getVersionCode(context));
                     LoginUtil.initSuperSDK(info.acSessionId, info.userId);
 

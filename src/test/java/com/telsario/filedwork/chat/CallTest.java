@@ -17,8 +17,6 @@ import com.mivavex.chat.ui.VideoCallActivity;
 import com.mivavex.chat.ui.VoiceCallActivity;
 import com.mivavex.chat.utils.ChatUtil;
 import com.telsario.filedwork.R;
-import com.telsario.filedwork.common.ACache;
-import com.telsario.filedwork.home.view.MenuActivity;
 import com.telsario.filedwork.host.AppHost;
 
 import org.junit.Before;
@@ -48,9 +46,7 @@ public class CallTest {
             }
         };
         ChatUtil.logout(ignored);
-        ACache.get(AppHost.app()).put("hxUserId", "hx10001");
-        ACache.get(AppHost.app()).put("hxUserPwd", "GgqD6ryhfqQonGEBUWuVrA==");
-        AppHost.open(MenuActivity.class);
+        AppHost.logIn("demo", "demo123");
     }
 
     /** Taps the row of a received record of a call from 李华 in their chat: the call screen it starts, just opened. */

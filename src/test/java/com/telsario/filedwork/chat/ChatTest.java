@@ -140,7 +140,7 @@ public class ChatTest {
 
     @Test
     public void theChatPartnersPageShowsTheirDetails() {
-        ChatUtil.autoLogin("hx10001", "im-password", IGNORED);
+        signedInHome();
         Activity chat = AppHost.open(ChatActivity.class, new Intent(AppHost.app(), ChatActivity.class)
                 .putExtra("chatType", 1).putExtra("userId", "hx30001").putExtra("userName", "张强"));
         AppHost.click(chat, R.id.ease_title_right);
@@ -151,7 +151,7 @@ public class ChatTest {
 
     @Test
     public void anActivityPickedForAGroupIsSentToIt() {
-        AppHost.open(MenuActivity.class);
+        signedInHome();
         Activity chat = AppHost.open(GroupChatActivity.class, new Intent(AppHost.app(), GroupChatActivity.class)
                 .putExtra("chatType", 2).putExtra("userId", "g20001"));
         AppHost.click(chat, R.id.btn_more);
@@ -256,7 +256,7 @@ public class ChatTest {
 
     @Test
     public void theConversationListRouteListsTheChatsNewestFirstAndOpensOne() {
-        AppHost.open(MenuActivity.class);
+        signedInHome();
         Activity chat = AppHost.open(ChatActivity.class, new Intent(AppHost.app(), ChatActivity.class)
                 .putExtra("chatType", 1).putExtra("userId", "hx10003").putExtra("toName", "赵敏"));
         AppHost.type(chat, R.id.et_sendmessage, "报价单已发您");

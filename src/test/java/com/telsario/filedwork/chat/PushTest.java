@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.content.Intent;
 
 import com.galnovex.push.PushService;
+import com.hyphenate.chat.EMClient;
 import com.telsario.filedwork.R;
 import com.telsario.filedwork.common.ACache;
 import com.telsario.filedwork.home.view.MenuActivity;
@@ -100,9 +101,10 @@ public class PushTest {
     }
 
     @Test
-    public void aTappedGroupNotificationStartsTheSignedInAppIntoTheGroupsChat() {
+    public void aTappedGroupNotificationStartsTheSignedInAppIntoTheGroupsChatWhichSends() {
         AppHost.backend();
         AppHost.grantPermissions();
+        EMClient.getInstance().logout(true);
         AppHost.signIn();
         ACache.get(AppHost.app()).put("pwd", "demo123");
         new NCZMiPushReceiver().onNotificationMessageClicked(AppHost.app(), new MiPushMessage("{\"g\": \"g20001\"}"));
@@ -117,7 +119,11 @@ public class PushTest {
         assertEquals(1, home.getIntExtra("page", 0));
         assertTrue(home.hasExtra(MenuActivity.START_HOME2));
         assertEquals("g20001", chat.getStringExtra("userId"));
-        AppHost.open(MenuActivity.class, home);
-        assertTrue(AppHost.texts(AppHost.open(GroupChatActivity.class, chat)).contains("张记汽修服务群"));
+        // as on a device, only the screen on top is created
+        Activity group = AppHost.open(GroupChatActivity.class, chat);
+        assertTrue(AppHost.texts(group).contains("张记汽修服务群"));
+        AppHost.type(group, R.id.et_sendmessage, "明天到店");
+        AppHost.click(group, R.id.btn_send);
+        assertTrue(AppHost.texts(group).contains("明天到店"));
     }
 }

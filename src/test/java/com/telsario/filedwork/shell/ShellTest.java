@@ -8,6 +8,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.widget.CheckBox;
@@ -16,21 +18,27 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.didichuxing.doraemonkit.DoraemonKit;
 import com.didichuxing.doraemonkit.kit.AbstractKit;
+import com.galnovex.push.PushService;
 import com.idlefish.flutterboost.FlutterBoost;
+import com.mivavex.chat.ui.TelsarioYonlineContactsActivity;
 import com.telsario.filedwork.R;
 import com.telsario.filedwork.analysis.view.ProfitAnalysisHomeActivity;
 import com.telsario.filedwork.config.MyCustomerListEnum;
 import com.telsario.filedwork.customer.view.MyCustomerListActivity;
 import com.telsario.filedwork.customer.view.VerifyPhoneActivity;
 import com.telsario.filedwork.doraemon.NetWorkSettingKit;
+import com.telsario.filedwork.doraemon.RouterTestKit;
 import com.telsario.filedwork.doraemon.ScanTestKit;
+import com.telsario.filedwork.doraemon.UmengTokenKit;
 import com.telsario.filedwork.doraemon.view.ScanTestActivity;
 import com.telsario.filedwork.home.view.MenuActivity;
 import com.telsario.filedwork.host.AppHost;
 import com.telsario.filedwork.quotation.view.QuotationListActivity;
+import com.telsario.filedwork.share.view.ShareActivitiesActivity;
 import com.telsario.filedwork.ui.SplashActivity;
 import com.telsario.filedwork.ui.TestActivity;
 import com.telsario.filedwork.ui.mgtboard.ManagementHomeSixActivity;
+import com.telsario.filedwork.ui.my.SecurityCenterActivity;
 import com.telsario.filedwork.ui.my.SetUpActivity;
 import com.telsario.filedwork.ui.projectonline.TrainDetailActivity;
 import com.telsario.filedwork.ui.projectonline.twophase.FillTrainingActivity;
@@ -53,11 +61,15 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import io.flutter.plugin.common.MethodChannel;
 
@@ -360,6 +372,31 @@ public class ShellTest {
             }
             assertEquals(kit.getValue().getName(), next());
         }
+    }
+
+    @Test
+    public void debugPanelsTokenKitCopiesThePushTokenAndTheRouterTestsLinksOpenTheirPages() throws IOException {
+        Activity front = myTab();
+        for (AbstractKit tool : DoraemonKit.kits()) {
+            if (tool instanceof UmengTokenKit || tool instanceof RouterTestKit) {
+                tool.onClick(front);
+            }
+        }
+        ClipboardManager clipboard = (ClipboardManager) AppHost.app().getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals(PushService.getDeviceToken(), clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+
+        Activity page = AppHost.follow();
+        android.webkit.WebView web = page.findViewById(R.id.web_view);
+        assertEquals("file:///android_asset/RouterTest.html", shadowOf(web).getLastLoadedUrl());
+        Matcher link = Pattern.compile("href=\"([^\"]+)\"").matcher(new String(
+                page.getAssets().open("RouterTest.html").readAllBytes(), StandardCharsets.UTF_8));
+        List<String> opened = new ArrayList<>();
+        while (link.find()) {
+            assertTrue(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, link.group(1)));
+            opened.add(next());
+        }
+        assertEquals(Arrays.asList(MyCustomerListActivity.class.getName(), TelsarioYonlineContactsActivity.class.getName(),
+                ShareActivitiesActivity.class.getName(), SecurityCenterActivity.class.getName(), SetUpActivity.class.getName()), opened);
     }
 
     /** What the home's 新建 menu and my tasks (the home page's link) show the signed-in account. */

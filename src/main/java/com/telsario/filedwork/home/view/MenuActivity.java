@@ -34,7 +34,6 @@ import com.telsario.filedwork.bean.Event;
 import com.telsario.filedwork.bean.EventCode;
 import com.telsario.filedwork.bean.MenuBean;
 import com.telsario.filedwork.common.CommonUtils;
-import com.telsario.filedwork.common.DesUtil;
 import com.telsario.filedwork.common.FlutterEventListenerManager;
 import com.telsario.filedwork.common.LocationUtil;
 import com.telsario.filedwork.common.LogUtils;
@@ -78,8 +77,6 @@ import com.mylhyl.acp.AcpOptions;
 import com.galnovex.b2b.network.http.HttpRequest;
 import com.galnovex.b2b.network.http.JsonCallback;
 import com.galnovex.network.http.HttpResult;
-import com.mivavex.chat.ChatHelper;
-import com.mivavex.chat.utils.ChatUtil;
 import com.mivavex.customerservice.HMSPushHelper;
 
 import cz.msebera.android.httpclient.Header;
@@ -163,27 +160,6 @@ public class MenuActivity extends BaseActivity implements UpdateHelper.OnVersion
         super.onCreate(savedInstanceState);
         FlutterEventListenerManager.init();
         initLocationListener();
-        //登录后环信自动登录(聊天页面不再各自登录)
-        String hxUserId = mAcache.getAsString("hxUserId");
-        if (!ChatHelper.getInstance().isLoggedIn() && !TextUtils.isEmpty(hxUserId)) {
-            try {
-                ChatUtil.autoLogin(hxUserId, DesUtil.decrypt(mAcache.getAsString("hxUserPwd"), "YOUR_DES_KEY"),
-                        new ChatHelper.AutoLoginCallBack() {
-                            @Override
-                            public void onSuccess() {
-                                LogUtils.d(TAG, "IM autoLogin onSuccess");
-                            }
-
-                            @Override
-                            public void onError(int code, String message) {
-                                LogUtils.d(TAG, "IM autoLogin onError " + message);
-                            }
-                        });
-            } catch (Exception e) {
-                LogUtils.d(TAG, "IM password unreadable " + e.getMessage());
-            }
-        }
-
         //检查写权限
         checkWriteSettingsPermission();
         //处理所有登录成功后的跳转

@@ -11,6 +11,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.provider.MediaStore;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.TextView;
@@ -22,10 +23,14 @@ import androidx.core.hardware.fingerprint.FingerprintManagerCompat;
 import androidx.core.os.CancellationSignal;
 
 import com.gyf.immersionbar.ImmersionBar;
+import com.mivavex.chat.ChatHelper;
+import com.mivavex.chat.utils.ChatUtil;
 import com.telsario.filedwork.bean.Event;
 import com.telsario.filedwork.bean.EventCode;
 import com.telsario.filedwork.common.ACache;
+import com.telsario.filedwork.common.DesUtil;
 import com.telsario.filedwork.common.EventBusUtil;
+import com.telsario.filedwork.common.LogUtils;
 import com.telsario.filedwork.common.MarketJumpManager;
 import com.telsario.filedwork.common.T;
 import com.telsario.filedwork.common.imageutils.CropUtils;
@@ -196,6 +201,33 @@ public abstract class BaseActivity extends AppCompatActivity {
     /** Whether the field holds nothing but blanks. */
     public boolean isEditTextNoValue(TextView textView) {
         return getTextEditValue(textView).isEmpty();
+    }
+
+    /**
+     * Signs in to the chat with the account that the sign-in (the login or the splash's automatic
+     * one) has just stored, before it opens the home or the chat a push started the app to.
+     */
+    protected void chatLogin() {
+        //登录后环信自动登录(聊天页面不再各自登录)
+        String hxUserId = mAcache.getAsString("hxUserId");
+        if (!ChatHelper.getInstance().isLoggedIn() && !TextUtils.isEmpty(hxUserId)) {
+            try {
+                ChatUtil.autoLogin(hxUserId, DesUtil.decrypt(mAcache.getAsString("hxUserPwd"), "YOUR_DES_KEY"),
+                        new ChatHelper.AutoLoginCallBack() {
+                            @Override
+                            public void onSuccess() {
+                                LogUtils.d(TAG, "IM autoLogin onSuccess");
+                            }
+
+                            @Override
+                            public void onError(int code, String message) {
+                                LogUtils.d(TAG, "IM autoLogin onError " + message);
+                            }
+                        });
+            } catch (Exception e) {
+                LogUtils.d(TAG, "IM password unreadable " + e.getMessage());
+            }
+        }
     }
 
     protected void openActivity(Class<?> cls) {
