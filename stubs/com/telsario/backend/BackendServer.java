@@ -26,6 +26,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Base64;
 import java.util.HashMap;
+import java.util.IdentityHashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -87,8 +88,13 @@ import static java.nio.charset.StandardCharsets.UTF_8;
  * as in updates) of a record posted to path (or one of its comma-separated values) are gone (a
  * delete, a cancel), from the list at the rule's own "into" when it names one; key and param may
  * name several fields joined by "+" (relationId+employeeId), all of which must equal (one
- * person's unfollow); a rule without "key" clears the list: a post to its path takes away the
- * sample and the records posted before it;</li>
+ * person's unfollow); a removal takes away only the sample's items and the records posted up to
+ * it (one followed again after an unfollow stays); a rule without "key" clears the list: a post
+ * to its path takes away the sample and the records posted before it;</li>
+ * <li>"keeps": [{"of", "key", "param", "where"}]: the list (at the rule's own "into" when it
+ * names one) keeps only the items whose key equals the param of an item of the list that the
+ * path "of" answers to the same request (of those whose fields equal where's): the stores and
+ * tasks that the asking employee follows;</li>
  * <li>"match": {parameter: field}: the list keeps the items whose field holds the parameter's
  * text (a keyword); "equal": {parameter: field}: whose field equals it (a code); a field may be
  * dotted (customerVisit.isVisit), and "a|b" keeps an item when either holds it; a parameter that
@@ -106,7 +112,8 @@ import static java.nio.charset.StandardCharsets.UTF_8;
  * filters on those fields ({} counts the list as answered); with "of": a path, its list instead,
  * for the same request; with "join": a field, the texts of that field of those items, joined by
  * "、" (the names of a store's followers); a dotted field (list.field) is set on each item of the
- * list at that path, where's {name}s filled from the item (each category's unread messages);</li>
+ * list at that path, and a field of a list answer on each of its items, where's {name}s filled
+ * from the item (each category's unread messages, each template's stores);</li>
  * <li>"page": {"number": parameter, "size": parameter}: only that page of the list;</li>
  * <li>"chooses": [{"path", "param", "key", "into", "flag"}]: the last record posted to path names
  * in its param values of key (comma-separated): the list at into becomes the objects with those
@@ -280,13 +287,18 @@ public class BackendServer {
         if (!cleared.isEmpty()) {
             lists.forEach(list -> removeIf(list, item -> true));
         }
+        Map<JsonElement, Integer> shownAt = new IdentityHashMap<>();
         for (JsonElement shown : names(entry.get("shows"))) {
             String from = shown.isJsonObject() ? shown.getAsJsonObject().get("path").getAsString() : shown.getAsString();
             for (JsonObject record : posted.getOrDefault(from, new ArrayList<>())) {
                 if (holds(record, shown) && cleared.stream().noneMatch(gone -> gone == record)) {
                     JsonObject rule = shown.isJsonObject() && (shown.getAsJsonObject().has("from")
                             || shown.getAsJsonObject().has("fields")) ? shown.getAsJsonObject() : entry;
-                    lists.forEach(list -> list.add(shownRecord(rule, record)));
+                    for (JsonArray list : lists) {
+                        JsonObject item = shownRecord(rule, record);
+                        shownAt.put(item, order(record));
+                        list.add(item);
+                    }
                 }
             }
         }
@@ -310,16 +322,30 @@ public class BackendServer {
                 String[] fields = (rule.has("param") ? rule.get("param") : rule.get("key")).getAsString().split("\\+");
                 List<JsonArray> from = rule.has("into") ? into(sample, rule) : lists;
                 for (JsonObject record : posted.getOrDefault(rule.get("path").getAsString(), new ArrayList<>())) {
-                    from.forEach(list -> removeIf(list, item -> IntStream.range(0, keys.length).allMatch(i -> text(record, fields[i]) != null
+                    int at = order(record);
+                    from.forEach(list -> removeIf(list, item -> shownAt.getOrDefault(item, -1) <= at
+                            && IntStream.range(0, keys.length).allMatch(i -> text(record, fields[i]) != null
                             && text(item, keys[i]) != null && Arrays.asList(text(record, fields[i]).split(",")).contains(text(item, keys[i])))));
                 }
             }
         }
+        for (JsonElement keep : names(entry.get("keeps"))) {
+            JsonObject rule = keep.getAsJsonObject();
+            JsonObject other = data.getAsJsonObject("paths").getAsJsonObject(rule.get("of").getAsString());
+            List<String> kept = new ArrayList<>();
+            into(payload(rule.get("of").getAsString(), other, params), other).forEach(list -> list.forEach(item -> {
+                if (holds(item.getAsJsonObject(), rule)) {
+                    kept.add(text(item, rule.get("param").getAsString()));
+                }
+            }));
+            List<JsonArray> from = rule.has("into") ? into(sample, rule) : lists;
+            from.forEach(list -> removeIf(list, item -> !kept.contains(text(item, rule.get("key").getAsString()))));
+        }
         if (entry.has("chooses")) {
             choose(sample, entry.getAsJsonArray("chooses"));
         }
-        if (entry.has("counts") && sample.isJsonObject()) {
-            count(entry, sample.getAsJsonObject(), lists, params);
+        if (entry.has("counts") && (sample.isJsonObject() || !entry.has("pick"))) {
+            count(entry, sample, lists, params);
         }
         filter(entry, lists, params, entry.has("unfiltered") ? entry.getAsJsonObject("unfiltered") : new JsonObject());
         if (entry.has("range")) {
@@ -378,13 +404,14 @@ public class BackendServer {
 
     /**
      * Sets the answer's "counts" fields to the numbers of the items they count; a dotted field
-     * (list.field) is set on each item of the list at that path, where's {name}s filled from it.
+     * (list.field) is set on each item of the list at that path (a field of a list answer: on each
+     * of its items), where's {name}s filled from it.
      */
-    private void count(JsonObject entry, JsonObject answer, List<JsonArray> lists, Map<String, String> params) {
+    private void count(JsonObject entry, JsonElement answer, List<JsonArray> lists, Map<String, String> params) {
         for (Map.Entry<String, JsonElement> count : entry.getAsJsonObject("counts").entrySet()) {
             int dot = count.getKey().lastIndexOf('.');
-            if (dot > 0) {
-                for (JsonArray list : lists(answer, count.getKey().substring(0, dot))) {
+            if (dot > 0 || answer.isJsonArray()) {
+                for (JsonArray list : lists(answer, count.getKey().substring(0, Math.max(dot, 0)))) {
                     for (JsonElement item : list) {
                         JsonObject each = entry.deepCopy();
                         JsonObject counts = new JsonObject();
@@ -417,9 +444,9 @@ public class BackendServer {
                 }
             }
             if (where.has("join")) {
-                answer.addProperty(count.getKey(), String.join("、", texts));
+                answer.getAsJsonObject().addProperty(count.getKey(), String.join("、", texts));
             } else {
-                answer.addProperty(count.getKey(), texts.size());
+                answer.getAsJsonObject().addProperty(count.getKey(), texts.size());
             }
         }
     }
@@ -443,6 +470,11 @@ public class BackendServer {
             }
         }
         return cleared;
+    }
+
+    /** The record's place in the order posted. */
+    private int order(JsonObject record) {
+        return IntStream.range(0, postOrder.size()).filter(i -> postOrder.get(i).getValue() == record).findFirst().orElse(-1);
     }
 
     private static String refusal(JsonObject entry) {

@@ -22,6 +22,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 /** The management board's score and business analysis screens. */
 @RunWith(RobolectricTestRunner.class)
@@ -58,6 +59,21 @@ public class BoardTest {
         assertFalse(AppHost.texts(tasks).contains("五月客户升级任务"));
         assertEquals("1", ((TextView) tasks.findViewById(R.id.tv_unfinished_count)).getText().toString());
         assertEquals("0", ((TextView) tasks.findViewById(R.id.tv_ongoing_count)).getText().toString());
+    }
+
+    @Test
+    public void aStoresScoreIsThatOfTheMonthAsked() {
+        JavaScriptExtension page = Screens.script(storeBoard());
+        page.jumpScoreDetail("{\"departmentId\": \"2002\", \"departmentName\": \"华东销售二部\", \"dateTime\": \"2024-04\"}");
+        Activity april = AppHost.follow();
+        assertShows(april, "74");
+        assertShows(april, "55%");
+
+        page.jumpScoreDetail("{\"departmentId\": \"2002\", \"departmentName\": \"华东销售二部\", \"dateTime\": \"2024-03\"}");
+        Activity march = AppHost.follow();
+        AppHost.settle();
+        assertEquals("该月暂无评分", ShadowToast.getTextOfLatestToast());
+        assertFalse(AppHost.texts(march).contains("成交率"));
     }
 
     @Test

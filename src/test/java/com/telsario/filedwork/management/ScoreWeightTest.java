@@ -73,10 +73,7 @@ public class ScoreWeightTest {
         StoreTemplateActivity.actionStart(Screens.caller(), "2002");
         Activity store = AppHost.follow();
         assertShows(store, "标准门店模板");
-        AppHost.click(store, R.id.tv_right);
-        Screens.choose("社区店模板");
-        shadowOf(AppHost.app()).getLatestPopupWindow().getContentView().findViewById(R.id.btn_confirm).performClick();
-        AppHost.settle();
+        choose(store, "社区店模板");
         assertShows(store, "社区店模板");
         assertShows(store, "55%");
 
@@ -121,6 +118,26 @@ public class ScoreWeightTest {
         View offered = shadowOf(AppHost.app()).getLatestPopupWindow().getContentView();
         assertNotNull(AppHost.find(offered, "重点门店模板"));
         assertNull(AppHost.find(offered, "社区旗舰店模板"));
+    }
+
+    @Test
+    public void aTemplatesStoreCountIsThatOfTheStoresUsingIt() {
+        CustomTemplateActivity.actionStart(Screens.caller());
+        assertShows(AppHost.follow(), "使用门店：2");
+        StoreTemplateActivity.actionStart(Screens.caller(), "2002");
+        Activity store = AppHost.follow();
+        assertShows(store, "标准门店模板");
+        choose(store, "重点门店模板");
+        CustomTemplateActivity.actionStart(Screens.caller());
+        assertShows(AppHost.follow(), "使用门店：1");
+    }
+
+    /** Chooses the template for the store on its screen. */
+    private static void choose(Activity store, String template) {
+        AppHost.click(store, R.id.tv_right);
+        Screens.choose(template);
+        shadowOf(AppHost.app()).getLatestPopupWindow().getContentView().findViewById(R.id.btn_confirm).performClick();
+        AppHost.settle();
     }
 
     @Test

@@ -26,6 +26,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 /** The board reached from the home, its tasks, a store's follow, a task's comments, analysis messages, and the upgrade customers' lists. */
 @RunWith(RobolectricTestRunner.class)
@@ -41,9 +42,27 @@ public class TaskBoardTest {
     public void theBoardFromTheHomesAppCentreShowsAllItsMenusAndTheFollowedStores() {
         Activity board = Screens.board();
         assertTrue(String.valueOf(board), board instanceof ManagementHomeSixActivity);
-        for (String menu : new String[]{"我的任务", "经营分析", "门店看板", "评分权重", "华东销售二部"}) {
+        for (String menu : new String[]{"我的任务", "经营分析", "门店看板", "评分权重", "华东销售一部"}) {
             assertShows(board, menu);
         }
+    }
+
+    @Test
+    public void theBoardListsTheStoresAndTasksItsUserFollows() {
+        Activity board = Screens.board();
+        assertShows(board, "华东销售一部");
+        assertFalse(AppHost.texts(board).contains("华东销售二部"));
+
+        TaskDetailActivity.actionStart(Screens.caller(), "6002");
+        AppHost.click(AppHost.follow(), R.id.tv_focus);
+        Screens.tapRow(board.findViewById(R.id.gv_function), "门店看板");
+        Activity stores = AppHost.follow();
+        assertShows(stores, "华东销售二部");
+        Screens.tapItem(stores, "华东销售二部");
+        AppHost.click(AppHost.follow(), R.id.tv_focus);
+        assertShows(board, "华东销售二部");
+        AppHost.click(board, R.id.rb_rw);
+        assertShows(board, "门店陈列整改");
     }
 
     @Test
@@ -99,7 +118,7 @@ public class TaskBoardTest {
     }
 
     @Test
-    public void aStoreIsFollowedAndUnfollowed() {
+    public void aStoreIsFollowedUnfollowedAndFollowedAgain() {
         StoreKanbanActivity.actionStart(Screens.caller(), 0, "/web/store_board?departmentId=2002", "2002", "华东销售二部", false);
         Activity board = AppHost.follow();
         TextView focus = board.findViewById(R.id.tv_focus);
@@ -109,6 +128,8 @@ public class TaskBoardTest {
         assertEquals(followed, focus.getCurrentTextColor());
         AppHost.click(board, R.id.tv_focus);
         assertEquals(board.getColor(R.color.col_999), focus.getCurrentTextColor());
+        AppHost.click(board, R.id.tv_focus);
+        assertShows(board, "陈刚、王明");
     }
 
     @Test
@@ -138,6 +159,23 @@ public class TaskBoardTest {
         Screens.choose("已完成");
         assertShows(screen, "四月门店陈列检查");
         assertFalse(AppHost.texts(screen).contains("五月客户升级任务"));
+    }
+
+    @Test
+    public void myTasksCountTheirTasksAgainAfterACancel() {
+        MyTaskActivity.actionStart(Screens.caller(), 1);
+        Activity screen = AppHost.follow();
+        assertShows(screen, "五月客户升级任务");
+        assertEquals("1", ((TextView) screen.findViewById(R.id.tv_ongoing_count)).getText().toString());
+
+        TaskDetailActivity.actionStart(Screens.caller(), "6001");
+        AppHost.click(AppHost.follow(), R.id.tv_right);
+        AppHost.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定").performClick();
+        AppHost.settle();
+        MyTaskActivity.actionStart(Screens.caller(), 1);
+        screen = AppHost.follow();
+        assertShows(screen, "五月客户升级任务");
+        assertEquals("0", ((TextView) screen.findViewById(R.id.tv_ongoing_count)).getText().toString());
     }
 
     @Test
