@@ -18,6 +18,7 @@ import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.io.Reader;
+import java.math.BigDecimal;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.security.GeneralSecurityException;
@@ -71,7 +72,8 @@ import static java.nio.charset.StandardCharsets.UTF_8;
  * of the record's param values, comma-separated (at any depth: an item whose lists hold such
  * items is kept with only those; a customer's addresses, the chosen branches of a tag tree;
  * anywhere in a field, a set or an answer), {"per": name, "values": {...}} with the
- * value's entry, {"sizeOf": name} with the number of items of that list, {"each": name} with one
+ * value's entry, {"sum": "a+b"} with the sum of those fields (an order's total), {"sizeOf":
+ * name} with the number of items of that list, {"each": name} with one
  * row per item of that list (a posted line: shown with the rule's own "joins" and "fields"), and
  * with "sum": field (or "a*b") the sum of that field over those rows, taken from "takenFrom" when
  * given (the pieces of an order, what is left of a package); a path given as {"path",
@@ -98,7 +100,8 @@ import static java.nio.charset.StandardCharsets.UTF_8;
  * <li>"match": {parameter: field}: the list keeps the items whose field holds the parameter's
  * text (a keyword); "equal": {parameter: field}: whose field equals it (a code); a field may be
  * dotted (customerVisit.isVisit), and "a|b" keeps an item when either holds it; a parameter that
- * is a JSON list keeps the items that hold any of its values; a parameter that the request leaves
+ * is a JSON list (for "equal", also one of comma-separated codes) keeps the items that hold any of
+ * its values; a parameter that the request leaves
  * out or empty, or gives the value that "all": {parameter: value} names, filters nothing;</li>
  * <li>"range": {field: [parameter, parameter]}: the list keeps the items whose field lies from
  * the first parameter's text to the second's, each compared on the length of the shorter text (a
@@ -109,7 +112,8 @@ import static java.nio.charset.StandardCharsets.UTF_8;
  * parameter has that value;</li>
  * <li>"counts": {field: {where}}: the answer's field (an object answer, or the picked item) is
  * set to the number of the list's items whose fields equal those of where, counted before the
- * filters on those fields ({} counts the list as answered); with "of": a path, its list instead,
+ * filters on those fields ({} counts the list as answered; with "sum": a field, the sum of that
+ * field of those items: the pieces scanned); with "of": a path, its list instead,
  * for the same request; with "join": a field, the texts of that field of those items, joined by
  * "、" (the names of a store's followers); a dotted field (list.field) is set on each item of the
  * list at that path, and a field of a list answer on each of its items, where's {name}s filled
@@ -127,7 +131,8 @@ import static java.nio.charset.StandardCharsets.UTF_8;
  * A POST keeps its parameters (form, JSON or multipart fields; values that are JSON are kept as
  * such) in memory per path, with an "id" when they have none, and with "creates": {"field",
  * "first", "in"} a new id (first, first + 1, ...) in that field (of its object at path "in");
- * the answer's strings {name} are then the kept record's fields. "account" entries act on the
+ * the answer's strings {name} are then the kept record's fields; a refused post is not kept.
+ * "account" entries act on the
  * signed-in account (named by the request's userName or userId, else its phone, else the last
  * signed in): "login" (by userName or user id, and password), "password" (oldPassword checked,
  * newPassword kept), "phone" (answers its masked phone), "checkPhone", "sendCode" (prints the code
@@ -251,6 +256,10 @@ public class BackendServer {
                 try {
                     payload = entry.has("account") ? account(entry, params) : payload(path, entry, params);
                 } catch (Refusal refusal) {
+                    if (record != null) {
+                        posted.get(path).remove(posted.get(path).size() - 1);
+                        postOrder.remove(postOrder.size() - 1);
+                    }
                     answer(exchange, path, 200, entry.has("refusal") && entry.get("refusal").isJsonObject()
                             ? entry.get("refusal") : JsonNull.INSTANCE, refusal.getMessage(), null);
                     return;
@@ -435,13 +444,18 @@ public class BackendServer {
                 filter(entry, counted, params, where);
             }
             List<String> texts = new ArrayList<>();
+            String shown = where.has("join") ? "join" : where.has("sum") ? "sum" : null;
             for (JsonArray list : counted) {
                 for (JsonElement item : list) {
-                    if (where.entrySet().stream().allMatch(field -> "of".equals(field.getKey()) || "join".equals(field.getKey())
+                    if (where.entrySet().stream().allMatch(field -> "of".equals(field.getKey()) || field.getKey().equals(shown)
                             || field.getValue().getAsString().equals(text(item, field.getKey())))) {
-                        texts.add(where.has("join") ? String.valueOf(text(item, where.get("join").getAsString())) : "");
+                        texts.add(shown != null ? String.valueOf(text(item, where.get(shown).getAsString())) : "");
                     }
                 }
+            }
+            if (where.has("sum")) {
+                answer.getAsJsonObject().addProperty(count.getKey(), texts.stream().mapToLong(text -> text.matches("\\d+") ? Long.parseLong(text) : 0).sum());
+                continue;
             }
             if (where.has("join")) {
                 answer.getAsJsonObject().addProperty(count.getKey(), String.join("、", texts));
@@ -499,6 +513,8 @@ public class BackendServer {
                 List<String> wanted = new ArrayList<>();
                 if (text.startsWith("[") && text.endsWith("]")) {
                     JsonParser.parseString(text).getAsJsonArray().forEach(value -> wanted.add(value.getAsString()));
+                } else if ("equal".equals(rule)) {
+                    wanted.addAll(Arrays.asList(text.split(",")));
                 } else {
                     wanted.add(text);
                 }
@@ -742,7 +758,8 @@ public class BackendServer {
      * the looked-up field (see lookup), {"path", "key", "param"} for the looked-up items (see
      * lookupList), {"per": name, "values": {value: answer}} for the answer for the record's value
      * of name, {"sizeOf": name} for the number of items of its list, {"each": name, ...} for the
-     * rows made from its list or their sum (see each).
+     * rows made from its list or their sum (see each), {"sum": "a+b"} for the sum of its fields (an
+     * order's total: goods, delivery and package, to the decimals posted).
      */
     private JsonElement fill(JsonElement element, JsonObject record) {
         if (element.isJsonArray()) {
@@ -768,6 +785,14 @@ public class BackendServer {
         }
         if (rule != null && rule.has("each")) {
             return each(rule, record);
+        }
+        if (rule != null && rule.size() == 1 && rule.has("sum")) {
+            BigDecimal sum = BigDecimal.ZERO;
+            for (String name : rule.get("sum").getAsString().split("\\+")) {
+                JsonElement value = field(record, name);
+                sum = sum.add(value != null && value.isJsonPrimitive() && !value.getAsString().isEmpty() ? new BigDecimal(value.getAsString()) : BigDecimal.ZERO);
+            }
+            return new JsonPrimitive(sum.toPlainString());
         }
         if (rule != null) {
             JsonObject filled = new JsonObject();

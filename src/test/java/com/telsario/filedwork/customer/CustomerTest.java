@@ -330,6 +330,24 @@ public class CustomerTest {
     }
 
     @Test
+    public void theAreasChosenNarrowTheListAndShowAsChosenWhenItsDrawerOpensAgain() {
+        Activity list = myCustomers();
+        assertTrue(shows(list, "宁波远航汽修"));
+        for (String area : new String[]{"西湖商圈", "鄞州商圈"}) {     // one area, then a second beside it
+            AppHost.click(list, R.id.ll_menu_four);
+            slide(list, true);
+            TextView first = (TextView) AppHost.find(list.findViewById(R.id.tfy_business_area), "西湖商圈");
+            assertEquals(area.equals("鄞州商圈"), first.getCurrentTextColor() == list.getColor(R.color.app_main_color));
+            View drawer = (View) list.findViewById(R.id.tv_custlist_submit).getParent();
+            AppHost.find(drawer, area).performClick();
+            tap(drawer, "确定");
+            slide(list, false);
+            assertTrue(shows(list, "杭州顺达汽配"));
+            assertEquals(area.equals("鄞州商圈"), AppHost.texts(list).contains("宁波远航汽修"));
+        }
+    }
+
+    @Test
     public void anOpenPurchaseFormWhoseLoadFailedStillTakesItsPicks() throws Exception {
         Activity form = AppHost.open(OpenPurchaseActivity.class,
                 new Intent(AppHost.app(), OpenPurchaseActivity.class).putExtra("cstId", "9999"));
@@ -394,7 +412,7 @@ public class CustomerTest {
     }
 
     @Test
-    public void aTemporaryCustomersFormIsRefusedUntilItIsFilledIn() throws Exception {
+    public void aTemporaryCustomersFormIsRefusedUntilItIsFilledInAndItsDetailShowsWhatWasPosted() throws Exception {
         Activity authentication = phoneChecked("137 0000 5678");    // a number no customer has
         AppHost.click(authentication, R.id.tv_register_temp_customer);
         Activity form = AppHost.follow();
@@ -411,7 +429,12 @@ public class CustomerTest {
         answer(form, R.id.tv_address_locate, flutterPageAnswers(place));
         assertTrue(submit.isEnabled());
         AppHost.click(form, R.id.tv_submit);
-        assertTrue(AppHost.follow() instanceof AddNewCustomSuccessActivity);
+        Activity done = AppHost.follow();
+        assertTrue(done instanceof AddNewCustomSuccessActivity);
+        AppHost.click(done, R.id.tv_success_see);
+        Activity detail = AppHost.follow();
+        assertTrue(shows(detail, "所属仓库：杭州直营店"));
+        assertTrue(AppHost.texts(detail).contains("[办公地址]浙江省杭州市西湖区文三路200号"));
         assertTrue(shows(myCustomers(), "杭州新起点汽车维修"));
     }
 

@@ -29,8 +29,9 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * The home's order search, its type filter and an order's detail; a sale bill with goods submitted,
- * listed and detailed, and its fee check; a sale refund for a customer chosen before.
+ * The home's order search, its type filter and an order's detail; a sale bill with goods and a
+ * delivery fee submitted, listed and detailed at its total, and its fee check; a sale refund for a
+ * customer chosen before.
  */
 @Config(qualifiers = "h2000dp")
 @RunWith(RobolectricTestRunner.class)
@@ -74,12 +75,22 @@ public class OrderListsTest {
         assertFalse(Orders.shows(list, "SO202405060001"));
     }
 
+    /** Types the amount in the bill's delivery fee dialog and confirms it. */
+    private static void deliveryFee(SalesBillingActivity bill, String amount) {
+        AppHost.click(bill, R.id.ll_transport_amount);
+        AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
+        ((EditText) dialog.findViewById(R.id.et_other)).setText(amount);
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        AppHost.settle();
+    }
+
     @Test
-    public void aSaleBillWithTwoGoodsIsSubmittedAndListed() {
+    public void aSaleBillWithTwoGoodsAndADeliveryFeeIsSubmittedAndListedAtItsTotal() {
         SalesBillingActivity bill = Orders.saleBill();
         assertEquals("杭州顺达汽配", ((TextView) bill.findViewById(R.id.tv_name)).getText().toString());
         Orders.addTwoFilters(bill);
         assertTrue(Orders.shows(bill, "158.0"));
+        deliveryFee(bill, "25");
 
         AppHost.click(bill, R.id.tv_confirm);
         Orders.tapDialog("确定");
@@ -87,13 +98,13 @@ public class OrderListsTest {
         Activity listed = AppHost.follow();
         assertTrue(listed instanceof B2bOrderListActivity);
         assertTrue(Orders.shows(listed, "SO20240507001"));
-        assertTrue(Orders.shows(listed, "订单金额：158.0"));
+        assertTrue(Orders.shows(listed, "订单金额：183.00"));
         assertFalse(Orders.shows(listed, "宁波远航汽修"));
 
         Orders.tap(listed, "订单号：SO20240507001");
         Activity detail = AppHost.follow();
         assertTrue(AppHost.texts(detail).containsAll(java.util.Arrays.asList(
-                "博世 机油滤清器", "x 2", "曼牌 空气滤清器", "x 1", "共3件商品", "13800001111")));
+                "博世 机油滤清器", "x 2", "曼牌 空气滤清器", "x 1", "共3件商品", "13800001111", "+￥25.00", "订单总金额：￥183.00")));
         assertFalse(AppHost.texts(detail).contains("null"));
     }
 
@@ -112,11 +123,7 @@ public class OrderListsTest {
     public void aBillFeeOfZeroIsRefused() {
         SalesBillingActivity bill = AppHost.open(SalesBillingActivity.class,
                 new Intent(AppHost.app(), SalesBillingActivity.class).putExtra("cstId", "1001"));
-        AppHost.click(bill, R.id.ll_transport_amount);
-        AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
-        ((EditText) dialog.findViewById(R.id.et_other)).setText("0");
-        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        AppHost.settle();
+        deliveryFee(bill, "0");
         assertEquals("请输入大于0小于10000之间的数字！", ShadowToast.getTextOfLatestToast());
     }
 }
