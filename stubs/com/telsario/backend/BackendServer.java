@@ -23,6 +23,8 @@ import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.security.GeneralSecurityException;
 import java.security.SecureRandom;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Base64;
@@ -109,7 +111,7 @@ import static java.nio.charset.StandardCharsets.UTF_8;
  * nothing;</li>
  * <li>"sort": {parameter: {value: field}}: the list in the order of that field (by the number it
  * starts with, then by its text: dates and times sort too; "-field" from the highest) when the
- * parameter has that value;</li>
+ * parameter has that value (whatever it has, or none, for the value "*");</li>
  * <li>"counts": {field: {where}}: the answer's field (an object answer, or the picked item) is
  * set to the number of the list's items whose fields equal those of where, counted before the
  * filters on those fields ({} counts the list as answered; with "sum": a field, the sum of that
@@ -130,7 +132,8 @@ import static java.nio.charset.StandardCharsets.UTF_8;
  * </ul>
  * A POST keeps its parameters (form, JSON or multipart fields; values that are JSON are kept as
  * such) in memory per path, with an "id" when they have none, and with "creates": {"field",
- * "first", "in"} a new id (first, first + 1, ...) in that field (of its object at path "in");
+ * "first", "in"} a new id (first, first + 1, ...) in that field (of its object at path "in"),
+ * and with "time": a field, the time it was kept (yyyy-MM-dd HH:mm:ss) in that field there;
  * the answer's strings {name} are then the kept record's fields; a refused post is not kept.
  * "account" entries act on the
  * signed-in account (named by the request's userName or userId, else its phone, else the last
@@ -370,7 +373,8 @@ public class BackendServer {
         }
         if (entry.has("sort")) {
             for (Map.Entry<String, JsonElement> sort : entry.getAsJsonObject("sort").entrySet()) {
-                JsonElement field = sort.getValue().getAsJsonObject().get(String.valueOf(params.get(sort.getKey())));
+                JsonObject orders = sort.getValue().getAsJsonObject();
+                JsonElement field = orders.has("*") ? orders.get("*") : orders.get(String.valueOf(params.get(sort.getKey())));
                 if (field != null) {
                     lists.forEach(list -> sort(list, field.getAsString()));
                 }
@@ -973,6 +977,9 @@ public class BackendServer {
             if (!in.has(field) || in.get(field).getAsString().isEmpty() || "0".equals(in.get(field).getAsString())) {
                 in.addProperty(field, id);
                 record.addProperty(field, id);
+                if (creates.has("time")) {
+                    in.addProperty(creates.get("time").getAsString(), LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
+                }
             }
         }
         records.add(record);

@@ -247,6 +247,29 @@ public class ChatTest {
     }
 
     @Test
+    public void theMessagesTabsDotIsGoneOnceEveryMessageIsRead() {
+        ActivityController<MenuActivity> home = Robolectric.buildActivity(MenuActivity.class).setup();
+        AppHost.settle();
+        View dot = home.get().findViewById(R.id.tv_un_read);
+        assertEquals(View.VISIBLE, dot.getVisibility());
+        home.get().findViewById(R.id.rb_communicate).performClick();
+        AppHost.settle();
+        for (String message : new String[]{"本周拜访计划已生成，请及时查看", "客户张记汽修的订单已发货"}) {
+            AppHost.tapRow(home.get(), message);
+            AppHost.tapRow(AppHost.follow(), message);
+        }
+        home.pause().resume();
+        AppHost.settle();
+        assertEquals(View.VISIBLE, dot.getVisibility());   // the group invitation is still unread
+
+        AppHost.tapRow(home.get(), "李华邀请你加入张记汽修服务群");
+        AppHost.click(AppHost.follow(), R.id.tv_accept);
+        home.pause().resume();
+        AppHost.settle();
+        assertEquals(View.GONE, dot.getVisibility());
+    }
+
+    @Test
     public void theSearchFindsContactsAndGroupsByTheKeyword() {
         Activity search = AppHost.open(TelsarioSearchActivity.class);
         AppHost.type(search, R.id.et_content, "张记");

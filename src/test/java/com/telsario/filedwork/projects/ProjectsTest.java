@@ -58,7 +58,9 @@ public class ProjectsTest {
         assertTrue(form.isFinishing());
 
         page.jumpProgrammeDetail("{\"programmeId\": \"8302\"}");
-        assertTrue(AppHost.texts(Steps.next()).containsAll(Arrays.asList("春季门店陈列", "轮胎堆头放在入口")));
+        List<String> posted = AppHost.texts(Steps.next());
+        assertTrue(posted.containsAll(Arrays.asList("春季门店陈列", "轮胎堆头放在入口")));
+        assertTrue(posted.toString(), posted.stream().anyMatch(text -> text.matches("\\d{4}-\\d{2}-\\d{2} \\d{2}:\\d{2}:\\d{2}")));
         page.jumpProgrammeDetail("{\"programmeId\": \"8301\"}");
         assertTrue(AppHost.texts(Steps.next()).contains("门店陈列方案"));
     }

@@ -130,7 +130,7 @@ public class TrainingFlowTest {
         AppHost.click(success, R.id.tv_details);
         Activity detail = Steps.next();
         assertTrue(detail instanceof TrainDetailActivity);
-        assertTrue(AppHost.texts(detail).containsAll(Arrays.asList("刹车片更换培训", "杭州顺达汽配", "机油换季促销项目", "门店陈列示意.png")));
+        assertTrue(AppHost.texts(detail).containsAll(Arrays.asList("刹车片更换培训", "客户", "杭州顺达汽配", "机油换季促销项目", "门店陈列示意.png")));
 
         Steps.tap(trainingHome(), "我的培训");
         List<String> mine = AppHost.texts(Steps.next());

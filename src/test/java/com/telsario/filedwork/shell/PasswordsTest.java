@@ -150,9 +150,11 @@ public class PasswordsTest {
     }
 
     @Test
-    public void deviceBindingRefusesAWrongCodeThenStartsAgainBound() {
-        signIn("demo", "demo123");
-        Activity binding = AppHost.open(DeviceDindingActivity.class);
+    public void aFirstSignInBindsThePhoneRefusingAWrongCodeThenReachesTheHome() {
+        assertEquals(null, signIn("newphone", "newphone123"));
+        AppHost.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "绑定手机").performClick();
+        Activity binding = AppHost.follow();
+        assertTrue(binding instanceof DeviceDindingActivity);
         String code = textedCode(binding.findViewById(R.id.tv_get_code));
         AppHost.type(binding, R.id.et_code, code.equals("000000") ? "111111" : "000000");
         AppHost.click(binding, R.id.tv_submit);

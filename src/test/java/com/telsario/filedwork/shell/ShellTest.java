@@ -187,6 +187,18 @@ public class ShellTest {
     }
 
     @Test
+    public void managersSalesDetailsAreThoseOfTheRegionAndOfTheSalesmanTapped() {
+        Activity achievement = achievementOf("manager", "manager123");
+        tapText(achievement.getWindow().getDecorView(), "上海区域\n区域");
+        List<String> region = AppHost.texts(AppHost.follow());
+        assertTrue(region.toString(), region.containsAll(Arrays.asList("门店： 华东大区", "144,000", "轮胎")));
+        tap(achievement.findViewById(R.id.rb_salemen));
+        tapText(achievement.getWindow().getDecorView(), "王明");
+        List<String> salesman = AppHost.texts(AppHost.follow());
+        assertTrue(salesman.toString(), salesman.containsAll(Arrays.asList("业务员： 王明", "6,200", "刹车片")));
+    }
+
+    @Test
     public void newMenuOpensEachOfItsEntries() {
         MenuActivity home = AppHost.open(MenuActivity.class);
         Map<String, Class<?>> entries = new HashMap<>();

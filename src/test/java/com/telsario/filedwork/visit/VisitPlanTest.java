@@ -106,6 +106,11 @@ public class VisitPlanTest {
         assertTrue(AppHost.texts(visits).containsAll(Arrays.asList("未拜访(1)", "已拜访(3)")));
         assertFalse(Steps.texts(visits.notVisitNewFragment.getView()).contains("2024-05-11"));
         assertTrue(myVisits().containsAll(Arrays.asList("待完成\n1", "已完成\n1")));
+        // the customer's visit history: the visit, newest, first, with its plan's date
+        Steps.tap(visits, "宁波远航汽修", "拜访历史");
+        List<String> history = AppHost.texts(Steps.next());
+        int plan = history.indexOf("2024-05-11 09:00:00");
+        assertTrue(history.toString(), plan >= 0 && plan < history.indexOf("2024-05-08"));
     }
 
     @Test
