@@ -459,9 +459,7 @@ public class BackendServer {
             }
             if (where.has("sum")) {
                 answer.getAsJsonObject().addProperty(count.getKey(), texts.stream().mapToLong(text -> text.matches("\\d+") ? Long.parseLong(text) : 0).sum());
-                continue;
-            }
-            if (where.has("join")) {
+            } else if (where.has("join")) {
                 answer.getAsJsonObject().addProperty(count.getKey(), String.join("、", texts));
             } else {
                 answer.getAsJsonObject().addProperty(count.getKey(), texts.size());
