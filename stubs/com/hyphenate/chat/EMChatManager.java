@@ -1,10 +1,12 @@
 // Stand-in for the Hyphenate chat SDK's chat manager: this device's conversations and messages, kept
-// in memory. Sending stores the message in its conversation at once (there is no server), calls the
-// message's callback and the registered listeners.
+// in memory for each user, as the SDK keeps them on the device (a user signed in again finds his own).
+// Sending stores the message in its conversation at once (there is no server), calls the message's
+// callback and the registered listeners.
 package com.hyphenate.chat;
 
 import com.hyphenate.exceptions.HyphenateException;
 
+import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -15,7 +17,7 @@ public class EMChatManager {
     private static final long RECALL_TIME_LIMIT = 2 * 60 * 1000;
 
     private final EMClient client;
-    private final Map<String, EMConversation> conversations = new LinkedHashMap<>();
+    private final Map<String, Map<String, EMConversation>> conversationsOfUser = new HashMap<>();
     private final List<EMMessageListener> listeners = new CopyOnWriteArrayList<>();
 
     EMChatManager(EMClient client) {
@@ -24,10 +26,10 @@ public class EMChatManager {
 
     public synchronized EMConversation getConversation(String id, EMConversation.EMConversationType type,
                                                        boolean createIfNotExists) {
-        EMConversation conversation = conversations.get(id);
+        EMConversation conversation = conversations().get(id);
         if (conversation == null && createIfNotExists) {
             conversation = new EMConversation(id, type);
-            conversations.put(id, conversation);
+            conversations().put(id, conversation);
             if (type == EMConversation.EMConversationType.GroupChat) {
                 client.groupManager().join(id);
             }
@@ -88,20 +90,20 @@ public class EMChatManager {
     /** Unread messages over all conversations. */
     public synchronized int getUnreadMessageCount() {
         int count = 0;
-        for (EMConversation conversation : conversations.values()) {
+        for (EMConversation conversation : conversations().values()) {
             count += conversation.getUnreadMsgCount();
         }
         return count;
     }
 
-    /** This device's conversations by the id of the user, group or room they are with. */
+    /** The signed-in user's conversations by the id of the user, group or room they are with. */
     public synchronized Map<String, EMConversation> getAllConversations() {
-        return new LinkedHashMap<>(conversations);
+        return new LinkedHashMap<>(conversations());
     }
 
     /** The stored message with this id, or null. */
     public synchronized EMMessage getMessage(String msgId) {
-        for (EMConversation conversation : conversations.values()) {
+        for (EMConversation conversation : conversations().values()) {
             EMMessage message = conversation.getMessage(msgId);
             if (message != null) {
                 return message;
@@ -110,8 +112,8 @@ public class EMChatManager {
         return null;
     }
 
-    synchronized void clear() {
-        conversations.clear();
+    private Map<String, EMConversation> conversations() {
+        return conversationsOfUser.computeIfAbsent(client.getCurrentUser(), user -> new LinkedHashMap<>());
     }
 
     private EMConversation conversationOf(EMMessage message) {

@@ -1,5 +1,6 @@
 // Stand-in for the Hyphenate chat SDK's client: this device's user (login/logout) and the chat,
-// group and call managers, all kept in memory. There is no server: a login is taken as given.
+// group and call managers, all kept in memory. There is no server: a login is taken as given. A logout
+// ends a call but keeps the user's conversations and groups, as the SDK keeps them on the device.
 package com.hyphenate.chat;
 
 import com.hyphenate.push.EMPushHelper;
@@ -9,7 +10,7 @@ public class EMClient {
     private static final EMClient INSTANCE = new EMClient();
 
     private final EMChatManager chatManager = new EMChatManager(this);
-    private final EMGroupManager groupManager = new EMGroupManager();
+    private final EMGroupManager groupManager = new EMGroupManager(this);
     private final EMCallManager callManager = new EMCallManager(this);
     private String currentUser;
 
@@ -28,8 +29,6 @@ public class EMClient {
 
     public void logout(boolean unbindToken) {
         currentUser = null;
-        chatManager.clear();
-        groupManager.clear();
         callManager.clear();
     }
 

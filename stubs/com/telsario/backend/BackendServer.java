@@ -76,7 +76,9 @@ import static java.nio.charset.StandardCharsets.UTF_8;
  * anywhere in a field, a set or an answer), {"per": name, "values": {...}} with the
  * value's entry, {"sum": "a+b"} with the sum of those fields (an order's total), {"sizeOf":
  * name} with the number of items of that list, {"each": name} with one
- * row per item of that list (a posted line: shown with the rule's own "joins" and "fields"), and
+ * row per item of that list (a posted line: shown with the rule's own "joins" and "fields"; a
+ * name that is a path: the items of that path's answer to the record's parameters, a package's
+ * goods), and
  * with "sum": field (or "a*b") the sum of that field over those rows, taken from "takenFrom" when
  * given (the pieces of an order, what is left of a package); a path given as {"path",
  * "where"} shows only the records whose fields equal those of where, and with its own "from" and
@@ -107,14 +109,15 @@ import static java.nio.charset.StandardCharsets.UTF_8;
  * out or empty, or gives the value that "all": {parameter: value} names, filters nothing;</li>
  * <li>"range": {field: [parameter, parameter]}: the list keeps the items whose field lies from
  * the first parameter's text to the second's, each compared on the length of the shorter text (a
- * month or a date and time within a range of days); a parameter left out or empty bounds
- * nothing;</li>
+ * month or a date and time within a range of days), before the counts; a parameter left out or
+ * empty bounds nothing;</li>
  * <li>"sort": {parameter: {value: field}}: the list in the order of that field (by the number it
  * starts with, then by its text: dates and times sort too; "-field" from the highest) when the
  * parameter has that value (whatever it has, or none, for the value "*");</li>
  * <li>"counts": {field: {where}}: the answer's field (an object answer, or the picked item) is
  * set to the number of the list's items whose fields equal those of where, counted before the
- * filters on those fields ({} counts the list as answered; with "sum": a field, the sum of that
+ * filters on those fields ("*" for any value: a count before that field's filter; {} counts the
+ * list as answered; with "sum": a field, the sum of that
  * field of those items: the pieces scanned); with "of": a path, its list instead,
  * for the same request; with "join": a field, the texts of that field of those items, joined by
  * "、" (the names of a store's followers); a dotted field (list.field) is set on each item of the
@@ -133,7 +136,8 @@ import static java.nio.charset.StandardCharsets.UTF_8;
  * A POST keeps its parameters (form, JSON or multipart fields; values that are JSON are kept as
  * such) in memory per path, with an "id" when they have none, and with "creates": {"field",
  * "first", "in"} a new id (first, first + 1, ...) in that field (of its object at path "in"),
- * and with "time": a field, the time it was kept (yyyy-MM-dd HH:mm:ss) in that field there;
+ * and with "time": a field, the time it was kept (yyyy-MM-dd HH:mm:ss) in that field there
+ * (without "field", every post is stamped: an order made now);
  * the answer's strings {name} are then the kept record's fields; a refused post is not kept.
  * "account" entries act on the
  * signed-in account (named by the request's userName or userId, else its phone, else the last
@@ -356,10 +360,6 @@ public class BackendServer {
         if (entry.has("chooses")) {
             choose(sample, entry.getAsJsonArray("chooses"));
         }
-        if (entry.has("counts") && (sample.isJsonObject() || !entry.has("pick"))) {
-            count(entry, sample, lists, params);
-        }
-        filter(entry, lists, params, entry.has("unfiltered") ? entry.getAsJsonObject("unfiltered") : new JsonObject());
         if (entry.has("range")) {
             for (Map.Entry<String, JsonElement> range : entry.getAsJsonObject("range").entrySet()) {
                 String from = params.get(range.getValue().getAsJsonArray().get(0).getAsString());
@@ -371,6 +371,10 @@ public class BackendServer {
                 }));
             }
         }
+        if (entry.has("counts") && (sample.isJsonObject() || !entry.has("pick"))) {
+            count(entry, sample, lists, params);
+        }
+        filter(entry, lists, params, entry.has("unfiltered") ? entry.getAsJsonObject("unfiltered") : new JsonObject());
         if (entry.has("sort")) {
             for (Map.Entry<String, JsonElement> sort : entry.getAsJsonObject("sort").entrySet()) {
                 JsonObject orders = sort.getValue().getAsJsonObject();
@@ -452,7 +456,7 @@ public class BackendServer {
             for (JsonArray list : counted) {
                 for (JsonElement item : list) {
                     if (where.entrySet().stream().allMatch(field -> "of".equals(field.getKey()) || field.getKey().equals(shown)
-                            || field.getValue().getAsString().equals(text(item, field.getKey())))) {
+                            || "*".equals(field.getValue().getAsString()) || field.getValue().getAsString().equals(text(item, field.getKey())))) {
                         texts.add(shown != null ? String.valueOf(text(item, where.get(shown).getAsString())) : "");
                     }
                 }
@@ -819,12 +823,16 @@ public class BackendServer {
     }
 
     /**
-     * One row per object of the record's list named by "each", shown as a posted record is (its
-     * "joins" and "fields"); with "sum", the sum over the rows of that field (or of the product
-     * "a*b" of two), taken from the number "takenFrom" when given.
+     * One row per object of the record's list named by "each" (a path: that path's answer to the
+     * record's parameters), shown as a posted record is (its "joins" and "fields"); with "sum", the
+     * sum over the rows of that field (or of the product "a*b" of two), taken from the number
+     * "takenFrom" when given.
      */
     private JsonElement each(JsonObject rule, JsonObject record) {
-        JsonElement items = field(record, rule.get("each").getAsString());
+        String list = rule.get("each").getAsString();
+        Map<String, String> params = new HashMap<>();
+        record.entrySet().forEach(field -> params.put(field.getKey(), field.getValue().isJsonPrimitive() ? field.getValue().getAsString() : field.getValue().toString()));
+        JsonElement items = list.startsWith("/") ? payload(list, data.getAsJsonObject("paths").getAsJsonObject(list), params) : field(record, list);
         JsonArray rows = new JsonArray();
         for (JsonElement item : items != null && items.isJsonArray() ? items.getAsJsonArray() : new JsonArray()) {
             if (item.isJsonObject()) {
@@ -963,22 +971,24 @@ public class BackendServer {
             boolean json = text.startsWith("{") && text.endsWith("}") || text.startsWith("[") && text.endsWith("]");
             record.add(key, json ? JsonParser.parseString(text) : new JsonPrimitive(value));
         });
-        if (!record.has("id")) {
-            record.addProperty("id", String.valueOf(records.size() + 1));
-        }
         if (entry.has("creates")) {
             JsonObject creates = entry.getAsJsonObject("creates");
             JsonElement at = creates.has("in") ? at(record, creates.get("in").getAsString()) : null;
             JsonObject in = at != null && at.isJsonObject() ? at.getAsJsonObject() : record;
-            String field = creates.get("field").getAsString();
-            String id = String.valueOf(creates.get("first").getAsLong() + records.size());
-            if (!in.has(field) || in.get(field).getAsString().isEmpty() || "0".equals(in.get(field).getAsString())) {
-                in.addProperty(field, id);
-                record.addProperty(field, id);
+            String field = creates.has("field") ? creates.get("field").getAsString() : null;
+            if (field == null || !in.has(field) || in.get(field).getAsString().isEmpty() || "0".equals(in.get(field).getAsString())) {
+                if (field != null) {
+                    String id = String.valueOf(creates.get("first").getAsLong() + records.size());
+                    in.addProperty(field, id);
+                    record.addProperty(field, id);
+                }
                 if (creates.has("time")) {
                     in.addProperty(creates.get("time").getAsString(), LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
                 }
             }
+        }
+        if (!record.has("id")) {
+            record.addProperty("id", String.valueOf(records.size() + 1));
         }
         records.add(record);
         postOrder.add(Map.entry(path, record));

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.widget.ListView;
 
 import com.hyphenate.chat.EMClient;
 import com.hyphenate.chat.EMMessage;
@@ -58,7 +59,9 @@ public class CallTest {
         EMClient.getInstance().chatManager().saveMessage(record);
         Activity chat = AppHost.open(ChatActivity.class, new Intent(AppHost.app(), ChatActivity.class)
                 .putExtra("chatType", 1).putExtra("userId", "hx10002"));
-        chat.findViewById(R.id.bubble).performClick();
+        // the records of earlier calls stay in the chat, as the SDK keeps them: this one is the last row
+        ListView rows = chat.findViewById(R.id.ease_message_list);
+        rows.getChildAt(rows.getChildCount() - 1).findViewById(R.id.bubble).performClick();
         Intent call = shadowOf(AppHost.app()).getNextStartedActivity();
         assertEquals("hx10002", call.getStringExtra("username"));
         assertEquals(screen.getName(), call.getComponent().getClassName());

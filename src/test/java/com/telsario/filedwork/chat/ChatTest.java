@@ -16,6 +16,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.hyphenate.chat.EMClient;
+import com.hyphenate.chat.EMConversation;
 import com.hyphenate.chat.EMMessage;
 import com.mivavex.chat.ChatHelper;
 import com.mivavex.chat.route.IMRoutes;
@@ -33,6 +34,8 @@ import com.telsario.filedwork.im.view.AtGroupPeopleActivity;
 import com.telsario.filedwork.im.view.GroupChatActivity;
 import com.telsario.filedwork.im.view.GroupInvitationActivity;
 import com.telsario.filedwork.im.view.SendActivitiesActivity;
+import com.telsario.filedwork.ui.LoginActivity;
+import com.telsario.filedwork.ui.my.SetUpActivity;
 import com.telsario.filedwork.ui.webview.JavaScriptExtension;
 
 import org.junit.Before;
@@ -104,9 +107,9 @@ public class ChatTest {
         page.navigate("{\"url\": \"czsm://page/native/nczim/Contact\"}");
         Activity contacts = AppHost.follow();
         assertTrue(shows(contacts, "张记汽修"));
-        assertTrue(AppHost.texts(contacts).containsAll(Arrays.asList("李华", "赵敏")));
+        assertTrue(AppHost.texts(contacts).containsAll(Arrays.asList("李华", "陈刚")));
 
-        AppHost.tapRow(contacts, "赵敏");
+        AppHost.tapRow(contacts, "陈刚");
         Activity chat = AppHost.follow();
         assertEquals("hx10003", chat.getIntent().getStringExtra("userId"));
         AppHost.type(chat, R.id.et_sendmessage, "明天上午来拜访");
@@ -119,7 +122,7 @@ public class ChatTest {
         ContextMenuActivity items = AppHost.open(ContextMenuActivity.class, menu);
         clickText(items.getWindow().getDecorView(), items.getString(R.string.em_menu_forward));
         shadowOf(chat).receiveResult(menu, shadowOf(items).getResultCode(), null);
-        assertTrue(shows(AppHost.follow(), "赵敏"));
+        assertTrue(shows(AppHost.follow(), "陈刚"));
     }
 
     @Test
@@ -129,7 +132,7 @@ public class ChatTest {
         Activity search = AppHost.follow();
         AppHost.type(search, R.id.et_content, "李");
         assertTrue(shows(search, "李华"));
-        assertFalse(AppHost.texts(search).contains("赵敏"));
+        assertFalse(AppHost.texts(search).contains("陈刚"));
         assertFalse(AppHost.texts(search).contains("张记汽修"));
         AppHost.type(search, R.id.et_content, "张强");
         assertTrue(shows(search, "张记汽修"));
@@ -281,7 +284,7 @@ public class ChatTest {
     public void theConversationListRouteListsTheChatsNewestFirstAndOpensOne() {
         signedInHome();
         Activity chat = AppHost.open(ChatActivity.class, new Intent(AppHost.app(), ChatActivity.class)
-                .putExtra("chatType", 1).putExtra("userId", "hx10003").putExtra("toName", "赵敏"));
+                .putExtra("chatType", 1).putExtra("userId", "hx10003").putExtra("toName", "陈刚"));
         AppHost.type(chat, R.id.et_sendmessage, "报价单已发您");
         AppHost.click(chat, R.id.btn_send);
         EMMessage later = EMMessage.createTxtSendMessage("五月活动开始了", "g20001");
@@ -292,12 +295,49 @@ public class ChatTest {
         IMRoutes.openConversationList(chat, 1);
         Activity list = AppHost.follow();
         assertTrue(list instanceof TelsarioConversationListActivity);
-        assertEquals(Arrays.asList("g20001", "五月活动开始了", "赵敏", "报价单已发您"), AppHost.texts(list).subList(2, 6));
+        assertEquals(Arrays.asList("g20001", "五月活动开始了", "陈刚", "报价单已发您"), AppHost.texts(list).subList(2, 6));
 
-        AppHost.tapRow(list, "赵敏");
+        AppHost.tapRow(list, "陈刚");
         Activity opened = AppHost.follow();
         assertTrue(opened instanceof ChatActivity);
         assertEquals("hx10003", opened.getIntent().getStringExtra("userId"));
         assertTrue(AppHost.texts(opened).contains("报价单已发您"));
+    }
+
+    /** The group chat opened with the text sent in it (none when null). */
+    private static Activity groupChatSending(String text) {
+        Activity chat = AppHost.open(GroupChatActivity.class, new Intent(AppHost.app(), GroupChatActivity.class)
+                .putExtra("chatType", 2).putExtra("userId", "g20001"));
+        if (text != null) {
+            AppHost.type(chat, R.id.et_sendmessage, text);
+            AppHost.click(chat, R.id.btn_send);
+        }
+        return chat;
+    }
+
+    /** Signs out at 我的 → 设置 → 退出登录: the app starts again, at its login. */
+    private static void signOut() {
+        AppHost.click(AppHost.open(SetUpActivity.class), R.id.tv_logout);
+        AppHost.follow();   // the start screen, which goes on to the login
+        assertTrue(AppHost.follow() instanceof LoginActivity);
+    }
+
+    @Test
+    public void afterASignOutTheNextAccountChatsAsItselfAndTheFirstFindsItsTextsOnSigningInAgain() {
+        AppHost.grantPermissions();
+        signedInHome();
+        groupChatSending("王明的群消息");
+        signOut();
+        AppHost.logIn("manager", "manager123");
+        Activity chat = groupChatSending("李华的群消息");
+        assertEquals("hx10002", EMClient.getInstance().chatManager()
+                .getConversation("g20001", EMConversation.EMConversationType.GroupChat, false).getLastMessage().getFrom());
+        assertFalse(AppHost.texts(chat).contains("王明的群消息"));
+
+        signOut();
+        signedInHome();
+        chat = groupChatSending(null);
+        assertTrue(AppHost.texts(chat).contains("王明的群消息"));
+        assertFalse(AppHost.texts(chat).contains("李华的群消息"));
     }
 }

@@ -108,13 +108,13 @@ public class GroupTest {
         assertTrue(shows(details, "张强"));
         tapCell(AppHost.find(details.getWindow().getDecorView(), "添加"));
         Activity search = AppHost.follow();
-        AppHost.type(search, R.id.et_search_content, "赵");
+        AppHost.type(search, R.id.et_search_content, "陈");
         AppHost.click(search, R.id.tv_search);
         Activity found = AppHost.follow();
-        assertTrue(shows(found, "赵敏"));
+        assertTrue(shows(found, "陈刚"));
         assertFalse(AppHost.texts(found).contains("李华"));
 
-        tapCell(AppHost.find(found.getWindow().getDecorView(), "赵敏"));
+        tapCell(AppHost.find(found.getWindow().getDecorView(), "陈刚"));
         ViewGroup dialog = (ViewGroup) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0);
         for (int i = 0; i < dialog.getChildCount(); i++) {
             if (dialog.getChildAt(i) instanceof EditText) {
@@ -124,7 +124,7 @@ public class GroupTest {
         AppHost.find(dialog, "确定").performClick();
         AppHost.settle();
         assertTrue(found.isFinishing());
-        assertTrue(shows(details(), "赵敏"));
+        assertTrue(shows(details(), "陈刚"));
         assertTrue(searchShowsTheGroupWith("5人"));
     }
 

@@ -348,6 +348,23 @@ public class CustomerTest {
     }
 
     @Test
+    public void aTapTakenBackByCancelLeavesTheAreasTheDrawerShowsForItsConfirm() {
+        Activity list = myCustomers();
+        assertTrue(shows(list, "宁波远航汽修"));
+        View drawer = (View) list.findViewById(R.id.tv_custlist_submit).getParent();
+        for (String[] taps : new String[][]{{"西湖商圈", "鄞州商圈", "确定"}, {"西湖商圈", "取消"}, {"确定"}}) {
+            AppHost.click(list, R.id.ll_menu_four);
+            slide(list, true);
+            for (String text : taps) {
+                tap(drawer, text);
+            }
+            slide(list, false);
+        }
+        assertTrue(shows(list, "宁波远航汽修"));
+        assertTrue(AppHost.texts(list).contains("杭州顺达汽配"));
+    }
+
+    @Test
     public void anOpenPurchaseFormWhoseLoadFailedStillTakesItsPicks() throws Exception {
         Activity form = AppHost.open(OpenPurchaseActivity.class,
                 new Intent(AppHost.app(), OpenPurchaseActivity.class).putExtra("cstId", "9999"));

@@ -5,6 +5,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.telsario.filedwork.R;
 import com.telsario.filedwork.analysis.view.FunctionalEvaluationActivity;
 import com.telsario.filedwork.analysis.view.FunctionalEvaluationListActivity;
@@ -27,7 +32,7 @@ public class EvaluationTest {
     }
 
     @Test
-    public void evaluationShowsTheReviewsAndPostsANewOne() {
+    public void evaluationShowsTheReviewsAndPostsANewOneFirstWithItsAuthor() {
         FunctionalEvaluationActivity screen = AppHost.open(FunctionalEvaluationActivity.class);
         assertShows(screen, "分析维度很全，希望增加导出。");
 
@@ -35,6 +40,15 @@ public class EvaluationTest {
         AppHost.click(screen, R.id.btn_submit);
         assertEquals("评价成功，请至【全部评价】查看", ShadowToast.getTextOfLatestToast());
         assertShows(screen, "筛选条件能保存就好了");
+        View first = ((RecyclerView) screen.findViewById(R.id.rv)).getChildAt(0);
+        assertEquals("筛选条件能保存就好了", text(first, R.id.tv_content));
+        assertEquals("王明", text(first, R.id.tv_name));
+        assertEquals("华东销售一部", text(first, R.id.tv_store));
+        assertTrue(text(first, R.id.tv_time), text(first, R.id.tv_time).matches("\\d{4}-\\d{2}-\\d{2} \\d{2}:\\d{2}:\\d{2}"));
+    }
+
+    private static String text(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
     }
 
     @Test

@@ -159,6 +159,7 @@ public class TaskBoardTest {
         Screens.choose("已完成");
         assertShows(screen, "四月门店陈列检查");
         assertFalse(AppHost.texts(screen).contains("五月客户升级任务"));
+        assertEquals("1", ((TextView) screen.findViewById(R.id.tv_warning_count)).getText().toString());
     }
 
     @Test

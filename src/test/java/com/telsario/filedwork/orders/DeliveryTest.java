@@ -149,7 +149,8 @@ public class DeliveryTest {
         packagePage();
         Activity confirm = nativePage("confirm", new HashMap<>());
         assertTrue(Orders.shows(confirm, "确认拒收"));
-        assertTrue(Orders.shows(confirm, "博世 机油滤清器"));
+        assertTrue(AppHost.texts(confirm).containsAll(java.util.Arrays.asList(
+                "博世 机油滤清器", "x2", "曼牌 空气滤清器", "x1", "签收：0件，带回：3件", "商品总数:3    退款总金额:158")));
         assertTrue(Orders.shows(confirm, "订单号：SO202405060001"));
         AppHost.click(confirm, R.id.tv_confirm);
         Activity result = signAndSubmit(chooseReason((PackageOrderSignActivity) AppHost.follow(), "客户拒收"));

@@ -16,6 +16,7 @@ import com.idlefish.flutterboost.containers.FlutterBoostActivity;
 import com.telsario.filedwork.R;
 import com.telsario.filedwork.host.AppHost;
 import com.telsario.filedwork.ui.search.SearchSaleOrderHistoricalRecordsActivity;
+import com.telsario.filedwork.ui.visit.SelectionDateActivity;
 import com.telsario.filedwork.ui.work.order.B2bOrderDetailActivity;
 import com.telsario.filedwork.ui.work.order.B2bOrderListActivity;
 import com.telsario.filedwork.ui.work.order.SalesBillingActivity;
@@ -29,7 +30,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * The home's order search, its type filter and an order's detail; a sale bill with goods and a
+ * The home's order search, its days and type filters and an order's detail; a sale bill with goods and a
  * delivery fee submitted, listed and detailed at its total, and its fee check; a sale refund for a
  * customer chosen before.
  */
@@ -49,6 +50,7 @@ public class OrderListsTest {
         Activity list = Orders.fromAppCentre("订单查询");
         assertTrue(list instanceof B2bOrderListActivity);
         assertTrue(AppHost.texts(list).containsAll(java.util.Arrays.asList("全部类型", "近三天", "全部订单", "全部区域")));
+        days(list, "2024-05-01", "2024-05-31");
         Orders.tap(list, "订单号：SO202405060001");
         Activity detail = AppHost.follow();
         assertTrue(detail instanceof B2bOrderDetailActivity);
@@ -65,9 +67,30 @@ public class OrderListsTest {
         assertEquals("没有这条记录", ShadowToast.getTextOfLatestToast());
     }
 
+    /** Picks the days on the list's 自定义范围, through the date screen that it opens. */
+    private static void days(Activity list, String start, String end) {
+        AppHost.click(list, R.id.ll_menu_two);
+        Orders.tap(shadowOf(AppHost.app()).getLatestPopupWindow().getContentView(), "自定义范围");
+        Intent asked = shadowOf(AppHost.app()).getNextStartedActivity();
+        SelectionDateActivity dates = AppHost.open(SelectionDateActivity.class,
+                new Intent(asked).putExtra("startTime", start).putExtra("endTime", end));
+        AppHost.click(dates, R.id.tv_save_date);
+        Orders.handBack(list, dates);
+    }
+
+    @Test
+    public void theDaysPickedNarrowTheOrdersToThoseMadeOnThem() {
+        Activity list = Orders.fromAppCentre("订单查询");
+        assertFalse(Orders.shows(list, "SO2024050"));     // 近三天: today and the two days before
+        days(list, "2024-05-06", "2024-05-06");
+        assertTrue(Orders.shows(list, "SO202405060001"));
+        assertFalse(Orders.shows(list, "SO202405050002"));
+    }
+
     @Test
     public void theTypePickedFiltersTheOrders() {
         Activity list = Orders.fromAppCentre("订单查询");
+        days(list, "2024-05-01", "2024-05-31");
         AppHost.click(list, R.id.ll_menu_one);
         Orders.tap(shadowOf(AppHost.app()).getLatestPopupWindow().getContentView(), "活动订单");
         assertEquals("活动订单", ((TextView) list.findViewById(R.id.tv_menu_one)).getText().toString());

@@ -31,7 +31,7 @@ import java.util.List;
  * Visit logs written for the customer picked on a temporary visit: a daily visit (its person met
  * and purpose required) and an information collection, each saved under that customer, listed
  * among the visited on the day it was written and opened by its own id; a saved visit in the
- * customer's visit histories, opened from them.
+ * customer's visit histories, newest first, opened from them.
  */
 @Config(qualifiers = "h2000dp")
 @RunWith(RobolectricTestRunner.class)
@@ -134,7 +134,10 @@ public class VisitLogTest {
         String day = saveDailyVisit().substring(2);
         VisitNew2HistoryActivity history = AppHost.open(VisitNew2HistoryActivity.class,
                 new Intent(AppHost.app(), VisitNew2HistoryActivity.class).putExtra("cstId", "1002"));
-        Steps.tap(history, AppHost.find(history.getWindow().getDecorView(), day) != null ? day : today().substring(2));
+        List<String> listed = AppHost.texts(history);
+        String saved = listed.contains(day) ? day : today().substring(2);
+        assertTrue(listed.toString(), listed.indexOf(saved) >= 0 && listed.indexOf(saved) < listed.indexOf("24-05-08"));
+        Steps.tap(history, saved);
 
         Activity detail = Steps.next();
         assertTrue(detail instanceof VisitNew2DetailsActivity);

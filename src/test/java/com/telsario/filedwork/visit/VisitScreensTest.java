@@ -91,7 +91,7 @@ public class VisitScreensTest {
 
         List<String> shown = AppHost.texts(home);
         assertTrue(shown.contains("2024-04"));
-        assertTrue(shown.indexOf("周敏\n10004") < shown.indexOf("王明\n10001"));
+        assertTrue(shown.indexOf("王明\n10001") < shown.indexOf("周敏\n10004"));   // by the count, 8 before 5
     }
 
     /** Picks the month on the month picker showing. */

@@ -810,6 +810,7 @@ public class MyCustomerListActivity extends BaseActivity implements CommonPopupW
                     mTempStatus = null;
                 }
                 setAuditStatusValue(mAuditStatusBeanList);
+                mTempSelectedbusinessAreaId = mMyCustomerRequest.businessAreaId;
                 mTempCustomerLevels.clear();
             }
 

@@ -5,7 +5,10 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.galnovex.router.NCZRouter;
+import com.mivavex.chat.ChatHelper;
+import com.mivavex.chat.utils.ChatUtil;
 import com.telsario.filedwork.R;
+import com.telsario.filedwork.common.LogUtils;
 import com.telsario.filedwork.common.SPUtils;
 import com.telsario.filedwork.librarypublic.net.ICallBackV2;
 import com.telsario.filedwork.librarypublic.response.TelsarioResponse2;
@@ -16,8 +19,9 @@ import com.telsario.filedwork.ui.base.BaseActivity;
 
 /**
  * Settings (the my tab's top right, route /my/setup): account security and signing out,
- * which tells the server (whatever its answer) and forgets the signed-in user, then starts the app
- * again from its start screen (which, with no one signed in, asks for the login).
+ * which tells the server (whatever its answer), signs the chat out (the next sign-in's chatLogin signs
+ * in only when no chat user is) and forgets the signed-in user, then starts the app again from its
+ * start screen (which, with no one signed in, asks for the login).
  */
 public class SetUpActivity extends BaseActivity {
 
@@ -60,6 +64,17 @@ public class SetUpActivity extends BaseActivity {
     }
 
     private void signOut() {
+        ChatUtil.logout(new ChatHelper.AutoLoginCallBack() {
+            @Override
+            public void onSuccess() {
+                LogUtils.d(TAG, "IM logout onSuccess");
+            }
+
+            @Override
+            public void onError(int code, String message) {
+                LogUtils.d(TAG, "IM logout onError " + message);
+            }
+        });
         SPUtils.saveStringData(this, "token", "");
         for (String key : new String[]{"token", "name", "role", "departmentId", "departmentName", "highestLevelId",
                 "highestLevel", "regionalManagerId", "shopownerId", "employeeId", "hxUserId", "hxUserPwd"}) {
