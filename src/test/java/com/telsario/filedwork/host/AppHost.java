@@ -55,10 +55,13 @@ public final class AppHost {
     /**
      * Starts the backend stand-in once, on the port the app's Constants point at, and has it forget
      * what earlier tests posted: each test starts from its data file. ARouter and the privacy
-     * password's state start over too, as in a new process.
+     * password's state start over too, as in a new process. The tests of a sandbox share the app's
+     * one HTTP client, whose pooled connection is now and then found shut down before a request is
+     * sent (InterruptedIOException "Connection has been shut down"): such a request is tried again.
      */
     public static void backend() {
         resetRouter();
+        AsyncHttpClient.allowRetryExceptionClass(java.io.InterruptedIOException.class);
         com.telsario.filedwork.interfaces.userstate.IsFirstContext.getIsFirstContext()
                 .setState(new com.telsario.filedwork.interfaces.userstate.FirstUseState());
         if (!backend) {
