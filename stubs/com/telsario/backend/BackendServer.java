@@ -114,6 +114,10 @@ import static java.nio.charset.StandardCharsets.UTF_8;
  * <li>"sort": {parameter: {value: field}}: the list in the order of that field (by the number it
  * starts with, then by its text: dates and times sort too; "-field" from the highest) when the
  * parameter has that value (whatever it has, or none, for the value "*");</li>
+ * <li>"distance": {"field", "params": [latitude, longitude], "at": [latitude, longitude]}: before
+ * the sort, each item's field is set to its distance in km, to one decimal ("3.5km"), from the
+ * position the request's two parameters give to its own (its two fields), when both are numbers
+ * (the customers nearest the user first);</li>
  * <li>"counts": {field: {where}}: the answer's field (an object answer, or the picked item) is
  * set to the number of the list's items whose fields equal those of where, counted before the
  * filters on those fields ("*" for any value: a count before that field's filter; {} counts the
@@ -137,7 +141,8 @@ import static java.nio.charset.StandardCharsets.UTF_8;
  * such) in memory per path, with an "id" when they have none, and with "creates": {"field",
  * "first", "in"} a new id (first, first + 1, ...) in that field (of its object at path "in"),
  * and with "time": a field, the time it was kept (yyyy-MM-dd HH:mm:ss) in that field there
- * (without "field", every post is stamped: an order made now);
+ * (without "field", every post is stamped: an order made now), and with "by": a field, the userId
+ * of the account last signed in (the one that posted: a quotation's creator) in that field there;
  * the answer's strings {name} are then the kept record's fields; a refused post is not kept.
  * "account" entries act on the
  * signed-in account (named by the request's userName or userId, else its phone, else the last
@@ -375,6 +380,9 @@ public class BackendServer {
             count(entry, sample, lists, params);
         }
         filter(entry, lists, params, entry.has("unfiltered") ? entry.getAsJsonObject("unfiltered") : new JsonObject());
+        if (entry.has("distance")) {
+            distance(entry.getAsJsonObject("distance"), lists, params);
+        }
         if (entry.has("sort")) {
             for (Map.Entry<String, JsonElement> sort : entry.getAsJsonObject("sort").entrySet()) {
                 JsonObject orders = sort.getValue().getAsJsonObject();
@@ -534,6 +542,37 @@ public class BackendServer {
                     return true;
                 }));
             }
+        }
+    }
+
+    /**
+     * Sets each item's field "field" to its distance from the request's position (the parameters
+     * "params" names: latitude, longitude) to its own (its fields "at" names), in km to one
+     * decimal ("3.5km"); an item without a position, or a request without one, keeps its text.
+     */
+    private static void distance(JsonObject rule, List<JsonArray> lists, Map<String, String> params) {
+        double[] here = position(params.get(rule.getAsJsonArray("params").get(0).getAsString()),
+                params.get(rule.getAsJsonArray("params").get(1).getAsString()));
+        for (JsonArray list : here == null ? new ArrayList<JsonArray>() : lists) {
+            for (JsonElement item : list) {
+                double[] there = position(text(item, rule.getAsJsonArray("at").get(0).getAsString()),
+                        text(item, rule.getAsJsonArray("at").get(1).getAsString()));
+                if (there != null && item.isJsonObject()) {
+                    double h = Math.pow(Math.sin((there[0] - here[0]) / 2), 2)
+                            + Math.cos(here[0]) * Math.cos(there[0]) * Math.pow(Math.sin((there[1] - here[1]) / 2), 2);
+                    item.getAsJsonObject().addProperty(rule.get("field").getAsString(),
+                            String.format(java.util.Locale.ROOT, "%.1fkm", 2 * 6371 * Math.asin(Math.sqrt(h))));
+                }
+            }
+        }
+    }
+
+    /** The latitude and longitude in radians, or null when either isn't a number. */
+    private static double[] position(String latitude, String longitude) {
+        try {
+            return new double[]{Math.toRadians(Double.parseDouble(latitude)), Math.toRadians(Double.parseDouble(longitude))};
+        } catch (NullPointerException | NumberFormatException e) {
+            return null;
         }
     }
 
@@ -984,6 +1023,9 @@ public class BackendServer {
                 }
                 if (creates.has("time")) {
                     in.addProperty(creates.get("time").getAsString(), LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
+                }
+                if (creates.has("by") && signedIn != null) {
+                    in.add(creates.get("by").getAsString(), signedIn.getAsJsonObject("user").get("userId"));
                 }
             }
         }

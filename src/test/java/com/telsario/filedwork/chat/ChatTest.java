@@ -340,4 +340,23 @@ public class ChatTest {
         assertTrue(AppHost.texts(chat).contains("王明的群消息"));
         assertFalse(AppHost.texts(chat).contains("李华的群消息"));
     }
+
+    @Test
+    public void afterALoginPasswordChangeTheNextAccountChatsAsItself() {
+        AppHost.grantPermissions();
+        signedInHome();
+        groupChatSending("王明的群消息");
+        AppHost.click(AppHost.open(SetUpActivity.class), R.id.tv_security);   // 帐号安全
+        AppHost.click(AppHost.follow(), R.id.tv_login_psd);
+        Activity change = AppHost.follow();
+        AppHost.type(change, R.id.et_oldpsd, "demo123");
+        AppHost.type(change, R.id.et_newpsd_sure, "Newpass@123");
+        AppHost.click(change, R.id.bt_setpsd);
+        assertTrue(AppHost.follow() instanceof LoginActivity);
+        AppHost.logIn("manager", "manager123");
+        Activity chat = groupChatSending("李华的群消息");
+        assertEquals("hx10002", EMClient.getInstance().chatManager()
+                .getConversation("g20001", EMConversation.EMConversationType.GroupChat, false).getLastMessage().getFrom());
+        assertFalse(AppHost.texts(chat).contains("王明的群消息"));
+    }
 }

@@ -225,6 +225,53 @@ public class CustomerTest {
     }
 
     @Test
+    public void nearestFirstOrdersTheCustomersByTheirDistanceFromWhereTheUserStands() {
+        System.setProperty("amap.location", "29.87,121.55,浙江省,宁波市,鄞州区,中山东路,8号");   // at 宁波远航汽修's door
+        try {
+            AppHost.open(MenuActivity.class);
+            Activity list = myCustomers();
+            assertTrue(shows(list, "宁波远航汽修"));
+            AppHost.click(list, R.id.ll_menu_one);
+            tap(shadowOf(AppHost.app()).getLatestPopupWindow().getContentView(), "距离最近");
+            assertTrue(shows(list, "143.7km"));
+            List<String> texts = AppHost.texts(list);
+            assertTrue(texts.toString(), texts.indexOf("宁波远航汽修") < texts.indexOf("0.0km")
+                    && texts.indexOf("0.0km") < texts.indexOf("杭州顺达汽配") && texts.indexOf("杭州顺达汽配") < texts.indexOf("143.7km"));
+        } finally {
+            System.clearProperty("amap.location");
+        }
+    }
+
+    @Test
+    public void aLicencePostedForRealNameIsTheCustomersLicenceAndMakesItRealNamed() throws Exception {
+        Activity realName = editMenuEntry("1002", "营业执照");
+        assertTrue(shows(realName, "企业实名"));
+        AppHost.click(realName, R.id.img_cust_auther);
+        pickFromAlbum(realName);
+        AppHost.type(realName, R.id.et_registration_number, "330212000067890");
+        AppHost.click(realName, R.id.tv_license_information);
+        AppHost.click(realName, R.id.tv_commit);
+        Activity supply = AppHost.follow();
+        AppHost.click(supply, R.id.tv_commit);
+        assertTrue(shows(AppHost.follow(), "企业实名成功"));
+
+        Activity detail = AppHost.open(CustomerDetailsInformationActivity.class,
+                new Intent(AppHost.app(), CustomerDetailsInformationActivity.class).putExtra("cstId", "1002"));
+        assertTrue(shows(detail, "已实名"));
+        AppHost.click(detail, R.id.ll_yes_license);
+        Activity licence = AppHost.follow();
+        assertTrue(shows(licence, "宁波新起点汽车维修有限公司"));
+        assertTrue(AppHost.texts(licence).contains("330212000067890"));
+        Activity list = myCustomers();
+        assertTrue(shows(list, "宁波远航汽修"));
+        View row = AppHost.find(list.getWindow().getDecorView(), "宁波远航汽修");
+        while (!(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        assertTrue(AppHost.find(row, "已实名") != null);
+    }
+
+    @Test
     public void theCustomersIconOpensAsItsOnePicture() {
         Activity detail = AppHost.open(CustomerDetailsInformationActivity.class,
                 new Intent(AppHost.app(), CustomerDetailsInformationActivity.class).putExtra("cstId", "1001"));

@@ -7,10 +7,19 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.Gravity;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.loopj.android.http.AsyncHttpClient;
 import com.telsario.filedwork.R;
+import com.telsario.filedwork.https.HttpUtils;
 import com.telsario.filedwork.host.AppHost;
 import com.telsario.filedwork.ui.mgtboard.ManagementAnlsListActivity;
 import com.telsario.filedwork.ui.mgtboard.ManagementHomeSixActivity;
@@ -20,13 +29,22 @@ import com.telsario.filedwork.ui.mgtboard.TaskDetailActivity;
 import com.telsario.filedwork.ui.upgrade.UpgradeManagementListActivity;
 import com.telsario.filedwork.ui.upgrade.UpgradeVisitActivity;
 
+import java.lang.reflect.Field;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.TimeUnit;
+
+import cz.msebera.android.httpclient.HttpEntityEnclosingRequest;
+import cz.msebera.android.httpclient.HttpRequestInterceptor;
+import cz.msebera.android.httpclient.impl.client.AbstractHttpClient;
+import cz.msebera.android.httpclient.util.EntityUtils;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
 /** The board reached from the home, its tasks, a store's follow, a task's comments, analysis messages, and the upgrade customers' lists. */
 @RunWith(RobolectricTestRunner.class)
@@ -177,6 +195,107 @@ public class TaskBoardTest {
         screen = AppHost.follow();
         assertShows(screen, "五月客户升级任务");
         assertEquals("0", ((TextView) screen.findViewById(R.id.tv_ongoing_count)).getText().toString());
+        // a cancelled task is no longer warned of
+        assertEquals("0", ((TextView) screen.findViewById(R.id.tv_warning_count)).getText().toString());
+        View row = ((RecyclerView) screen.findViewById(R.id.rv_task)).getChildAt(0);
+        assertEquals(View.GONE, row.findViewById(R.id.cl_warning).getVisibility());
+    }
+
+    @Test
+    public void myTasksAndDepartmentTasksListTheWarningChosenAndCountIt() {
+        MyTaskActivity.actionStart(Screens.caller(), 1);
+        Activity mine = AppHost.follow();
+        filter(mine, R.id.trb_warning);
+        assertShows(mine, "五月客户升级任务");
+        assertFalse(AppHost.texts(mine).contains("四月门店陈列检查"));
+        assertEquals("0", ((TextView) mine.findViewById(R.id.tv_finished_count)).getText().toString());
+
+        MyTaskActivity.actionStart(Screens.caller(), 2);
+        Activity department = AppHost.follow();
+        filter(department, R.id.trb_no_warning);
+        assertShows(department, "门店陈列整改");
+        assertFalse(AppHost.texts(department).contains("五月客户升级任务"));
+        assertEquals("0", ((TextView) department.findViewById(R.id.tv_ongoing_count)).getText().toString());
+    }
+
+    @Test
+    public void myTasksListTheTasksIFinishedWhenChosen() {
+        MyTaskActivity.actionStart(Screens.caller(), 1);
+        Activity mine = AppHost.follow();
+        filter(mine, R.id.trb_my_finished);
+        assertShows(mine, "四月门店陈列检查");
+        assertFalse(AppHost.texts(mine).contains("五月客户升级任务"));
+        assertEquals("0", ((TextView) mine.findViewById(R.id.tv_warning_count)).getText().toString());
+    }
+
+    @Test
+    public void myTasksListOnlyThoseOfTheDepartmentPicked() {
+        MyTaskActivity.actionStart(Screens.caller(), 1);
+        Activity mine = AppHost.follow();
+        assertShows(mine, "五月客户升级任务");
+        AppHost.click(mine, R.id.ll_menu_three);
+        Screens.choose("华东大区");
+        Screens.choose("上海区域");
+        Screens.choose("华东销售二部");
+        shadowOf(AppHost.app()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_pop_area_submit).performClick();
+        AppHost.settle();
+        assertFalse(AppHost.texts(mine).contains("五月客户升级任务"));
+        assertEquals("0", ((TextView) mine.findViewById(R.id.tv_ongoing_count)).getText().toString());
+    }
+
+    @Test
+    public void aWarningFilterTappedAgainIsNoLongerPosted() throws Exception {
+        List<String> posts = new CopyOnWriteArrayList<>();
+        Field field = HttpUtils.class.getDeclaredField("CLIENT");
+        field.setAccessible(true);
+        AbstractHttpClient client = (AbstractHttpClient) ((AsyncHttpClient) field.get(null)).getHttpClient();
+        HttpRequestInterceptor record = (request, context) -> {
+            if (request.getRequestLine().getUri().endsWith("/my_tasklist")) {
+                posts.add(EntityUtils.toString(((HttpEntityEnclosingRequest) request).getEntity()));
+            }
+        };
+        client.addRequestInterceptor(record);
+        try {
+            MyTaskActivity.actionStart(Screens.caller(), 1);
+            Activity screen = AppHost.follow();
+            assertShows(screen, "五月客户升级任务");
+            filter(screen, R.id.trb_no_warning);   // 未预警 chosen
+            assertTrue(posts.get(posts.size() - 1), posts.get(posts.size() - 1).contains("warningStatus=0"));
+            filter(screen, R.id.trb_no_warning);   // and tapped again
+            assertFalse(posts.get(posts.size() - 1), posts.get(posts.size() - 1).contains("warningStatus"));
+            AppHost.click(screen, R.id.ll_menu_four);   // 未预警 chosen, then 取消
+            slide(screen, true);
+            AppHost.click(screen, R.id.trb_no_warning);
+            AppHost.click(screen, R.id.tv_tasklist_cancel);
+            slide(screen, false);
+            AppHost.click(screen, R.id.ll_menu_four);   // and 确定 with nothing chosen
+            slide(screen, true);
+            AppHost.click(screen, R.id.tv_tasklist_submit);
+            assertFalse(posts.get(posts.size() - 1), posts.get(posts.size() - 1).contains("warningStatus"));
+        } finally {
+            client.removeRequestInterceptorByClass(record.getClass());
+        }
+    }
+
+    /** 筛选: the drawer slid open, the choice tapped, 确定, the drawer slid shut. */
+    private static void filter(Activity screen, int choice) {
+        AppHost.click(screen, R.id.ll_menu_four);
+        slide(screen, true);
+        AppHost.click(screen, choice);
+        AppHost.click(screen, R.id.tv_tasklist_submit);
+        slide(screen, false);
+    }
+
+    /** Draws the screen's frames (the host draws none) while its drawer slides open or shut. */
+    private static void slide(Activity screen, boolean open) {
+        DrawerLayout drawer = screen.findViewById(R.id.dl_mytask_list);
+        View decor = screen.getWindow().getDecorView();
+        Canvas canvas = new Canvas(Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888));
+        for (int i = 0; i < 100 && (drawer.isDrawerOpen(Gravity.END) != open || drawer.isDrawerVisible(Gravity.END) != open); i++) {
+            decor.draw(canvas);
+            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
+        }
+        AppHost.settle();
     }
 
     @Test

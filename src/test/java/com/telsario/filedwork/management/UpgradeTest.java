@@ -25,10 +25,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.List;
+
 /**
  * Customer upgrades: the home, the plans by state and a plan's progress, a customer's target and sales, the level rules;
  * from the home's app centre as the regional manager: a recommended customer's new plan, a customer quitting, the visits'
- * filter, the recommended customers' search.
+ * filter, a visit saved from a customer's row as its last visit, the recommended customers' search.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
@@ -129,6 +133,30 @@ public class UpgradeTest {
         AppHost.click(visits, R.id.ll_one);
         Screens.choose("全部提醒");
         assertShows(visits, "宁波远航汽修");
+    }
+
+    @Test
+    public void aVisitSavedFromACustomersRowIsItsLastVisit() {
+        Activity upgrades = upgrades();
+        Activity visits = menu(upgrades, "升级拜访");
+        assertShows(visits, "上次拜访：2024-04-20");
+        Steps.tap(visits, "上次拜访：2024-04-20");   // 杭州顺达汽配's 拜访记录
+        Activity log = AppHost.follow();
+        AppHost.click(log, R.id.tv_visit_person);
+        Activity contacts = Steps.next();
+        Steps.tap(contacts, "李强-老板");
+        Steps.handBack(log, contacts);
+        Steps.tap(log, "产品推广");
+        AppHost.type(log, R.id.et_visit_experience, "老板同意试用新款机油");
+        String before = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
+        AppHost.click(log, R.id.tv_submit);
+        String after = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
+        assertTrue(log.isFinishing());
+
+        List<String> shown = AppHost.texts(menu(upgrades, "升级拜访"));   // the list reopened
+        assertFalse(shown.contains("上次拜访：2024-04-20"));
+        assertTrue(shown.toString(), shown.contains("上次拜访：2024-05-02") && shown.stream()
+                .anyMatch(text -> text.startsWith("上次拜访：" + before) || text.startsWith("上次拜访：" + after)));
     }
 
     @Test

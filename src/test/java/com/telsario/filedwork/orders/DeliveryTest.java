@@ -36,6 +36,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
+import java.time.LocalDate;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -84,20 +85,28 @@ public class DeliveryTest {
 
     /** The package page of the order scanned from the home (a Flutter page). */
     private static void packagePage() throws ReflectiveOperationException {
+        packagePage("SO202405060001", "WL0001");
+    }
+
+    private static void packagePage(String orderNo, String logisticsNo) throws ReflectiveOperationException {
         AppHost.click(Orders.home(), R.id.tv_scan);
         Activity capture = AppHost.follow();
         assertTrue(capture instanceof OrderCaptureActivity);
-        scan(capture, "SO202405060001");
+        scan(capture, orderNo);
         FlutterBoostActivity page = (FlutterBoostActivity) AppHost.follow();
         assertEquals("czsm://page/flutter/package/order/detail", page.getUrl());
-        assertEquals("WL0001", page.getUrlParams().get("logisticsNo"));
+        assertEquals(logisticsNo, page.getUrlParams().get("logisticsNo"));
     }
 
     /** The native page of the package's way bill that its Flutter page opens. */
     private static Activity nativePage(String route, Map<String, Object> extra) {
+        return nativePage("SO202405060001", "WL0001", route, extra);
+    }
+
+    private static Activity nativePage(String orderNo, String logisticsNo, String route, Map<String, Object> extra) {
         Map<String, Object> arguments = new HashMap<>(extra);
-        arguments.put("logisticsNo", "WL0001");
-        arguments.put("orderNo", "SO202405060001");
+        arguments.put("logisticsNo", logisticsNo);
+        arguments.put("orderNo", orderNo);
         Map<String, Object> push = new HashMap<>();
         push.put("pageName", "czsm://page/native/package/order/" + route);
         push.put("arguments", arguments);
@@ -145,7 +154,7 @@ public class DeliveryTest {
     }
 
     @Test
-    public void aRejectionShowsTheGoodsToTakeBackAndIsPostedAsOneWithItsChosenReason() throws ReflectiveOperationException {
+    public void aRejectionShowsTheGoodsToTakeBackAndIsKeptWithItsChosenReasonAndTime() throws ReflectiveOperationException {
         packagePage();
         Activity confirm = nativePage("confirm", new HashMap<>());
         assertTrue(Orders.shows(confirm, "确认拒收"));
@@ -156,6 +165,20 @@ public class DeliveryTest {
         Activity result = signAndSubmit(chooseReason((PackageOrderSignActivity) AppHost.follow(), "客户拒收"));
         assertTrue(AppHost.texts(result).contains("拒收成功!"));
         assertTrue(Orders.shows(result, "签收结果：拒收"));
+        assertTrue(Orders.shows(result, "签收时间：" + LocalDate.now()));
+
+        scan(AppHost.open(OrderCaptureActivity.class), "SO202405060001");
+        assertNotNull(AppHost.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "该订单无需配送"));
+    }
+
+    @Test
+    public void theOtherOrdersPackageOffersItsOneGoodToReject() throws ReflectiveOperationException {
+        packagePage("SO202405050002", "WL0002");
+        Activity confirm = nativePage("SO202405050002", "WL0002", "confirm", new HashMap<>());
+        assertTrue(AppHost.texts(confirm).containsAll(java.util.Arrays.asList(
+                "曼牌 空气滤清器", "x1", "签收：0件，带回：1件", "商品总数:1    退款总金额:68")));
+        assertFalse(Orders.shows(confirm, "机油滤清器"));
+        assertTrue(Orders.shows(confirm, "订单号：SO202405050002"));
     }
 
     @Test

@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * The home's order search, its days and type filters and an order's detail; a sale bill with goods and a
+ * The home's order search, its days, type and pay-status filters and an order's detail; a sale bill with goods and a
  * delivery fee submitted, listed and detailed at its total, and its fee check; a sale refund for a
  * customer chosen before.
  */
@@ -96,6 +96,16 @@ public class OrderListsTest {
         assertEquals("活动订单", ((TextView) list.findViewById(R.id.tv_menu_one)).getText().toString());
         assertTrue(Orders.shows(list, "SO202405050002"));
         assertFalse(Orders.shows(list, "SO202405060001"));
+    }
+
+    @Test
+    public void thePayStatusPickedFiltersTheOrders() {
+        Activity list = Orders.fromAppCentre("订单查询");
+        days(list, "2024-05-01", "2024-05-31");
+        AppHost.click(list, R.id.ll_menu_three);
+        Orders.tap(shadowOf(AppHost.app()).getLatestPopupWindow().getContentView(), "未支付");
+        assertTrue(Orders.shows(list, "SO202405060001"));
+        assertFalse(Orders.shows(list, "SO202405050002"));
     }
 
     /** Types the amount in the bill's delivery fee dialog and confirms it. */

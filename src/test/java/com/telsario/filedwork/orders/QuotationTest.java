@@ -2,14 +2,19 @@ package com.telsario.filedwork.orders;
 
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
 
 import com.telsario.filedwork.R;
+import com.telsario.filedwork.common.DateUtil;
 import com.telsario.filedwork.host.AppHost;
 import com.telsario.filedwork.quotation.view.QuotationAddActivity;
 import com.telsario.filedwork.quotation.view.QuotationDetailActivity;
 import com.telsario.filedwork.quotation.view.QuotationSucActivity;
+import com.telsario.filedwork.ui.visit.SelectionDateActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -17,7 +22,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** A quotation made from the home's 新建 menu for a customer chosen before, with the goods picked, and opened by its code. */
+/**
+ * A quotation made from the home's 新建 menu for a customer chosen before, with the goods picked, and opened by its code;
+ * the 报价单 list by the days and the state picked.
+ */
 @Config(qualifiers = "h2000dp")
 @RunWith(RobolectricTestRunner.class)
 public class QuotationTest {
@@ -26,7 +34,7 @@ public class QuotationTest {
     public void setUp() {
         AppHost.backend();
         AppHost.grantPermissions();
-        AppHost.signIn();
+        AppHost.logIn("demo", "demo123");
     }
 
     @Test
@@ -51,5 +59,45 @@ public class QuotationTest {
         assertTrue(AppHost.texts(detail).containsAll(java.util.Arrays.asList("杭州顺达汽配", "提交人：王明")));
         assertTrue(Orders.shows(detail, "机油滤清器"));
         assertTrue(Orders.shows(detail, "空气滤清器"));
+    }
+
+    /** Taps the entry of the menu last dropped down: its row takes the tap. */
+    private static void pick(String entry) {
+        View row = AppHost.find(shadowOf(AppHost.app()).getLatestPopupWindow().getContentView(), entry);
+        while (!row.hasOnClickListeners()) {
+            row = (View) row.getParent();
+        }
+        row.performClick();
+        AppHost.settle();
+    }
+
+    @Test
+    public void theQuotationsListedAreThoseMadeOnTheDaysPickedInTheStatePicked() {
+        AppHost.click(Orders.home(), R.id.tv_add);
+        Orders.tap(AppHost.follow(), "创建报价");
+        Orders.tap(AppHost.follow(), "杭州顺达汽配");
+        QuotationAddActivity form = (QuotationAddActivity) AppHost.follow();
+        Orders.addTwoFilters(form);
+        AppHost.click(form, R.id.tv_confirm);
+        AppHost.follow();
+
+        Activity list = Orders.fromAppCentre("报价单");     // 近3天: made today, by the one signed in
+        assertTrue(Orders.shows(list, "BJ20240508001"));
+        assertTrue(Orders.shows(list, "王明"));
+        assertTrue(Orders.shows(list, DateUtil.getFutureDate(0)));
+        assertFalse(Orders.shows(list, "BJ202404200002"));
+
+        AppHost.click(list, R.id.ll_menu_one);
+        pick("自定义范围");
+        SelectionDateActivity dates = AppHost.open(SelectionDateActivity.class, new Intent(shadowOf(AppHost.app())
+                .getNextStartedActivity()).putExtra("startTime", "2024-04-01").putExtra("endTime", DateUtil.getFutureDate(0)));
+        AppHost.click(dates, R.id.tv_save_date);
+        Orders.handBack(list, dates);
+        assertTrue(Orders.shows(list, "BJ202404200002"));
+        AppHost.click(list, R.id.ll_menu_three);
+        pick("失效");
+        assertTrue(Orders.shows(list, "BJ202404200002"));
+        assertFalse(Orders.shows(list, "BJ20240508001"));
+        assertFalse(Orders.shows(list, "BJ202405060001"));
     }
 }

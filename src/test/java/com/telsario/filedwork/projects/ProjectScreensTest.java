@@ -25,7 +25,7 @@ import java.util.List;
 
 /**
  * The projects from the app centre: the department projects' page, a project's page opening its
- * own visits and trainings; my projects, the knowledge videos and the common questions.
+ * own visits and trainings; my projects, the knowledge videos (by type) and the common questions.
  */
 @Config(qualifiers = "h2000dp")
 @RunWith(RobolectricTestRunner.class)
@@ -90,5 +90,19 @@ public class ProjectScreensTest {
     @Test
     public void knowledgeListsTheVideos() {
         assertTrue(AppHost.texts(AppHost.open(KnowActivity.class)).contains("轮胎基础知识"));
+    }
+
+    @Test
+    public void theTypeFilterKeepsTheCoursesOfTheTypePicked() {
+        KnowActivity know = AppHost.open(KnowActivity.class);
+        Steps.tap(know, "类型筛选");
+        Steps.menu("文章");
+        List<String> shown = AppHost.texts(know);
+        assertTrue(shown.toString(), shown.contains("机油粘度怎么选"));
+        assertFalse(shown.contains("轮胎基础知识"));
+        Steps.tap(know, "文章");
+        Steps.menu("视频");
+        assertTrue(AppHost.texts(know).contains("轮胎基础知识"));
+        assertFalse(AppHost.texts(know).contains("机油粘度怎么选"));
     }
 }

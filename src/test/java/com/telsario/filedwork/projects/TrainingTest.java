@@ -54,7 +54,7 @@ public class TrainingTest {
         QuickSelectActivity screen = AppHost.open(QuickSelectActivity.class,
                 new Intent(AppHost.app(), QuickSelectActivity.class)
                         .putExtra(PersonnelListFromTrainObjectActivity.TRAIN_OBJECT_TYPE, "2")
-                        .putExtra(PersonnelListFromTrainObjectActivity.DEPARTMENT_IDS, "2001"));
+                        .putExtra(PersonnelListFromTrainObjectActivity.DEPARTMENT_IDS, "2002"));
         assertTrue(AppHost.texts(screen).contains("陈刚 - 13800000003"));
     }
 

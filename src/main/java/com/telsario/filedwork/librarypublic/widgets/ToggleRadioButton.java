@@ -2,6 +2,7 @@ package com.telsario.filedwork.librarypublic.widgets;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.widget.RadioGroup;
 
 import androidx.appcompat.widget.AppCompatRadioButton;
 
@@ -20,6 +21,10 @@ public class ToggleRadioButton extends AppCompatRadioButton {
 
     @Override
     public void toggle() {
-        setChecked(!isChecked());
+        if (isChecked() && getParent() instanceof RadioGroup) {
+            ((RadioGroup) getParent()).clearCheck();   // the group's listener then hears -1 (no choice)
+        } else {
+            setChecked(!isChecked());
+        }
     }
 }

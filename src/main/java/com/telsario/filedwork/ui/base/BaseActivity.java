@@ -23,6 +23,7 @@ import androidx.core.hardware.fingerprint.FingerprintManagerCompat;
 import androidx.core.os.CancellationSignal;
 
 import com.gyf.immersionbar.ImmersionBar;
+import com.hyphenate.chat.EMClient;
 import com.mivavex.chat.ChatHelper;
 import com.mivavex.chat.utils.ChatUtil;
 import com.telsario.filedwork.bean.Event;
@@ -210,7 +211,10 @@ public abstract class BaseActivity extends AppCompatActivity {
     protected void chatLogin() {
         //登录后环信自动登录(聊天页面不再各自登录)
         String hxUserId = mAcache.getAsString("hxUserId");
-        if (!ChatHelper.getInstance().isLoggedIn() && !TextUtils.isEmpty(hxUserId)) {
+        if (!TextUtils.isEmpty(hxUserId) && !hxUserId.equals(EMClient.getInstance().getCurrentUser())) {
+            if (ChatHelper.getInstance().isLoggedIn()) {
+                EMClient.getInstance().logout(true);
+            }
             try {
                 ChatUtil.autoLogin(hxUserId, DesUtil.decrypt(mAcache.getAsString("hxUserPwd"), "YOUR_DES_KEY"),
                         new ChatHelper.AutoLoginCallBack() {

@@ -526,8 +526,7 @@ public class MyTaskActivity extends BaseActivity implements CommonPopupWindow.Vi
                 trb_warning.setChecked(true);
             }
         } else {
-            trb_no_warning.setChecked(false);
-            trb_warning.setChecked(false);
+            rg_warning_status.clearCheck();
         }
 
         if (!TextUtils.isEmpty(mExecuteStatus)) {
@@ -539,8 +538,7 @@ public class MyTaskActivity extends BaseActivity implements CommonPopupWindow.Vi
                 trb_my_unfinished.setChecked(true);
             }
         } else {
-            trb_my_finished.setChecked(false);
-            trb_my_unfinished.setChecked(false);
+            rg_impl_situation.clearCheck();
         }
     }
 
