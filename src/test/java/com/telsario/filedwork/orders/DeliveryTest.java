@@ -37,6 +37,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 import java.time.LocalDate;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -158,7 +159,7 @@ public class DeliveryTest {
         packagePage();
         Activity confirm = nativePage("confirm", new HashMap<>());
         assertTrue(Orders.shows(confirm, "确认拒收"));
-        assertTrue(AppHost.texts(confirm).containsAll(java.util.Arrays.asList(
+        assertTrue(AppHost.texts(confirm).containsAll(Arrays.asList(
                 "博世 机油滤清器", "x2", "曼牌 空气滤清器", "x1", "签收：0件，带回：3件", "商品总数:3    退款总金额:158")));
         assertTrue(Orders.shows(confirm, "订单号：SO202405060001"));
         AppHost.click(confirm, R.id.tv_confirm);
@@ -175,7 +176,7 @@ public class DeliveryTest {
     public void theOtherOrdersPackageOffersItsOneGoodToReject() throws ReflectiveOperationException {
         packagePage("SO202405050002", "WL0002");
         Activity confirm = nativePage("SO202405050002", "WL0002", "confirm", new HashMap<>());
-        assertTrue(AppHost.texts(confirm).containsAll(java.util.Arrays.asList(
+        assertTrue(AppHost.texts(confirm).containsAll(Arrays.asList(
                 "曼牌 空气滤清器", "x1", "签收：0件，带回：1件", "商品总数:1    退款总金额:68")));
         assertFalse(Orders.shows(confirm, "机油滤清器"));
         assertTrue(Orders.shows(confirm, "订单号：SO202405050002"));
@@ -192,7 +193,7 @@ public class DeliveryTest {
         Activity taken = AppHost.follow();
         AppHost.click(taken, R.id.finishCheck);
         Activity confirm = AppHost.follow();
-        assertTrue(AppHost.texts(confirm).containsAll(java.util.Arrays.asList(
+        assertTrue(AppHost.texts(confirm).containsAll(Arrays.asList(
                 "确认部分签收", "曼牌 空气滤清器", "x1", "签收：2件，带回：1件", "商品总数:3    退款总金额:68")));
         assertFalse(Orders.shows(confirm, "机油滤清器"));
         AppHost.click(confirm, R.id.tv_confirm);
