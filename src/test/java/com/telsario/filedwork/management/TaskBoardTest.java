@@ -266,6 +266,7 @@ public class TaskBoardTest {
             AppHost.click(screen, R.id.ll_menu_four);   // 未预警 chosen, then 取消
             slide(screen, true);
             AppHost.click(screen, R.id.trb_no_warning);
+            assertEquals("取消", ((TextView) screen.findViewById(R.id.tv_tasklist_cancel)).getText().toString());
             AppHost.click(screen, R.id.tv_tasklist_cancel);
             slide(screen, false);
             AppHost.click(screen, R.id.ll_menu_four);   // and 确定 with nothing chosen
