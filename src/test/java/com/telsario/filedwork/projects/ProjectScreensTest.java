@@ -93,16 +93,21 @@ public class ProjectScreensTest {
     }
 
     @Test
-    public void theTypeFilterKeepsTheCoursesOfTheTypePicked() {
+    public void theFiltersKeepTheCoursesPickedAndShowTheEmptyPageWhenNoneIs() {
         KnowActivity know = AppHost.open(KnowActivity.class);
         Steps.tap(know, "类型筛选");
         Steps.menu("文章");
         List<String> shown = AppHost.texts(know);
         assertTrue(shown.toString(), shown.contains("机油粘度怎么选"));
         assertFalse(shown.contains("轮胎基础知识"));
+        Steps.tap(know, "专业筛选");   // 轮胎 has no 文章
+        Steps.menu("轮胎");
+        shown = AppHost.texts(know);
+        assertTrue(shown.toString(), shown.contains("暂无数据"));
+        assertFalse(shown.contains("机油粘度怎么选"));
         Steps.tap(know, "文章");
         Steps.menu("视频");
         assertTrue(AppHost.texts(know).contains("轮胎基础知识"));
-        assertFalse(AppHost.texts(know).contains("机油粘度怎么选"));
+        assertFalse(AppHost.texts(know).contains("暂无数据"));
     }
 }

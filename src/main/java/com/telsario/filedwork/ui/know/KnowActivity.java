@@ -397,8 +397,9 @@ public class KnowActivity extends BaseActivity{
                         Gson mGson = new Gson();
                         JSONObject jObject1 = new JSONObject(result);
                         if (null != jObject1.optJSONArray("rows")) {
-                            // An empty rows array changes no data. For load-more this means the
-                            // end was reached, and currentPage stays advanced past it.
+                            // An empty rows array adds no rows. For load-more this means the end
+                            // was reached, and currentPage stays advanced past it; an empty first
+                            // page clears the list and shows the Empty status below.
                             if (jObject1.optJSONArray("rows").length() > 0) {
                                 ArrayList<KnowListBean> tempList = mGson.fromJson(jObject1.optJSONArray("rows").toString(), new TypeToken<ArrayList<KnowListBean>>() {
                                 }.getType());
@@ -407,9 +408,6 @@ public class KnowActivity extends BaseActivity{
                                 }
                                 mAdapter.setData(dataList2);// 刷新
 
-                                // Empty status is set only when this page added rows and the
-                                // adapter still shows none. An empty first page never reaches this
-                                // line.
                                 if (mAdapter.getItemCount() == 0) {
                                     ll_loading.setStatus(LoadingLayout.Empty);
                                 }
@@ -424,7 +422,8 @@ public class KnowActivity extends BaseActivity{
                         if (dataList2.size() == 0) {
                             switch (currentPage) {
                                 case 1:
-
+                                    mAdapter.setData(dataList2);
+                                    ll_loading.setStatus(LoadingLayout.Empty);
                                     break;
 
                                 default:
