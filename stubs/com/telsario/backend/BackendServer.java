@@ -90,12 +90,15 @@ import static java.nio.charset.StandardCharsets.UTF_8;
  * fields that the object has (a saved edit, a follow, a read mark); with "from", the record's
  * field at that dotted path (a JSON posted as one parameter) stands for the record. The older form "updates":
  * path with "key" still reads;</li>
- * <li>"removes": [{"path", "key", "param"}]: the list's items whose key equals the param (dotted
+ * <li>"removes": [{"path", "key", "param", "toggle"}]: the list's items whose key equals the param (dotted
  * as in updates) of a record posted to path (or one of its comma-separated values) are gone (a
  * delete, a cancel), from the list at the rule's own "into" when it names one; key and param may
  * name several fields joined by "+" (relationId+employeeId), all of which must equal (one
  * person's unfollow); a removal takes away only the sample's items and the records posted up to
- * it (one followed again after an unfollow stays); a rule without "key" clears the list: a post
+ * it (one followed again after an unfollow stays); with "toggle" (a path the list also shows), a
+ * record that repeats an item before it (the sample's or one posted) takes that item and itself
+ * away, and one that repeats none stays (a like, taken back by the same employee's next post);
+ * a rule without "key" clears the list: a post
  * to its path takes away the sample and the records posted before it;</li>
  * <li>"keeps": [{"of", "key", "param", "where"}]: the list (at the rule's own "into" when it
  * names one) keeps only the items whose key equals the param of an item of the list that the
@@ -124,9 +127,10 @@ import static java.nio.charset.StandardCharsets.UTF_8;
  * list as answered; with "sum": a field, the sum of that
  * field of those items: the pieces scanned); with "of": a path, its list instead,
  * for the same request; with "join": a field, the texts of that field of those items, joined by
- * "、" (the names of a store's followers); a dotted field (list.field) is set on each item of the
+ * "、" (the names of a store's followers); a field that holds true or false is set to whether
+ * any item counts (whether the asking employee likes it); a dotted field (list.field) is set on each item of the
  * list at that path, and a field of a list answer on each of its items, where's {name}s filled
- * from the item (each category's unread messages, each template's stores);</li>
+ * from the item (each category's unread messages, each template's stores, each comment's likes);</li>
  * <li>"page": {"number": parameter, "size": parameter}: only that page of the list;</li>
  * <li>"chooses": [{"path", "param", "key", "into", "flag"}]: the last record posted to path names
  * in its param values of key (comma-separated): the list at into becomes the objects with those
@@ -344,9 +348,11 @@ public class BackendServer {
                 List<JsonArray> from = rule.has("into") ? into(sample, rule) : lists;
                 for (JsonObject record : posted.getOrDefault(rule.get("path").getAsString(), new ArrayList<>())) {
                     int at = order(record);
-                    from.forEach(list -> removeIf(list, item -> shownAt.getOrDefault(item, -1) <= at
-                            && IntStream.range(0, keys.length).allMatch(i -> text(record, fields[i]) != null
-                            && text(item, keys[i]) != null && Arrays.asList(text(record, fields[i]).split(",")).contains(text(item, keys[i])))));
+                    Predicate<JsonElement> held = item -> IntStream.range(0, keys.length).allMatch(i -> text(record, fields[i]) != null
+                            && text(item, keys[i]) != null && Arrays.asList(text(record, fields[i]).split(",")).contains(text(item, keys[i])));
+                    boolean[] repeats = {!rule.has("toggle")};
+                    from.forEach(list -> list.forEach(item -> repeats[0] |= shownAt.getOrDefault(item, -1) < at && held.test(item)));
+                    from.forEach(list -> removeIf(list, item -> shownAt.getOrDefault(item, -1) <= (repeats[0] ? at : at - 1) && held.test(item)));
                 }
             }
         }
@@ -428,7 +434,8 @@ public class BackendServer {
     }
 
     /**
-     * Sets the answer's "counts" fields to the numbers of the items they count; a dotted field
+     * Sets the answer's "counts" fields to the numbers of the items they count (a field that holds
+     * true or false: whether there is one); a dotted field
      * (list.field) is set on each item of the list at that path (a field of a list answer: on each
      * of its items), where's {name}s filled from it.
      */
@@ -473,6 +480,9 @@ public class BackendServer {
                 answer.getAsJsonObject().addProperty(count.getKey(), texts.stream().mapToLong(text -> text.matches("\\d+") ? Long.parseLong(text) : 0).sum());
             } else if (where.has("join")) {
                 answer.getAsJsonObject().addProperty(count.getKey(), String.join("、", texts));
+            } else if (answer.getAsJsonObject().get(count.getKey()) instanceof JsonPrimitive
+                    && answer.getAsJsonObject().getAsJsonPrimitive(count.getKey()).isBoolean()) {
+                answer.getAsJsonObject().addProperty(count.getKey(), !texts.isEmpty());
             } else {
                 answer.getAsJsonObject().addProperty(count.getKey(), texts.size());
             }

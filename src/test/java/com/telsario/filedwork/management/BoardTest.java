@@ -1,6 +1,7 @@
 package com.telsario.filedwork.management;
 
 import static com.telsario.filedwork.management.Screens.assertShows;
+import static com.telsario.filedwork.management.Screens.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
@@ -22,6 +23,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 /** The management board's score and business analysis screens. */
@@ -92,9 +94,49 @@ public class BoardTest {
 
     /** 华东销售二部's board, as the store list opens it. */
     private static Activity storeBoard() {
-        StoreKanbanActivity.actionStart(Screens.caller(), 1, "/web/store_board?departmentId=2002", "2002", "华东销售二部", false);
+        return storeBoard("2002", "华东销售二部");
+    }
+
+    private static Activity storeBoard(String departmentId, String departmentName) {
+        StoreKanbanActivity.actionStart(Screens.caller(), 1, "/web/store_board?departmentId=" + departmentId, departmentId, departmentName, false);
         return AppHost.follow();
     }
+
+    @Test
+    @Config(qualifiers = "h2000dp")   // 全部评论 tall enough for the reply under the comment
+    public void aLikedCommentAndReplyReadTheirLikesAgainAsTheLikersOnly() {
+        Activity board = storeBoard("2001", "华东销售一部");
+        like(board, "本月客户渗透率提升明显，继续保持。", R.id.ll_group_like);
+        like(allComments(board), "收到，下周重点跟进B级客户。", R.id.ll_child_like);
+
+        board = storeBoard("2001", "华东销售一部");   // opened again
+        assertLikes(board, "本月客户渗透率提升明显，继续保持。", "4", R.color.col_app);
+        assertLikes(allComments(board), "收到，下周重点跟进B级客户。", "2", R.color.col_app);
+        Screens.signInManager();   // 李华 reads the same counts, not as his likes
+        board = storeBoard("2001", "华东销售一部");
+        assertLikes(board, "本月客户渗透率提升明显，继续保持。", "4", R.color.col_999);
+        assertLikes(allComments(board), "收到，下周重点跟进B级客户。", "2", R.color.col_999);
+    }
+
+    /** 全部评论, opened from the board. */
+    private static Activity allComments(Activity board) {
+        AppHost.click(board, R.id.tv_all_evaluation);
+        return AppHost.follow();
+    }
+
+    /** Taps 赞 (the id of a comment's or a reply's) on the row that shows this text. */
+    private static void like(Activity screen, String text, int like) {
+        row(screen, text).findViewById(like).performClick();
+        AppHost.settle();
+    }
+
+    /** The row shows this many likes, in the colour of liked (col_app) or not (col_999) by the one signed in. */
+    private static void assertLikes(Activity screen, String text, String count, int color) {
+        TextView likes = row(screen, text).findViewById(R.id.tv_like_count);
+        assertEquals(count, likes.getText().toString());
+        assertEquals(screen.getColor(color), likes.getCurrentTextColor());
+    }
+
 
     @Test
     public void inventoryTurnoverShowsEachCategoryAndOpensItsBrands() {

@@ -1,11 +1,14 @@
 package com.telsario.filedwork.management;
 
 import static com.telsario.filedwork.management.Screens.assertShows;
+import static com.telsario.filedwork.management.Screens.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -84,5 +87,36 @@ public class EvaluationTest {
         Screens.choose("按时间排序");
         texts = AppHost.texts(screen);
         assertTrue(texts.toString(), texts.indexOf("分析维度很全，希望增加导出。") < texts.indexOf("页面加载速度不错。"));
+    }
+
+    @Test
+    public void aReviewsLikeIsTakenBackByItsEmployeesNextTapAndTheLikesKeptSortTheList() {
+        FunctionalEvaluationListActivity screen = AppHost.open(FunctionalEvaluationListActivity.class);
+        praise(screen, "分析维度很全，希望增加导出。");   // 陈刚's review liked: 3,
+        praise(screen, "分析维度很全，希望增加导出。");   // taken back: 2,
+        praise(screen, "分析维度很全，希望增加导出。");   // and liked again: 3
+        praise(screen, "页面加载速度不错。");   // 李华's: 王明's like taken back, 4
+        AppHost.signIn("10005", "孙丽", "2002", "华东销售二部");
+        screen = AppHost.open(FunctionalEvaluationListActivity.class);
+        praise(screen, "分析维度很全，希望增加导出。");   // 4
+        praise(screen, "页面加载速度不错。");   // 孙丽's like taken back: 3
+
+        AppHost.click(screen, R.id.ll_one);
+        Screens.choose("按点赞排序");
+        List<String> texts = AppHost.texts(screen);
+        assertTrue(texts.toString(), texts.indexOf("分析维度很全，希望增加导出。") < texts.indexOf("页面加载速度不错。"));
+        assertEquals("4", likes(screen, "分析维度很全，希望增加导出。"));
+        assertEquals("3", likes(screen, "页面加载速度不错。"));
+    }
+
+    /** Taps the praise icon of the row that shows this review. */
+    private static void praise(Activity screen, String review) {
+        row(screen, review).findViewById(R.id.icv_praise).performClick();
+        AppHost.settle();
+    }
+
+    /** The count beside the praise icon of the row that shows this review. */
+    private static String likes(Activity screen, String review) {
+        return ((TextView) ((ViewGroup) row(screen, review).findViewById(R.id.icv_praise)).getChildAt(1)).getText().toString();
     }
 }

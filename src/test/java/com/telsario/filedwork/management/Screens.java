@@ -92,4 +92,14 @@ final class Screens {
         item.performClick();
         AppHost.settle();
     }
+
+    /** The row of the screen's list (a list view's or a recycler's) that shows this text, once shown. */
+    static View row(Activity screen, String text) {
+        assertShows(screen, text);
+        View row = AppHost.find(screen.getWindow().getDecorView(), text);
+        while (!(row.getParent() instanceof AdapterView) && !(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        return row;
+    }
 }
