@@ -217,6 +217,19 @@ public class ChatTest {
         assertTrue(again.findViewById(R.id.tv_accept) == null || !again.findViewById(R.id.tv_accept).isShown());
     }
 
+    @Test
+    public void anInvitationAcceptedOnTheMessagesTabKeepsEachAccountsOwnChatUser() {
+        for (String[] account : new String[][]{{"demo", "demo123", "hx10001"}, {"manager", "manager123", "hx10002"}}) {
+            AppHost.backend();   // the invitation not yet answered
+            Activity home = AppHost.logIn(account[0], account[1]);
+            home.findViewById(R.id.rb_communicate).performClick();
+            AppHost.settle();
+            AppHost.tapRow(home, "李华邀请你加入张记汽修服务群");
+            AppHost.click(AppHost.follow(), R.id.tv_accept);
+            assertEquals(account[2], EMClient.getInstance().getCurrentUser());
+        }
+    }
+
     /** The unread number that the messages tab's row showing the text shows ("" when none). */
     private static String unread(Activity home, String text) {
         View row = AppHost.find(home.getWindow().getDecorView(), text);
@@ -270,6 +283,25 @@ public class ChatTest {
         home.pause().resume();
         AppHost.settle();
         assertEquals(View.GONE, dot.getVisibility());
+    }
+
+    @Test
+    public void theTabsDotIsGoneOnceEachCategoryWithUnreadMessagesIsMarkedRead() {
+        ActivityController<MenuActivity> home = Robolectric.buildActivity(MenuActivity.class).setup();
+        home.get().findViewById(R.id.rb_communicate).performClick();
+        AppHost.settle();
+        for (String category : new String[]{"本周拜访计划已生成，请及时查看", "客户张记汽修的订单已发货", "李华邀请你加入张记汽修服务群"}) {
+            View row = AppHost.find(home.get().getWindow().getDecorView(), category);
+            while (!(row.getParent() instanceof AdapterView)) {
+                row = (View) row.getParent();
+            }
+            AppHost.find(row, "已读").performClick();   // the row's swipe button
+            AppHost.settle();
+        }
+        assertFalse(AppHost.texts(home.get()).contains("本周拜访计划已生成，请及时查看"));
+        home.pause().resume();
+        AppHost.settle();
+        assertEquals(View.GONE, home.get().findViewById(R.id.tv_un_read).getVisibility());
     }
 
     @Test

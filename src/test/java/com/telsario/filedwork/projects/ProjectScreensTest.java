@@ -87,9 +87,13 @@ public class ProjectScreensTest {
         assertEquals(Constants.getGateWayUrl() + "/files/faq/7402.html", shadowOf(page).getLastLoadedUrl());
     }
 
+    /** 专题视频 from the app centre: a video viewed is counted when the videos are opened again. */
     @Test
-    public void knowledgeListsTheVideos() {
-        assertTrue(AppHost.texts(AppHost.open(KnowActivity.class)).contains("轮胎基础知识"));
+    public void aVideoViewedIsCounted() {
+        Activity videos = Steps.appCentre("知识", "专题视频");
+        assertTrue(AppHost.texts(videos).contains("128次浏览"));
+        Steps.tap(videos, "轮胎基础知识");
+        assertTrue(AppHost.texts(Steps.appCentre("知识", "专题视频")).contains("129次浏览"));
     }
 
     @Test

@@ -41,10 +41,20 @@ public class ProjectsTest {
         return Steps.next();
     }
 
+    /** Each project with its status, as 项目在线 gives it; those of the status picked (全部状态: all). */
     @Test
-    public void relatedProjectsListTheProjects() {
+    public void relatedProjectsAreThoseOfTheStatusPicked() {
         RelateProjectRecordActivity screen = AppHost.open(RelateProjectRecordActivity.class);
+        List<String> shown = AppHost.texts(screen);
+        assertEquals("已完成", shown.get(shown.indexOf("机油换季促销项目") + 1));
+        assertEquals("进行中", shown.get(shown.indexOf("华东轮胎推广项目") + 1));
+        AppHost.click(screen, R.id.ll_one);
+        Steps.menu("已完成");
         assertTrue(AppHost.texts(screen).contains("机油换季促销项目"));
+        assertFalse(AppHost.texts(screen).contains("华东轮胎推广项目"));
+        AppHost.click(screen, R.id.ll_one);
+        Steps.menu("全部状态");
+        assertTrue(AppHost.texts(screen).containsAll(Arrays.asList("机油换季促销项目", "华东轮胎推广项目")));
     }
 
     /** A scheme added on the project's page, opened there by the id the stand-in gave it. */
