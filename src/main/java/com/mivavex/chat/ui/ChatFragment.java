@@ -691,6 +691,11 @@ public class ChatFragment extends EaseChatFragment implements EaseChatFragment.E
                 case REQUEST_CODE_SELECT_VIN:
                     sendVinMessage(data.getStringExtra("vinCode"), data.getStringExtra("list"));
                     break;
+                case REQUEST_CODE_GROUP_DETAIL:
+                    if (data != null && !TextUtils.isEmpty(data.getStringExtra("groupName"))) {
+                        titleBar.setTitle(data.getStringExtra("groupName"));
+                    }
+                    break;
                 case REQUEST_CODE_TAKE_PHOTO:
                 case REQUEST_CODE_ALBUM_PHOTO:
                     if (data != null) {

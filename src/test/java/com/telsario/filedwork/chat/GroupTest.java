@@ -72,7 +72,11 @@ public class GroupTest {
 
     @Test
     public void aRenamedGroupShowsItsNewName() {
-        GroupInfoActivity details = details();
+        Activity chat = AppHost.open(GroupChatActivity.class, new Intent(AppHost.app(), GroupChatActivity.class)
+                .putExtra("chatType", 2).putExtra("userId", "g20001"));
+        AppHost.click(chat, R.id.ease_title_right);
+        Intent asked = shadowOf(chat).getNextStartedActivityForResult().intent;
+        GroupInfoActivity details = AppHost.open(GroupInfoActivity.class, new Intent(asked).setClass(AppHost.app(), GroupInfoActivity.class));
         assertTrue(shows(details, "张记汽修服务群"));
         AppHost.click(details, R.id.ll_group_name);
         Activity rename = AppHost.follow();
@@ -81,6 +85,9 @@ public class GroupTest {
 
         assertTrue(rename.isFinishing());
         assertTrue(shows(details, "张记汽修VIP群"));
+        details.onBackPressed();   // back to the chat, with the name
+        shadowOf(chat).receiveResult(asked, shadowOf(details).getResultCode(), shadowOf(details).getResultIntent());
+        assertTrue(shows(chat, "张记汽修VIP群"));
         assertTrue(shows(details(), "张记汽修VIP群"));
         assertTrue(shows(AppHost.open(GroupChatActivity.class, new Intent(AppHost.app(), GroupChatActivity.class)
                 .putExtra("chatType", 2).putExtra("userId", "g20001")), "张记汽修VIP群"));
