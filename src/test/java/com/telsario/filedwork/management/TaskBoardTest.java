@@ -17,6 +17,7 @@ import android.widget.TextView;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.idlefish.flutterboost.containers.FlutterBoostActivity;
 import com.loopj.android.http.AsyncHttpClient;
 import com.telsario.filedwork.R;
 import com.telsario.filedwork.https.HttpUtils;
@@ -28,6 +29,7 @@ import com.telsario.filedwork.ui.mgtboard.StoreKanbanActivity;
 import com.telsario.filedwork.ui.mgtboard.TaskDetailActivity;
 import com.telsario.filedwork.ui.upgrade.UpgradeManagementListActivity;
 import com.telsario.filedwork.ui.upgrade.UpgradeVisitActivity;
+import com.telsario.filedwork.visit.Steps;
 
 import java.lang.reflect.Field;
 import java.util.List;
@@ -125,6 +127,27 @@ public class TaskBoardTest {
         AppHost.click(task, R.id.rb_task_my);
         assertShows(task, "宁波远航汽修");
         assertFalse(AppHost.texts(task).contains("杭州顺达汽配"));
+    }
+
+    @Test
+    public void eachRowOfATaskOpensItsScreenForItsCustomer() {
+        TaskDetailActivity.actionStart(Screens.caller(), "6001");
+        Activity task = AppHost.follow();
+        assertShows(task, "多拜");
+        Steps.tap(task, "升级");   // 杭州顺达汽配's, of its plan
+        assertShows(AppHost.follow(), "升级完成率57.0%");
+        Steps.tap(task, "签到");   // 宁波远航汽修's board, and 去完成 its detail
+        assertEquals("1002", ((FlutterBoostActivity) AppHost.follow()).getUrlParams().get("cstId"));
+        Steps.tap(task, "签到", "去完成");
+        assertShows(AppHost.follow(), "宁波远航汽修-东门店");
+        Steps.tap(task, "首拜", "去完成");   // 杭州顺达汽配's visit log
+        assertShows(AppHost.follow(), "杭州顺达汽配");
+        Steps.tap(task, "多拜", "去完成");   // 宁波远航汽修's information collection
+        assertShows(AppHost.follow(), "宁波远航汽修 - 东门店");
+        Steps.tap(task, "首拜");   // and each one's visit plan
+        assertShows(AppHost.follow(), "2024-05-10");
+        Steps.tap(task, "多拜");
+        assertShows(AppHost.follow(), "2024-05-11");
     }
 
     @Test

@@ -3,12 +3,15 @@ package com.telsario.filedwork.visit;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 
 import com.telsario.filedwork.R;
 import com.telsario.filedwork.host.AppHost;
+import com.telsario.filedwork.ui.mgtboard.TaskDetailActivity;
 import com.telsario.filedwork.ui.visit.NewVisitPlanActivity;
 import com.telsario.filedwork.ui.visit.SearchVisitPlanActivity;
 import com.telsario.filedwork.ui.visit.VisitingCustomerActivity;
@@ -27,8 +30,8 @@ import java.util.List;
 
 /**
  * Visit plans: my visits' plans and their counts, the visited and not-visited tabs, a plan
- * completed by the log written from it, a customer's plans, a new plan posted and listed, and the
- * plans' time and theme filters.
+ * completed by the log written from it, a customer's plans, a new plan posted and listed, the
+ * plans' time and theme filters, and a plan's executor changed from a task's row.
  */
 /* A tall screen, so that a list lays out each of its rows. */
 @Config(qualifiers = "h2000dp")
@@ -162,6 +165,25 @@ public class VisitPlanTest {
         AppHost.click(mine, R.id.ll_one);
         Steps.menu("全部");
         assertTrue(AppHost.texts(mine).containsAll(Arrays.asList("杭州顺达汽配", "宁波远航汽修", "待完成\n3")));
+    }
+
+    /** The visit plan that the row of this type of a task (五月客户升级任务) opens. */
+    static Activity taskPlan(String row) {
+        Steps.tap(AppHost.open(TaskDetailActivity.class, new Intent(AppHost.app(), TaskDetailActivity.class).putExtra("id", "6001")), row);
+        return Steps.next();
+    }
+
+    @Test
+    public void aPlansExecutorIsChosenFromItsDepartmentAndShownWhenItIsOpenedAgain() {
+        Activity plan = taskPlan("首拜");   // 杭州顺达汽配's, 王明 of 华东销售一部
+        assertTrue(AppHost.texts(plan).contains("王明"));
+        AppHost.click(plan, R.id.ly_executor);
+        View staff = shadowOf(AppHost.app()).getLatestPopupWindow().getContentView();
+        assertFalse(Steps.texts(staff).contains("陈刚"));
+        Steps.menu("周敏");
+        staff.findViewById(R.id.btn_confirm).performClick();
+        AppHost.settle();
+        assertTrue(AppHost.texts(taskPlan("首拜")).contains("周敏"));
     }
 
     @Test
