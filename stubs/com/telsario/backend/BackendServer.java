@@ -82,7 +82,8 @@ import static java.nio.charset.StandardCharsets.UTF_8;
  * with "sum": field (or "a*b") the sum of that field over those rows, taken from "takenFrom" when
  * given (the pieces of an order, what is left of a package); a path given as {"path",
  * "where"} shows only the records whose fields equal those of where, and with its own "from" and
- * "fields" shows its records by them;</li>
+ * "fields" shows its records by them, and with "key" shows no record whose key equals that of an
+ * item already listed (an edit of it, which "updates" lays over it);</li>
  * <li>"updates": [{"path", "key", "param", "set", "where"}]: each record posted to path (with
  * "where": each whose fields equal those of where), in the order posted, is laid over the objects
  * (at any depth) whose field key equals the record's field param (default key; a dotted path into
@@ -114,6 +115,9 @@ import static java.nio.charset.StandardCharsets.UTF_8;
  * the first parameter's text to the second's, each compared on the length of the shorter text (a
  * month or a date and time within a range of days), before the counts; a parameter left out or
  * empty bounds nothing;</li>
+ * <li>"before": {parameter: field}: the list keeps the items whose field comes before the
+ * parameter's text, compared as range compares (the levels above a customer's, whose numbers are
+ * smaller); a parameter left out or empty keeps all;</li>
  * <li>"sort": {parameter: {value: field}}: the list in the order of that field (by the number it
  * starts with, then by its text: dates and times sort too; "-field" from the highest) when the
  * parameter has that value (whatever it has, or none, for the value "*");</li>
@@ -321,8 +325,13 @@ public class BackendServer {
                             || shown.getAsJsonObject().has("fields")) ? shown.getAsJsonObject() : entry;
                     for (JsonArray list : lists) {
                         JsonObject item = shownRecord(rule, record);
-                        shownAt.put(item, order(record));
-                        list.add(item);
+                        String key = shown.isJsonObject() && shown.getAsJsonObject().has("key") ? shown.getAsJsonObject().get("key").getAsString() : null;
+                        boolean[] listed = {false};
+                        list.forEach(other -> listed[0] |= key != null && text(other, key) != null && text(other, key).equals(text(item, key)));
+                        if (!listed[0]) {
+                            shownAt.put(item, order(record));
+                            list.add(item);
+                        }
                     }
                 }
             }
@@ -379,6 +388,15 @@ public class BackendServer {
                     String value = text(item, range.getKey());
                     return from != null && !from.isEmpty() && (value == null || compare(value, from) < 0)
                             || to != null && !to.isEmpty() && (value == null || compare(value, to) > 0);
+                }));
+            }
+        }
+        if (entry.has("before")) {
+            for (Map.Entry<String, JsonElement> before : entry.getAsJsonObject("before").entrySet()) {
+                String bound = params.get(before.getKey());
+                lists.forEach(list -> removeIf(list, item -> {
+                    String value = text(item, before.getValue().getAsString());
+                    return bound != null && !bound.isEmpty() && (value == null || compare(value, bound) >= 0);
                 }));
             }
         }

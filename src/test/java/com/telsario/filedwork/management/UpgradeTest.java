@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.view.Display;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
@@ -24,15 +25,18 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDisplay;
 
 import java.text.SimpleDateFormat;
+import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
 
 /**
  * Customer upgrades: the home, the plans by state and a plan's progress, a customer's target and sales, the level rules;
- * from the home's app centre as the regional manager: a recommended customer's new plan, a customer quitting, the visits'
- * filter, a visit saved from a customer's row as its last visit, the recommended customers' search.
+ * from the home's app centre as the regional manager: a recommended customer's new plan (the levels offered for it, its
+ * months refreshed, its records), a customer quitting, the visits' filter, a visit saved from a customer's row as its
+ * last visit, the recommended customers' search.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
@@ -87,9 +91,8 @@ public class UpgradeTest {
         assertShows(AppHost.open(LevelDescriptionActivity.class), "客户等级按近12个月销售额评定，每月1日更新。");
     }
 
-    @Test
-    public void aNewPlanForARecommendedCustomerIsListedAndItsTargetOpens() {
-        Activity upgrades = upgrades();
+    /** 推荐升级 → 宁波远航汽修 (a C customer) → 制定计划: target B, to the last finish month offered (2024-12). */
+    private static Activity newPlan(Activity upgrades) {
         Screens.tapItem(menu(upgrades, "推荐升级"), "宁波远航汽修");
         Activity plan = AppHost.follow();
         AppHost.click(plan, R.id.ll_target_level);
@@ -97,14 +100,65 @@ public class UpgradeTest {
         AppHost.tapRow(levels, "B");
         Steps.handBack(plan, levels);
         AppHost.click(plan, R.id.ll_finish_month);
-        Steps.dialog("确定");   // the last finish month offered, 2024-12
+        Steps.dialog("确定");
         assertShows(plan, "10000");   // B's monthly target
-        AppHost.click(plan, R.id.btn_submit);
+        return plan;
+    }
+
+    @Test
+    public void aNewPlanForARecommendedCustomerIsListedAndItsTargetOpens() {
+        Activity upgrades = upgrades();
+        AppHost.click(newPlan(upgrades), R.id.btn_submit);
 
         Activity target = AppHost.follow();
         assertShows(target, "宁波远航汽修");
         assertShows(target, "计划未开始");
         assertShows(menu(upgrades, "升级计划"), "2024年06月开始执行");
+    }
+
+    @Test
+    public void aCustomersTargetIsOfferedOnlyTheLevelsAboveItsOwn() {
+        Screens.tapItem(menu(upgrades(), "推荐升级"), "宁波远航汽修");   // a C customer
+        AppHost.click(AppHost.follow(), R.id.ll_target_level);
+        Activity levels = AppHost.follow();
+        assertShows(levels, "B");
+        List<String> offered = Steps.texts(levels.findViewById(R.id.lv));
+        assertTrue(offered.toString(), offered.contains("A") && !offered.contains("C"));
+    }
+
+    @Test
+    public void aMonthsAmountEditedIsKeptWhenTheKeyboardClosesAndThePlanIsRefreshed() {
+        Activity plan = newPlan(upgrades());
+        ((EditText) AppHost.find(plan.getWindow().getDecorView(), "10000")).setText("8000");   // 2024-06's
+        keyboardOpenedAndClosed(plan);
+        List<String> shown = AppHost.texts(plan);
+        assertTrue(shown.toString(), shown.containsAll(Arrays.asList("24-06", "8000", "24-12")));
+        assertTrue(shown.toString(), shown.contains("升级所需销售额￥70000，还差￥2000.0"));   // B's target, not the months' sum
+    }
+
+    @Test
+    public void aCustomersUpgradeRecordsAreItsOwnWithThePlansSavedForIt() {
+        Activity upgrades = upgrades();
+        AppHost.click(newPlan(upgrades), R.id.btn_submit);
+        Screens.tapItem(menu(upgrades, "升级计划"), "宁波远航汽修");
+        AppHost.click(AppHost.follow(), R.id.tv_right2);   // its progress's records
+        Activity records = AppHost.follow();
+        assertShows(records, "2024.06-2024.12");
+        assertFalse(AppHost.texts(records).contains("2024.3-2024.8"));   // 杭州顺达汽配's plan
+    }
+
+    /**
+     * The soft keyboard opened over half the screen and closed again, as the screen sees it: the part of
+     * its window left to show (the display's) shrinks and grows back, each time laid out.
+     */
+    private static void keyboardOpenedAndClosed(Activity screen) {
+        Display display = ShadowDisplay.getDefaultDisplay();
+        int height = display.getHeight();
+        for (int shown : new int[]{height / 2, height}) {
+            shadowOf(display).setHeight(shown);
+            screen.getWindow().getDecorView().getViewTreeObserver().dispatchOnGlobalLayout();
+        }
+        AppHost.settle();
     }
 
     @Test
