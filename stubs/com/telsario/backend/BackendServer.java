@@ -54,6 +54,8 @@ import static java.nio.charset.StandardCharsets.UTF_8;
  * app's DES keys for passwords), "accounts" (userName, password, privatePassword and the "user"
  * answered on login) and "paths", one entry per path. An entry's answer is built in this order:
  * <ul>
+ * <li>"defaults": {parameter: value}: a parameter that the request leaves out is taken as that
+ * value (the top areas, whose parent is "0", when no parent is asked);</li>
  * <li>"data": the sample payload; with "per" (a request parameter, or "account." and a dotted
  * field of the account last signed in: account.user.userId) it holds one payload per value of it,
  * and a value it lacks (or no account signed in) is refused;</li>
@@ -297,7 +299,11 @@ public class BackendServer {
         }
     }
 
-    private JsonElement payload(String path, JsonObject entry, Map<String, String> params) {
+    private JsonElement payload(String path, JsonObject entry, Map<String, String> sent) {
+        Map<String, String> params = new LinkedHashMap<>(sent);
+        if (entry.has("defaults")) {
+            entry.getAsJsonObject("defaults").entrySet().forEach(given -> params.putIfAbsent(given.getKey(), given.getValue().getAsString()));
+        }
         JsonElement sample = entry.has("data") ? entry.get("data").deepCopy() : new JsonArray();
         if (entry.has("per")) {
             String per = entry.get("per").getAsString();

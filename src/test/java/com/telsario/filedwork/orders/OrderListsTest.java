@@ -2,6 +2,8 @@ package com.telsario.filedwork.orders;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,6 +21,7 @@ import com.telsario.filedwork.ui.search.SearchSaleOrderHistoricalRecordsActivity
 import com.telsario.filedwork.ui.visit.SelectionDateActivity;
 import com.telsario.filedwork.ui.work.order.B2bOrderDetailActivity;
 import com.telsario.filedwork.ui.work.order.B2bOrderListActivity;
+import com.telsario.filedwork.ui.work.order.B2bOrderProductListActivity;
 import com.telsario.filedwork.ui.work.order.SalesBillingActivity;
 
 import org.junit.Before;
@@ -30,7 +33,8 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * The home's order search, its days, type and pay-status filters and an order's detail; a sale bill with goods and a
+ * The home's order search, its days, type, pay-status and region filters and an order's detail (all the goods of a
+ * long one); a sale bill with goods and a
  * delivery fee submitted, listed and detailed at its total, and its fee check; a sale refund for a
  * customer chosen before.
  */
@@ -58,6 +62,32 @@ public class OrderListsTest {
         assertTrue(AppHost.texts(detail).contains("杭州顺达汽配"));
         assertTrue(AppHost.texts(detail).contains("共3件商品"));
         assertEquals(View.VISIBLE, detail.findViewById(R.id.tv_package).getVisibility());
+    }
+
+    @Test
+    public void aLongOrderListsAllItsGoodsOnItsOwnPage() {
+        Activity list = Orders.fromAppCentre("订单查询");
+        days(list, "2024-05-01", "2024-05-31");
+        Orders.tap(list, "订单号：SO202405040003");
+        Activity detail = AppHost.follow();
+        assertTrue(AppHost.texts(detail).contains("共14件商品"));
+        assertTrue(Orders.shows(detail, "布雷博 前刹车片"));
+        assertFalse(Orders.shows(detail, "NGK 铱金火花塞"));     // five are listed here
+        AppHost.click(detail, R.id.product_list_detail);
+        Activity goods = AppHost.follow();
+        assertTrue(goods instanceof B2bOrderProductListActivity);
+        assertTrue(Orders.shows(goods, "博世 机油滤清器"));
+        assertTrue(Orders.shows(goods, "NGK 铱金火花塞"));
+    }
+
+    @Test
+    public void theRegionPickedListsItsOwnAreas() {
+        Activity list = Orders.fromAppCentre("订单查询");
+        AppHost.click(list, R.id.ll_menu_four);
+        View areas = shadowOf(AppHost.app()).getLatestPopupWindow().getContentView();
+        Orders.tap(areas.findViewById(R.id.lv_pop_area1), "华东大区");
+        assertNotNull(AppHost.find(areas.findViewById(R.id.lv_pop_area2), "浙江区域"));
+        assertNull(AppHost.find(areas.findViewById(R.id.lv_pop_area2), "华东大区"));
     }
 
     @Test
