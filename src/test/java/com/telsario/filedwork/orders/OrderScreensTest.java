@@ -30,7 +30,10 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
-/** The VIN lookup: the chat's (each VIN its own car), a car model's details, and a VIN chosen again from its car models for the bill. */
+/**
+ * The VIN lookup: the chat's (each VIN its own car), a car model's details, and a VIN chosen again from its car models
+ * for the bill; the goods page's search history, each account's own.
+ */
 @Config(qualifiers = "h2000dp")
 @RunWith(RobolectricTestRunner.class)
 public class OrderScreensTest {
@@ -140,6 +143,28 @@ public class OrderScreensTest {
         answer(bill, GoodsSelectActivity.class, first);
         assertTrue(AppHost.texts(bill).contains("共3件"));
         assertTrue(Orders.shows(bill, "158.0"));
+    }
+
+    /** The goods page of a new sale bill. */
+    private static GoodsSelectActivity goodsPage() {
+        SalesBillingActivity bill = Orders.saleBill();
+        AppHost.click(bill, R.id.ll_add_goods);
+        return (GoodsSelectActivity) AppHost.follow();
+    }
+
+    @Test
+    public void eachAccountHasItsOwnSearchHistoryThatItsDeleteClears() {
+        AppHost.logIn("demo", "demo123");
+        GoodsSelectActivity goods = goodsPage();
+        assertTrue(AppHost.texts(goods).containsAll(java.util.Arrays.asList("机油滤清器", "刹车片")));
+        AppHost.click(goods, R.id.tv_history_delete);
+        Orders.tapDialog("确定");
+        assertFalse(AppHost.texts(goodsPage()).contains("刹车片"));     // opened again
+
+        AppHost.logIn("manager", "manager123");
+        goods = goodsPage();
+        assertTrue(AppHost.texts(goods).contains("美孚1号"));
+        assertFalse(AppHost.texts(goods).contains("刹车片"));
     }
 
     @Test
