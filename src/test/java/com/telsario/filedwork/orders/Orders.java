@@ -64,14 +64,14 @@ final class Orders {
         return (SalesBillingActivity) AppHost.follow();
     }
 
-    /** Taps what shows the text under root: its list row, else the nearest view that takes a tap. */
+    /** Taps what shows the text under root: the nearest view that takes a tap, else its list row. */
     static void tap(View root, String text) {
         View view = AppHost.find(root, text);
         assertNotNull(text, view);
         while (!(view.getParent() instanceof AdapterView) && !view.hasOnClickListeners()) {
             view = (View) view.getParent();
         }
-        if (view.getParent() instanceof AdapterView) {
+        if (view.getParent() instanceof AdapterView && !view.hasOnClickListeners()) {
             AdapterView<?> list = (AdapterView<?>) view.getParent();
             list.performItemClick(view, list.getPositionForView(view), 0);
         } else {

@@ -3,8 +3,15 @@ package com.telsario.filedwork.orders;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.telsario.filedwork.R;
 import com.telsario.filedwork.host.AppHost;
@@ -12,6 +19,7 @@ import com.telsario.filedwork.smartcontainers.view.OperationSuccessActivity;
 import com.telsario.filedwork.smartcontainers.view.ScanDetailActivity;
 import com.telsario.filedwork.smartcontainers.view.ScanProductAndLocationActivity;
 import com.telsario.filedwork.smartcontainers.view.ScanStatusActivity;
+import com.telsario.filedwork.smartcontainers.view.ScanStatusScannedFragment;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -21,9 +29,9 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * The storehouse from the app centre: a stock-in bill's result submitted and its goods and cabinet
- * found by the codes scanned and saved on a cabinet the store has; a stock-out bill's goods scanned
- * from its list and submitted, its pieces counted.
+ * The storehouse from the app centre: a bill found by its code and its state; a stock-in bill's result submitted and
+ * its goods and cabinet found by the codes scanned and saved on a cabinet the store has; a stock-out bill's goods
+ * scanned from its list and submitted, its pieces counted; scanned rows revoked, a row just saved too.
  */
 @Config(qualifiers = "h2000dp")
 @RunWith(RobolectricTestRunner.class)
@@ -95,6 +103,79 @@ public class StockTest {
         Orders.tapDialog("确定");
         assertTrue(detail.isFinishing());
         assertTrue(AppHost.texts(status).contains("已扫码：2"));     // the one saved, not the one refused
+    }
+
+    @Test
+    public void aBillIsFoundByItsCodeAndItsState() {
+        Activity list = Orders.fromAppCentre("入库管理");
+        assertTrue(Orders.shows(list, "RK202405060001"));      // 待入库
+        AppHost.click(list, R.id.ll_menu_one);
+        Orders.tap(shadowOf(AppHost.app()).getLatestPopupWindow().getContentView(), "已入库");
+        assertFalse(Orders.shows(list, "RK202405060001"));
+
+        AppHost.click(list, R.id.tv_right);
+        Activity search = AppHost.follow();
+        searchBill(search, "202405060001");
+        assertTrue(Orders.shows(search, "RK202405060001"));
+        searchBill(search, "209912319999");
+        assertFalse(Orders.shows(search, "RK202405060001"));
+    }
+
+    /** Types the bill's code after its prefix and searches with the keyboard's search key. */
+    private static void searchBill(Activity search, String code) {
+        EditText box = search.findViewById(R.id.et_search);
+        shadowOf(search).setCurrentFocus(box);     // typed in
+        box.setText(code);
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        AppHost.settle();
+    }
+
+    /** Revokes the good's row on the scanned tab of the bill's scan status. */
+    private static void revoke(ScanStatusActivity status, String good) {
+        View row = AppHost.find(status.getSupportFragmentManager().getFragments().stream()
+                .filter(page -> page instanceof ScanStatusScannedFragment).findFirst().get().getView(), good);
+        while (!(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        row.findViewById(R.id.ll_scan_or_cancel).performClick();     // 撤销
+        Orders.tapDialog("确定");
+    }
+
+    @Test
+    public void aStockInRevokeIsKeptAndARowJustSavedIsRevokedToo() {
+        ScanStatusActivity status = scanStatus("入库管理", "入库单号：RK202405060001");
+        AppHost.click(status, R.id.ll_scan_ruku);
+        ScanProductAndLocationActivity scan = (ScanProductAndLocationActivity) AppHost.follow();
+        scan.handleResult("6901234567891");
+        AppHost.settle();
+        Orders.tapDialog("确定");
+        AppHost.click(scan, R.id.tv_scan_location);
+        scan.handleResult("A-02-01");
+        AppHost.settle();
+        Activity detail = AppHost.follow();
+        AppHost.click(detail, R.id.tv_save);
+        Orders.tapDialog("确定");
+        assertTrue(AppHost.texts(status).contains("已扫码：2"));
+
+        revoke(status, "空气滤清器");     // the row just saved
+        revoke(status, "机油滤清器");
+        status = scanStatus("入库管理", "入库单号：RK202405060001");
+        assertEquals("已扫码：0", scanned(status));
+        assertFalse(AppHost.texts(status).contains("撤销"));
+    }
+
+    @Test
+    public void aStockOutRevokeTakesItsPiecesBack() {
+        ScanStatusActivity status = scanStatus("出库管理", "出库单号：CK202405060001");
+        scanOut(status, "6901234567890", 1, "A-01-01");
+        assertEquals("已扫码：1", scanned(status));
+        revoke(status, "机油滤清器");
+        assertEquals("已扫码：0", scanned(status));
+    }
+
+    /** The pieces scanned, as the foot of the bill's scan status counts them. */
+    private static String scanned(ScanStatusActivity status) {
+        return ((TextView) status.findViewById(R.id.tv_scanned_number)).getText().toString();
     }
 
     /** Scans the good's code the times given and then its cabinet on the stock-out's scan page, and saves. */
