@@ -348,7 +348,7 @@ public class CustomerTest {
     public void theListFiltersNarrowItAndLetItGo() throws Exception {
         Activity list = myCustomers();
         assertTrue(shows(list, "宁波远航汽修"));
-        assertTrue(AppHost.texts(list).containsAll(Arrays.asList("综合排序", "客户类别", "区域选择", "筛选")));
+        assertTrue(AppHost.texts(list).containsAll(Arrays.asList("默认排序", "全部", "区域选择", "筛选")));
         String[][] picks = {{"未实名"}, {"未实名", "标签已认证"}, {"标签已认证", "头部"}, {"头部"}};
         String[][] listed = {{"宁波远航汽修"}, {"杭州顺达汽配"}, {"杭州顺达汽配"}, {"杭州顺达汽配", "宁波远航汽修"}};
         for (int i = 0; i < picks.length; i++) {
