@@ -18,7 +18,11 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import com.telsario.filedwork.R;
 import com.telsario.filedwork.analysis.view.AnalysisCustomSelectActivity;
 import com.telsario.filedwork.analysis.view.FunctionalEvaluationListActivity;
+import com.telsario.filedwork.config.MyCustomerListEnum;
+import com.telsario.filedwork.customer.view.AddCustomActivity;
+import com.telsario.filedwork.customer.view.MyCustomerListActivity;
 import com.telsario.filedwork.host.AppHost;
+import com.telsario.filedwork.quotation.view.QuotationAddActivity;
 import com.telsario.filedwork.ui.mgtboard.CCustAvgTurnoverDetailActivity;
 import com.telsario.filedwork.ui.mgtboard.CKeyCustomersLossDetailActivity;
 import com.telsario.filedwork.ui.mgtboard.CPermeabilityDetailActivity;
@@ -34,10 +38,12 @@ import com.telsario.filedwork.ui.mgtboard.SalesmanReceivablesDetailActivity;
 import com.telsario.filedwork.ui.mgtboard.StoreListActivity;
 import com.telsario.filedwork.ui.mgtboard.businessanalysis.BrandDetailsActivity;
 import com.telsario.filedwork.ui.mgtboard.businessanalysis.InventoryTurnoverDaysActivity;
+import com.telsario.filedwork.ui.projectonline.DepartmentProjectActivity;
 import com.telsario.filedwork.ui.report.DistributionReportActivity;
 import com.telsario.filedwork.ui.scoreweight.ScoreWeightHomeActivity;
 import com.telsario.filedwork.ui.scoreweight.StoreSetupActivity;
 import com.telsario.filedwork.ui.scoreweight.StoreTemplateActivity;
+import com.telsario.filedwork.ui.search.SearchSaleOrderHistoricalRecordsActivity;
 import com.telsario.filedwork.ui.upgrade.UpgradeManagementListActivity;
 import com.telsario.filedwork.ui.upgrade.UpgradePlanListActivity;
 import com.telsario.filedwork.ui.upgrade.UpgradeRecommendListActivity;
@@ -99,6 +105,11 @@ public class ScreenControlsTest {
             manager(UpgradeVisitActivity.class).shows(R.id.ll_one, R.id.ll_two, R.id.ll_three),
             manager(ManagementHomeFourActivity.class, "selectTab", "0").shows(R.id.tv_follow, R.id.tv_left_top),
             manager(ManagementHomeSixActivity.class, "selectTab", "0").shows(R.id.tv_follow, R.id.tv_left_top),
+            at(AddCustomActivity.class).shows(R.id.ll_role, R.id.ll_conteact_more, R.id.btn_add_label, R.id.ll_edit_label, R.id.ll_address_type, R.id.btn_submit),
+            at(MyCustomerListActivity.class, MyCustomerListActivity.PAGE_TYPE, MyCustomerListEnum.HOME_CUSTOMER_LIST.getType()).shows(MENUS).shows(R.id.ll_menu_four),
+            at(SearchSaleOrderHistoricalRecordsActivity.class).shows(R.id.ll_search, R.id.tv_clear),
+            at(QuotationAddActivity.class, "cstId", "1001").shows(R.id.tv_confirm, R.id.ll_validity, R.id.ll_add_goods),
+            at(DepartmentProjectActivity.class).shows(R.id.ll_menu_one, R.id.ll_menu_two),
     };
 
     @Before
@@ -121,7 +132,11 @@ public class ScreenControlsTest {
             }
             Intent intent = new Intent(AppHost.app(), screen.type);
             for (int i = 0; i < screen.extras.length; i += 2) {
-                intent.putExtra(screen.extras[i], screen.extras[i + 1]);
+                if (screen.extras[i + 1] instanceof Integer) {
+                    intent.putExtra((String) screen.extras[i], (int) screen.extras[i + 1]);
+                } else {
+                    intent.putExtra((String) screen.extras[i], (String) screen.extras[i + 1]);
+                }
             }
             Activity opened = AppHost.open(screen.type, intent);
             openDrawers(opened.getWindow().getDecorView());
@@ -159,12 +174,13 @@ public class ScreenControlsTest {
                 + " of " + parent.getWidth() + "x" + parent.getHeight() + (showsWordOrArt(view) ? "" : ", showing nothing");
     }
 
-    /** Whether the view, or a view inside it with a size, shows a word or a drawable of some size. */
+    /** Whether the view, or a view inside it with a size, shows a word (its text, or its hint while empty) or a drawable of some size. */
     private static boolean showsWordOrArt(View view) {
         if (!view.isShown() || view.getWidth() == 0 || view.getHeight() == 0) {
             return false;
         }
-        boolean shows = view instanceof TextView && ((TextView) view).getText().toString().trim().length() > 0
+        boolean shows = view instanceof TextView && (((TextView) view).getText().toString().trim().length() > 0
+                || ((TextView) view).getText().length() == 0 && ((TextView) view).getHint() != null && ((TextView) view).getHint().length() > 0)
                 || view instanceof ImageView && sized(((ImageView) view).getDrawable())
                 || sized(view.getBackground()) && !(view.getBackground() instanceof ColorDrawable);
         if (view instanceof TextView) {
@@ -198,11 +214,11 @@ public class ScreenControlsTest {
         }
     }
 
-    private static Screen at(Class<? extends Activity> type, String... extras) {
+    private static Screen at(Class<? extends Activity> type, Object... extras) {
         return new Screen("demo", type, extras);
     }
 
-    private static Screen manager(Class<? extends Activity> type, String... extras) {
+    private static Screen manager(Class<? extends Activity> type, Object... extras) {
         return new Screen("manager", type, extras);
     }
 
@@ -210,10 +226,10 @@ public class ScreenControlsTest {
     private static final class Screen {
         final String account;
         final Class<? extends Activity> type;
-        final String[] extras;
+        final Object[] extras;
         int[] ids = {};
 
-        Screen(String account, Class<? extends Activity> type, String[] extras) {
+        Screen(String account, Class<? extends Activity> type, Object[] extras) {
             this.account = account;
             this.type = type;
             this.extras = extras;
