@@ -148,6 +148,10 @@ import static java.nio.charset.StandardCharsets.UTF_8;
  * (without "field", every post is stamped: an order made now), and with "by": a field, the userId
  * of the account last signed in (the one that posted: a quotation's creator) in that field there;
  * the answer's strings {name} are then the kept record's fields; a refused post is not kept.
+ * With "once": {"of", "key", "param"}, a request whose parameters param (default key; several
+ * joined by "+": id+employeeId) all equal the fields key of an item of the list that the path
+ * "of" answers to the same request is refused (a like the same employee gave before; the
+ * entry's "refusal" is its message) and not kept.
  * "account" entries act on the
  * signed-in account (named by the request's userName or userId, else its phone, else the last
  * signed in): "login" (by userName or user id, and password), "password" (oldPassword checked,
@@ -267,9 +271,11 @@ public class BackendServer {
             } else if (entry == null) {
                 answer(exchange, path, 404, JsonNull.INSTANCE, "No data for " + path, null);
             } else {
-                JsonObject record = "POST".equals(exchange.getRequestMethod()) && !entry.has("account") ? keep(path, entry, params) : null;
+                JsonObject record = null;
                 JsonElement payload;
                 try {
+                    once(entry, params);
+                    record = "POST".equals(exchange.getRequestMethod()) && !entry.has("account") ? keep(path, entry, params) : null;
                     payload = entry.has("account") ? account(entry, params) : payload(path, entry, params);
                 } catch (Refusal refusal) {
                     if (record != null) {
@@ -431,6 +437,28 @@ public class BackendServer {
             throw new Refusal(refusal(entry));
         }
         return sample;
+    }
+
+    /**
+     * Refuses a request whose parameters "once" names (param, default key; several joined by "+")
+     * all equal the fields key of an item of the list that the path "of" answers to the same
+     * request: a like that the same employee gave before.
+     */
+    private void once(JsonObject entry, Map<String, String> params) {
+        if (!entry.has("once")) {
+            return;
+        }
+        JsonObject rule = entry.getAsJsonObject("once");
+        String[] keys = rule.get("key").getAsString().split("\\+");
+        String[] fields = (rule.has("param") ? rule.get("param") : rule.get("key")).getAsString().split("\\+");
+        JsonObject other = data.getAsJsonObject("paths").getAsJsonObject(rule.get("of").getAsString());
+        for (JsonArray list : into(payload(rule.get("of").getAsString(), other, params), other)) {
+            for (JsonElement item : list) {
+                if (IntStream.range(0, keys.length).allMatch(i -> params.get(fields[i]) != null && params.get(fields[i]).equals(text(item, keys[i])))) {
+                    throw new Refusal(refusal(entry));
+                }
+            }
+        }
     }
 
     /**

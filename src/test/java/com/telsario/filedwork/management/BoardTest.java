@@ -118,6 +118,15 @@ public class BoardTest {
         assertLikes(allComments(board), "收到，下周重点跟进B级客户。", "2", R.color.col_999);
     }
 
+    @Test
+    public void aCommentLikedInAllCommentsIsNotLikedAgainFromTheBoard() {
+        Activity board = storeBoard("2001", "华东销售一部");
+        like(allComments(board), "本月客户渗透率提升明显，继续保持。", R.id.ll_group_like);
+        like(board, "本月客户渗透率提升明显，继续保持。", R.id.ll_group_like);   // the board, not reloaded, reads it unliked
+        assertEquals("不可重复点赞", ShadowToast.getTextOfLatestToast());
+        assertLikes(storeBoard("2001", "华东销售一部"), "本月客户渗透率提升明显，继续保持。", "4", R.color.col_app);
+    }
+
     /** 全部评论, opened from the board. */
     private static Activity allComments(Activity board) {
         AppHost.click(board, R.id.tv_all_evaluation);

@@ -109,6 +109,13 @@ public class EvaluationTest {
         assertEquals("3", likes(screen, "页面加载速度不错。"));
     }
 
+    @Test
+    public void theManagersFirstTapOnAReviewLikedByOthersLikesIt() {
+        Screens.signInManager();
+        praise(AppHost.open(FunctionalEvaluationListActivity.class), "分析维度很全，希望增加导出。");
+        assertEquals("3", likes(AppHost.open(FunctionalEvaluationListActivity.class), "分析维度很全，希望增加导出。"));
+    }
+
     /** Taps the praise icon of the row that shows this review. */
     private static void praise(Activity screen, String review) {
         row(screen, review).findViewById(R.id.icv_praise).performClick();
