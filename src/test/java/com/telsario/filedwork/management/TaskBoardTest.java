@@ -278,6 +278,22 @@ public class TaskBoardTest {
         }
     }
 
+    @Test
+    public void theFiltersAppliedStayAfterACancelAndAnUntouchedConfirm() {
+        MyTaskActivity.actionStart(Screens.caller(), 1);
+        Activity screen = AppHost.follow();
+        filter(screen, R.id.trb_warning);   // 已预警
+        filter(screen, R.id.trb_my_unfinished);   // and 我未完成
+        for (int button : new int[]{R.id.tv_tasklist_cancel, R.id.tv_tasklist_submit}) {   // 取消, then 确定, nothing tapped
+            AppHost.click(screen, R.id.ll_menu_four);
+            slide(screen, true);
+            AppHost.click(screen, button);
+            slide(screen, false);
+        }
+        assertShows(screen, "五月客户升级任务");
+        assertEquals("0", ((TextView) screen.findViewById(R.id.tv_finished_count)).getText().toString());   // 四月门店陈列检查 still left out
+    }
+
     /** 筛选: the drawer slid open, the choice tapped, 确定, the drawer slid shut. */
     private static void filter(Activity screen, int choice) {
         AppHost.click(screen, R.id.ll_menu_four);

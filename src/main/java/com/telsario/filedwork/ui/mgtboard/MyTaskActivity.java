@@ -481,17 +481,17 @@ public class MyTaskActivity extends BaseActivity implements CommonPopupWindow.Vi
             }
         });
 
-        // Cancel clears only the pending temp choices; the applied mWarningStatus and
-        // mExecuteStatus stay as they were, and the list is reloaded with them.
+        // Cancel puts the pending temp choices back to the applied mWarningStatus and
+        // mExecuteStatus, which stay as they were, and the list is reloaded with them.
         tv_tasklist_cancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (dl_mytask_list.isDrawerOpen(GravityCompat.END)) {
                     dl_mytask_list.closeDrawer(GravityCompat.END);
 
-                    //清除选择
-                    mTempWarningStatus = null;
-                    mTempExecuteStatus = null;
+                    //恢复已应用的选择
+                    mTempWarningStatus = mWarningStatus;
+                    mTempExecuteStatus = mExecuteStatus;
                     getData(true);
                 }
             }
