@@ -26,6 +26,8 @@ import com.telsario.filedwork.ui.mgtboard.ManagementHomeSixActivity;
 import com.telsario.filedwork.ui.mgtboard.MyTaskActivity;
 import com.telsario.filedwork.ui.mgtboard.StoreKanbanActivity;
 import com.telsario.filedwork.ui.mgtboard.TaskDetailActivity;
+import com.telsario.filedwork.ui.mgtboard.businessanalysis.GrossProfitAchievedActivity;
+import com.telsario.filedwork.ui.mgtboard.businessanalysis.StoreOperationFixedActivity;
 import com.telsario.filedwork.ui.upgrade.UpgradeManagementListActivity;
 import com.telsario.filedwork.ui.upgrade.UpgradeVisitActivity;
 
@@ -335,6 +337,37 @@ public class TaskBoardTest {
         assertShows(screen, "华东销售一部综合评分分析");
         List<String> texts = AppHost.texts(screen);
         assertTrue(texts.toString(), texts.indexOf("华东销售一部综合评分分析") < texts.indexOf("华东销售二部SKU库存明细分析"));
+    }
+
+    @Test
+    public void anAnalysisMessageOpenedStaysRead() {
+        ManagementAnlsListActivity.actionStart(Screens.caller());
+        Screens.tapItem(AppHost.follow(), "华东销售一部存货周转天数分析");
+        AppHost.follow();   // its detail
+        ManagementAnlsListActivity.actionStart(Screens.caller());
+        View row = Screens.row(AppHost.follow(), "华东销售一部存货周转天数分析");
+        assertEquals(View.GONE, row.findViewById(R.id.tv_anls_no_read).getVisibility());
+    }
+
+    @Test
+    public void analysisMessagesOfTheFixedStoreAndGrossProfitOpenTheirOwnDetails() {
+        ManagementAnlsListActivity.actionStart(Screens.caller());
+        Activity screen = AppHost.follow();
+        AppHost.click(screen, R.id.ll_menu_two);
+        Screens.choose("门店运营（固网）");
+        Screens.tapItem(screen, "华东销售二部门店运营分析（固网）");
+        Activity store = AppHost.follow();
+        assertTrue(String.valueOf(store), store instanceof StoreOperationFixedActivity);
+        assertShows(store, "华东销售二部门店运营分析（固网）");
+        assertShows(store, "79分");
+
+        AppHost.click(screen, R.id.ll_menu_two);
+        Screens.choose("毛利达成");
+        Screens.tapItem(screen, "华东销售一部毛利达成分析");
+        Activity profit = AppHost.follow();
+        assertTrue(String.valueOf(profit), profit instanceof GrossProfitAchievedActivity);
+        assertShows(profit, "华东销售一部毛利达成分析");
+        assertShows(profit, "90.1%");
     }
 
     @Test
