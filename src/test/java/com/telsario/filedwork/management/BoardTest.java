@@ -4,10 +4,15 @@ import static com.telsario.filedwork.management.Screens.assertShows;
 import static com.telsario.filedwork.management.Screens.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -24,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** The management board's score and business analysis screens. */
@@ -146,6 +152,21 @@ public class BoardTest {
         assertEquals(screen.getColor(color), likes.getCurrentTextColor());
     }
 
+
+    @Test
+    public void aPermeabilitySearchSendsTheMonthPicked() {
+        Screens.script(storeBoard()).jumpCstDataDetail("{\"type\": \"2\", \"url\": \"/web/permeability\", \"date\": \"2024-05\"}");
+        Activity detail = AppHost.follow();
+        AppHost.click(detail, R.id.ll_menu_two);
+        View submit = AppHost.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        ViewGroup wheels = (ViewGroup) ((ViewGroup) submit.getParent().getParent()).getChildAt(1);
+        ((NumberPicker) wheels.getChildAt(1)).setValue(4);   // the month wheel: 2024-04
+        submit.performClick();
+        AppHost.settle();
+        com.tencent.smtt.sdk.WebView x5 = detail.findViewById(R.id.wv);
+        String search = shadowOf((android.webkit.WebView) x5.getView()).getLastEvaluatedJavascript();
+        assertTrue(search, search.contains("\"dateTime\":\"2024-04\""));
+    }
 
     @Test
     public void inventoryTurnoverShowsEachCategoryAndOpensItsBrands() {

@@ -353,7 +353,7 @@ public class CPermeabilityDetailActivity extends BaseActivity {
             public void onTimeSelect(Date date, View v) {//选中事件回调
                 mDate = DateUtil.getYearMonth(date);
                 tv_menu_two.setText(TypeConvertUtil.getString(mDate, "查询月份"));
-                mParam.datetime = mDate;
+                mParam.dateTime = mDate;
                 wv.evaluateJavascript("search(" + new Gson().toJson(mParam) + ")", null);
             }
         }).setTitleText("时间选择")
