@@ -27,6 +27,8 @@ import com.telsario.filedwork.ui.mgtboard.ManagementHomeSixActivity;
 import com.telsario.filedwork.ui.mgtboard.MyTaskActivity;
 import com.telsario.filedwork.ui.mgtboard.StoreKanbanActivity;
 import com.telsario.filedwork.ui.mgtboard.TaskDetailActivity;
+import com.telsario.filedwork.ui.mgtboard.businessanalysis.GrossProfitAchievedActivity;
+import com.telsario.filedwork.ui.mgtboard.businessanalysis.StoreOperationFixedActivity;
 import com.telsario.filedwork.ui.upgrade.UpgradeManagementListActivity;
 import com.telsario.filedwork.ui.upgrade.UpgradeVisitActivity;
 import com.telsario.filedwork.visit.Steps;
@@ -301,6 +303,22 @@ public class TaskBoardTest {
         }
     }
 
+    @Test
+    public void theFiltersAppliedStayAfterACancelAndAnUntouchedConfirm() {
+        MyTaskActivity.actionStart(Screens.caller(), 1);
+        Activity screen = AppHost.follow();
+        filter(screen, R.id.trb_warning);   // 已预警
+        filter(screen, R.id.trb_my_unfinished);   // and 我未完成
+        for (int button : new int[]{R.id.tv_tasklist_cancel, R.id.tv_tasklist_submit}) {   // 取消, then 确定, nothing tapped
+            AppHost.click(screen, R.id.ll_menu_four);
+            slide(screen, true);
+            AppHost.click(screen, button);
+            slide(screen, false);
+        }
+        assertShows(screen, "五月客户升级任务");
+        assertEquals("0", ((TextView) screen.findViewById(R.id.tv_finished_count)).getText().toString());   // 四月门店陈列检查 still left out
+    }
+
     /** 筛选: the drawer slid open, the choice tapped, 确定, the drawer slid shut. */
     private static void filter(Activity screen, int choice) {
         AppHost.click(screen, R.id.ll_menu_four);
@@ -342,6 +360,37 @@ public class TaskBoardTest {
         assertShows(screen, "华东销售一部综合评分分析");
         List<String> texts = AppHost.texts(screen);
         assertTrue(texts.toString(), texts.indexOf("华东销售一部综合评分分析") < texts.indexOf("华东销售二部SKU库存明细分析"));
+    }
+
+    @Test
+    public void anAnalysisMessageOpenedStaysRead() {
+        ManagementAnlsListActivity.actionStart(Screens.caller());
+        Screens.tapItem(AppHost.follow(), "华东销售一部存货周转天数分析");
+        AppHost.follow();   // its detail
+        ManagementAnlsListActivity.actionStart(Screens.caller());
+        View row = Screens.row(AppHost.follow(), "华东销售一部存货周转天数分析");
+        assertEquals(View.GONE, row.findViewById(R.id.tv_anls_no_read).getVisibility());
+    }
+
+    @Test
+    public void analysisMessagesOfTheFixedStoreAndGrossProfitOpenTheirOwnDetails() {
+        ManagementAnlsListActivity.actionStart(Screens.caller());
+        Activity screen = AppHost.follow();
+        AppHost.click(screen, R.id.ll_menu_two);
+        Screens.choose("门店运营（固网）");
+        Screens.tapItem(screen, "华东销售二部门店运营分析（固网）");
+        Activity store = AppHost.follow();
+        assertTrue(String.valueOf(store), store instanceof StoreOperationFixedActivity);
+        assertShows(store, "华东销售二部门店运营分析（固网）");
+        assertShows(store, "79分");
+
+        AppHost.click(screen, R.id.ll_menu_two);
+        Screens.choose("毛利达成");
+        Screens.tapItem(screen, "华东销售一部毛利达成分析");
+        Activity profit = AppHost.follow();
+        assertTrue(String.valueOf(profit), profit instanceof GrossProfitAchievedActivity);
+        assertShows(profit, "华东销售一部毛利达成分析");
+        assertShows(profit, "90.1%");
     }
 
     @Test
