@@ -132,6 +132,7 @@ class AddTempCustomerActivity : BaseActivity() {
         // The right-hand title action closes the screen without submitting.
         findViewById<TextView>(R.id.tv_right).apply {
             visibility = View.VISIBLE
+            setText(R.string.found_ui_cancel)
             setOnClickListener {
                 finish()
             }
