@@ -10,7 +10,9 @@ import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.drawerlayout.widget.DrawerLayout;
@@ -62,7 +64,7 @@ import java.util.List;
 /**
  * The controls a user taps, at a phone's size: each screen opened as its caller opens it, once the
  * stand-in has answered, with its drawers open; each control lies inside the window and its parent,
- * has a size and shows a word or art.
+ * has a size and shows a word or art (a text box: a hint, or a label in its row).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
@@ -168,10 +170,26 @@ public class ScreenControlsTest {
         boolean shown = view.isShown() && view.getWidth() > 0 && view.getHeight() > 0
                 && left >= 0 && top >= 0 && left + view.getWidth() <= parent.getWidth() && top + view.getHeight() <= parent.getHeight()
                 && at[0] >= 0 && at[1] >= 0 && at[0] + view.getWidth() <= window.getWidth() && at[1] + view.getHeight() <= window.getHeight()
-                && showsWordOrArt(view);
+                && (showsWordOrArt(view) || labelled(view));
         return shown ? null : screen.getLocalClassName() + "'s " + screen.getResources().getResourceEntryName(id) + " "
                 + view.getWidth() + "x" + view.getHeight() + " at " + at[0] + "," + at[1] + ", in its parent at " + left + "," + top
-                + " of " + parent.getWidth() + "x" + parent.getHeight() + (showsWordOrArt(view) ? "" : ", showing nothing");
+                + " of " + parent.getWidth() + "x" + parent.getHeight() + (showsWordOrArt(view) || labelled(view) ? "" : ", showing nothing");
+    }
+
+    /** Whether a text box with no hint is named by a label: a word in the row (a horizontal LinearLayout) that holds it. */
+    private static boolean labelled(View view) {
+        if (!(view instanceof EditText) || !(view.getParent() instanceof LinearLayout)
+                || ((LinearLayout) view.getParent()).getOrientation() != LinearLayout.HORIZONTAL) {
+            return false;
+        }
+        ViewGroup row = (ViewGroup) view.getParent();
+        for (int i = 0; i < row.getChildCount(); i++) {
+            View label = row.getChildAt(i);
+            if (label instanceof TextView && !(label instanceof EditText) && showsWordOrArt(label)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** Whether the view, or a view inside it with a size, shows a word (its text, or its hint while empty) or a drawable of some size. */
