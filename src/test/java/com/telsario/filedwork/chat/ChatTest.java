@@ -290,6 +290,7 @@ public class ChatTest {
         ActivityController<MenuActivity> home = Robolectric.buildActivity(MenuActivity.class).setup();
         home.get().findViewById(R.id.rb_communicate).performClick();
         AppHost.settle();
+        assertEquals(View.VISIBLE, home.get().findViewById(R.id.tv_un_read).getVisibility());
         for (String category : new String[]{"本周拜访计划已生成，请及时查看", "客户张记汽修的订单已发货", "李华邀请你加入张记汽修服务群"}) {
             View row = AppHost.find(home.get().getWindow().getDecorView(), category);
             while (!(row.getParent() instanceof AdapterView)) {
@@ -299,8 +300,6 @@ public class ChatTest {
             AppHost.settle();
         }
         assertFalse(AppHost.texts(home.get()).contains("本周拜访计划已生成，请及时查看"));
-        home.pause().resume();
-        AppHost.settle();
         assertEquals(View.GONE, home.get().findViewById(R.id.tv_un_read).getVisibility());
     }
 

@@ -697,7 +697,7 @@ public class MenuActivity extends BaseActivity implements UpdateHelper.OnVersion
 
     @Override
     public EventCode[] registerEventCode() {
-        EventCode[] codes = {EventCode.COMMUNICATION_NUM_REFRESH, EventCode.COMMUNICATION_REFRESH};
+        EventCode[] codes = {EventCode.NOTIFICATION_NUM_REFRESH, EventCode.COMMUNICATION_NUM_REFRESH, EventCode.COMMUNICATION_REFRESH};
         return codes;
     }
 
@@ -705,6 +705,7 @@ public class MenuActivity extends BaseActivity implements UpdateHelper.OnVersion
     public void receiveEvent(Event<Object> event) {
         super.receiveEvent(event);
         switch (event.getEventCode()) {
+            case NOTIFICATION_NUM_REFRESH:
             case COMMUNICATION_NUM_REFRESH:  //通讯消息小红点刷新
                 setShowRead((int) event.getData());
                 break;
