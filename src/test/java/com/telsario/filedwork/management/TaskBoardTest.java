@@ -132,6 +132,16 @@ public class TaskBoardTest {
     }
 
     @Test
+    public void anUpgradeRowWithoutAPlanClaimsNoFinishMonthAndOpensTheCustomersUnplannedUpgrade() {
+        TaskDetailActivity.actionStart(Screens.caller(), "6001");
+        Activity task = AppHost.follow();
+        AppHost.click(task, R.id.rb_task_my);   // 宁波远航汽修's 升级, which 升级计划 lists under 未分配计划
+        assertShows(task, "完成月份：--");
+        Steps.tap(task, "升级");
+        assertShows(AppHost.follow(), "请尽快通知店长及时制定升级计划～");
+    }
+
+    @Test
     public void eachRowOfATaskOpensItsScreenForItsCustomer() {
         TaskDetailActivity.actionStart(Screens.caller(), "6001");
         Activity task = AppHost.follow();
