@@ -10,12 +10,16 @@ import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.tabs.TabLayout;
 
 import com.telsario.filedwork.R;
 import com.telsario.filedwork.analysis.view.AnalysisCustomSelectActivity;
@@ -24,6 +28,8 @@ import com.telsario.filedwork.config.MyCustomerListEnum;
 import com.telsario.filedwork.customer.view.AddCustomActivity;
 import com.telsario.filedwork.customer.view.MyCustomerListActivity;
 import com.telsario.filedwork.host.AppHost;
+import com.telsario.filedwork.im.view.GroupChatActivity;
+import com.telsario.filedwork.im.view.GroupNameModifyActivity;
 import com.telsario.filedwork.quotation.view.QuotationAddActivity;
 import com.telsario.filedwork.ui.mgtboard.CCustAvgTurnoverDetailActivity;
 import com.telsario.filedwork.ui.mgtboard.CKeyCustomersLossDetailActivity;
@@ -41,6 +47,7 @@ import com.telsario.filedwork.ui.mgtboard.StoreListActivity;
 import com.telsario.filedwork.ui.mgtboard.businessanalysis.BrandDetailsActivity;
 import com.telsario.filedwork.ui.mgtboard.businessanalysis.InventoryTurnoverDaysActivity;
 import com.telsario.filedwork.ui.projectonline.DepartmentProjectActivity;
+import com.telsario.filedwork.ui.projectonline.ProjectOnlineHomeActivity;
 import com.telsario.filedwork.ui.report.DistributionReportActivity;
 import com.telsario.filedwork.ui.scoreweight.ScoreWeightHomeActivity;
 import com.telsario.filedwork.ui.scoreweight.StoreSetupActivity;
@@ -112,6 +119,9 @@ public class ScreenControlsTest {
             at(SearchSaleOrderHistoricalRecordsActivity.class).shows(R.id.ll_search, R.id.tv_clear),
             at(QuotationAddActivity.class, "cstId", "1001").shows(R.id.tv_confirm, R.id.ll_validity, R.id.ll_add_goods),
             at(DepartmentProjectActivity.class).shows(R.id.ll_menu_one, R.id.ll_menu_two),
+            at(ProjectOnlineHomeActivity.class).shows(R.id.tv_left, R.id.tv_right).cells(R.id.rv, R.id.tabLayout, R.id.lv_star),
+            at(GroupNameModifyActivity.class, "groupId", "g20001", "groupName", "张记汽修服务群").shows(R.id.iv_common_left, R.id.et_group_name, R.id.tv_right),
+            at(GroupChatActivity.class, "chatType", 2, "userId", "g20001").shows(R.id.et_sendmessage, R.id.btn_more, R.id.btn_send),
     };
 
     @Before
@@ -143,9 +153,21 @@ public class ScreenControlsTest {
             Activity opened = AppHost.open(screen.type, intent);
             openDrawers(opened.getWindow().getDecorView());
             for (int id : screen.ids) {
-                String shown = shown(opened, id);
+                String shown = shown(opened, opened.findViewById(id), opened.getResources().getResourceEntryName(id));
                 if (shown != null) {
                     hidden.add(shown);
+                }
+            }
+            for (int id : screen.lists) {
+                List<View> cells = cells(opened.findViewById(id));
+                if (cells.isEmpty()) {
+                    hidden.add(opened.getLocalClassName() + "'s " + opened.getResources().getResourceEntryName(id) + " holds no cell");
+                }
+                for (int i = 0; i < cells.size(); i++) {
+                    String shown = shown(opened, cells.get(i), opened.getResources().getResourceEntryName(id) + "[" + i + "]");
+                    if (shown != null) {
+                        hidden.add(shown);
+                    }
                 }
             }
             while (shadowOf(AppHost.app()).getNextStartedActivity() != null) {
@@ -159,8 +181,7 @@ public class ScreenControlsTest {
      * Null when the control lies inside its parent and the window (scrolled to, as a user does), with a
      * size, and shows a word or art; else what it is and where.
      */
-    private static String shown(Activity screen, int id) {
-        View view = screen.findViewById(id);
+    private static String shown(Activity screen, View view, String name) {
         view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
         View parent = (View) view.getParent();
         View window = screen.getWindow().getDecorView();
@@ -171,9 +192,24 @@ public class ScreenControlsTest {
                 && left >= 0 && top >= 0 && left + view.getWidth() <= parent.getWidth() && top + view.getHeight() <= parent.getHeight()
                 && at[0] >= 0 && at[1] >= 0 && at[0] + view.getWidth() <= window.getWidth() && at[1] + view.getHeight() <= window.getHeight()
                 && (showsWordOrArt(view) || labelled(view));
-        return shown ? null : screen.getLocalClassName() + "'s " + screen.getResources().getResourceEntryName(id) + " "
+        return shown ? null : screen.getLocalClassName() + "'s " + name + " "
                 + view.getWidth() + "x" + view.getHeight() + " at " + at[0] + "," + at[1] + ", in its parent at " + left + "," + top
                 + " of " + parent.getWidth() + "x" + parent.getHeight() + (showsWordOrArt(view) || labelled(view) ? "" : ", showing nothing");
+    }
+
+    /** The cells a user taps in a list: a grid's or list's laid-out rows, a tab strip's tabs. */
+    private static List<View> cells(View list) {
+        List<View> cells = new ArrayList<>();
+        if (list instanceof TabLayout) {
+            for (int i = 0; i < ((TabLayout) list).getTabCount(); i++) {
+                cells.add(((TabLayout) list).getTabAt(i).view);
+            }
+        } else if (list instanceof RecyclerView || list instanceof AdapterView) {
+            for (int i = 0; i < ((ViewGroup) list).getChildCount(); i++) {
+                cells.add(((ViewGroup) list).getChildAt(i));
+            }
+        }
+        return cells;
     }
 
     /** Whether a text box with no hint is named by a label: a word in the row (a horizontal LinearLayout) that holds it. */
@@ -240,12 +276,13 @@ public class ScreenControlsTest {
         return new Screen("manager", type, extras);
     }
 
-    /** A screen, the account it is opened as, the extras its caller gives it (name, value, ...) and the ids of its controls. */
+    /** A screen, the account it is opened as, the extras its caller gives it (name, value, ...), the ids of its controls and of its lists. */
     private static final class Screen {
         final String account;
         final Class<? extends Activity> type;
         final Object[] extras;
         int[] ids = {};
+        int[] lists = {};
 
         Screen(String account, Class<? extends Activity> type, Object[] extras) {
             this.account = account;
@@ -257,6 +294,14 @@ public class ScreenControlsTest {
             int[] all = Arrays.copyOf(ids, ids.length + more.length);
             System.arraycopy(more, 0, all, ids.length, more.length);
             ids = all;
+            return this;
+        }
+
+        /** The lists (grids, lists, tab strips) each of whose cells the screen shows. */
+        Screen cells(int... more) {
+            int[] all = Arrays.copyOf(lists, lists.length + more.length);
+            System.arraycopy(more, 0, all, lists.length, more.length);
+            lists = all;
             return this;
         }
     }
