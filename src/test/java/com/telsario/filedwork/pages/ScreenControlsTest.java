@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.graphics.Rect;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
+import android.graphics.drawable.GradientDrawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -20,9 +21,13 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import com.telsario.filedwork.R;
 import com.telsario.filedwork.analysis.view.AnalysisCustomSelectActivity;
 import com.telsario.filedwork.analysis.view.FunctionalEvaluationListActivity;
+import com.telsario.filedwork.bean.SupplyInfoBean;
 import com.telsario.filedwork.config.MyCustomerListEnum;
 import com.telsario.filedwork.customer.view.AddCustomActivity;
+import com.telsario.filedwork.customer.view.AddTempCustomerActivity;
+import com.telsario.filedwork.customer.view.CustomerAuthenticationActivity;
 import com.telsario.filedwork.customer.view.MyCustomerListActivity;
+import com.telsario.filedwork.customer.view.VerifyPhoneActivity;
 import com.telsario.filedwork.host.AppHost;
 import com.telsario.filedwork.quotation.view.QuotationAddActivity;
 import com.telsario.filedwork.ui.mgtboard.CCustAvgTurnoverDetailActivity;
@@ -57,6 +62,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -107,7 +113,16 @@ public class ScreenControlsTest {
             manager(UpgradeVisitActivity.class).shows(R.id.ll_one, R.id.ll_two, R.id.ll_three),
             manager(ManagementHomeFourActivity.class, "selectTab", "0").shows(R.id.tv_follow, R.id.tv_left_top),
             manager(ManagementHomeSixActivity.class, "selectTab", "0").shows(R.id.tv_follow, R.id.tv_left_top),
-            at(AddCustomActivity.class).shows(R.id.ll_role, R.id.ll_conteact_more, R.id.btn_add_label, R.id.ll_edit_label, R.id.ll_address_type, R.id.btn_submit),
+            at(AddCustomActivity.class, "customerName", null, "phone", "13700005678", "isByPassAuth", true, "supplyInfoBean", new SupplyInfoBean())
+                    .shows(R.id.ll_role, R.id.ll_conteact_more, R.id.btn_add_label, R.id.ll_edit_label, R.id.ll_address_type, R.id.btn_submit)
+                    .shows(R.id.siv_head, R.id.et_custname, R.id.et_branchname, R.id.et_doorname, R.id.et_workstationName, R.id.et_contact,
+                            R.id.et_contact_phone, R.id.et_consignee, R.id.et_consignee_phone, R.id.et_same_address_provinces,
+                            R.id.tv_same_address_area, R.id.et_same_address_detailed, R.id.et_office_provinces, R.id.tv_office_area,
+                            R.id.et_office_detailed, R.id.et_logistics_provinces, R.id.tv_logistics_area, R.id.et_logistics_detailed),
+            at(VerifyPhoneActivity.class).shows(R.id.et_phone),
+            at(CustomerAuthenticationActivity.class, "customerId", null, "cstImg", null, "phone", "13700005678", "type", 1, "authentication", false)
+                    .shows(R.id.img_door, R.id.cb_yes, R.id.cb_no, R.id.img_cust_auther, R.id.et_registration_number, R.id.tv_license_information),
+            at(AddTempCustomerActivity.class, "phone_number", "13700005678").shows(R.id.et_customer_name, R.id.et_customer_contact_name),
             at(MyCustomerListActivity.class, MyCustomerListActivity.PAGE_TYPE, MyCustomerListEnum.HOME_CUSTOMER_LIST.getType()).shows(MENUS).shows(R.id.ll_menu_four),
             at(SearchSaleOrderHistoricalRecordsActivity.class).shows(R.id.ll_search, R.id.tv_clear),
             at(QuotationAddActivity.class, "cstId", "1001").shows(R.id.tv_confirm, R.id.ll_validity, R.id.ll_add_goods),
@@ -136,8 +151,12 @@ public class ScreenControlsTest {
             for (int i = 0; i < screen.extras.length; i += 2) {
                 if (screen.extras[i + 1] instanceof Integer) {
                     intent.putExtra((String) screen.extras[i], (int) screen.extras[i + 1]);
-                } else {
+                } else if (screen.extras[i + 1] instanceof Boolean) {
+                    intent.putExtra((String) screen.extras[i], (boolean) screen.extras[i + 1]);
+                } else if (screen.extras[i + 1] == null || screen.extras[i + 1] instanceof String) {
                     intent.putExtra((String) screen.extras[i], (String) screen.extras[i + 1]);
+                } else {
+                    intent.putExtra((String) screen.extras[i], (Serializable) screen.extras[i + 1]);
                 }
             }
             Activity opened = AppHost.open(screen.type, intent);
@@ -192,15 +211,19 @@ public class ScreenControlsTest {
         return false;
     }
 
-    /** Whether the view, or a view inside it with a size, shows a word (its text, or its hint while empty) or a drawable of some size. */
+    /**
+     * Whether the view, or a view inside it with a size, shows a word (its text, or its hint while empty) or a drawable of some
+     * size; a shape with no size of its own in an image view (a photo slot's placeholder) is drawn over the whole view. A text
+     * box's frame (its background) is no word: it shows one by its text or hint.
+     */
     private static boolean showsWordOrArt(View view) {
         if (!view.isShown() || view.getWidth() == 0 || view.getHeight() == 0) {
             return false;
         }
         boolean shows = view instanceof TextView && (((TextView) view).getText().toString().trim().length() > 0
                 || ((TextView) view).getText().length() == 0 && ((TextView) view).getHint() != null && ((TextView) view).getHint().length() > 0)
-                || view instanceof ImageView && sized(((ImageView) view).getDrawable())
-                || sized(view.getBackground()) && !(view.getBackground() instanceof ColorDrawable);
+                || view instanceof ImageView && (sized(((ImageView) view).getDrawable()) || ((ImageView) view).getDrawable() instanceof GradientDrawable)
+                || sized(view.getBackground()) && !(view.getBackground() instanceof ColorDrawable) && !(view instanceof EditText);
         if (view instanceof TextView) {
             for (Drawable drawable : ((TextView) view).getCompoundDrawables()) {
                 shows |= sized(drawable);
