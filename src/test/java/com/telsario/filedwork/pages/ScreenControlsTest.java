@@ -8,7 +8,6 @@ import android.content.Intent;
 import android.graphics.Rect;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
-import android.graphics.drawable.GradientDrawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
@@ -249,8 +248,7 @@ public class ScreenControlsTest {
 
     /**
      * Whether the view, or a view inside it with a size, shows a word (its text, or its hint while empty) or a drawable of some
-     * size; a shape with no size of its own in an image view (a photo slot's placeholder) is drawn over the whole view. A text
-     * box's frame (its background) is no word: it shows one by its text or hint.
+     * size. A text box's frame (its background) is no word: it shows one by its text or hint.
      */
     private static boolean showsWordOrArt(View view) {
         if (!view.isShown() || view.getWidth() == 0 || view.getHeight() == 0) {
@@ -258,7 +256,7 @@ public class ScreenControlsTest {
         }
         boolean shows = view instanceof TextView && (((TextView) view).getText().toString().trim().length() > 0
                 || ((TextView) view).getText().length() == 0 && ((TextView) view).getHint() != null && ((TextView) view).getHint().length() > 0)
-                || view instanceof ImageView && (sized(((ImageView) view).getDrawable()) || ((ImageView) view).getDrawable() instanceof GradientDrawable)
+                || view instanceof ImageView && sized(((ImageView) view).getDrawable())
                 || sized(view.getBackground()) && !(view.getBackground() instanceof ColorDrawable) && !(view instanceof EditText);
         if (view instanceof TextView) {
             for (Drawable drawable : ((TextView) view).getCompoundDrawables()) {
