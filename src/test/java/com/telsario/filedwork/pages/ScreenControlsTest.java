@@ -50,6 +50,7 @@ import com.telsario.filedwork.ui.upgrade.UpgradeManagementListActivity;
 import com.telsario.filedwork.ui.upgrade.UpgradePlanListActivity;
 import com.telsario.filedwork.ui.upgrade.UpgradeRecommendListActivity;
 import com.telsario.filedwork.ui.upgrade.UpgradeVisitActivity;
+import com.telsario.filedwork.ui.work.order.SalesBillingActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -112,6 +113,7 @@ public class ScreenControlsTest {
             at(SearchSaleOrderHistoricalRecordsActivity.class).shows(R.id.ll_search, R.id.tv_clear),
             at(QuotationAddActivity.class, "cstId", "1001").shows(R.id.tv_confirm, R.id.ll_validity, R.id.ll_add_goods),
             at(DepartmentProjectActivity.class).shows(R.id.ll_menu_one, R.id.ll_menu_two),
+            at(SalesBillingActivity.class, SalesBillingActivity.CST_ID, "1001").shows(R.id.ll_warehouse, R.id.ll_add_goods, R.id.ed_remarks, R.id.ll_transport_amount, R.id.ll_packing_amount, R.id.tv_confirm),
     };
 
     @Before
@@ -192,7 +194,10 @@ public class ScreenControlsTest {
         return false;
     }
 
-    /** Whether the view, or a view inside it with a size, shows a word (its text, or its hint while empty) or a drawable of some size. */
+    /**
+     * Whether the view, or a view inside it with a size, shows a word (its text, or its hint while empty) or a drawable of some
+     * size; a text box's frame (its background) is no word.
+     */
     private static boolean showsWordOrArt(View view) {
         if (!view.isShown() || view.getWidth() == 0 || view.getHeight() == 0) {
             return false;
@@ -200,7 +205,7 @@ public class ScreenControlsTest {
         boolean shows = view instanceof TextView && (((TextView) view).getText().toString().trim().length() > 0
                 || ((TextView) view).getText().length() == 0 && ((TextView) view).getHint() != null && ((TextView) view).getHint().length() > 0)
                 || view instanceof ImageView && sized(((ImageView) view).getDrawable())
-                || sized(view.getBackground()) && !(view.getBackground() instanceof ColorDrawable);
+                || sized(view.getBackground()) && !(view.getBackground() instanceof ColorDrawable) && !(view instanceof EditText);
         if (view instanceof TextView) {
             for (Drawable drawable : ((TextView) view).getCompoundDrawables()) {
                 shows |= sized(drawable);
