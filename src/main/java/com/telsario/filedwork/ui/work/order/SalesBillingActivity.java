@@ -947,6 +947,8 @@ public class SalesBillingActivity extends BaseActivity implements View.OnTouchLi
     /**显示或隐藏商品layout*/
     private void showGoodLayout() {
         if (mAdapter.getCount() > 0) {
+            // The list too: a fee typed before any goods (handler message 1) hid it.
+            mlv_product.setVisibility(View.VISIBLE);
             ll_add_goods.setVisibility(View.GONE);
             ll_edit_add.setVisibility(View.VISIBLE);
             // Submission requires the commit permission. Account-period customers also need
@@ -967,6 +969,7 @@ public class SalesBillingActivity extends BaseActivity implements View.OnTouchLi
                 setConfirmNoClick("无权限");
             }
         } else {
+            mlv_product.setVisibility(View.GONE);
             ll_add_goods.setVisibility(View.VISIBLE);
             ll_edit_add.setVisibility(View.GONE);
             tv_confirm.setEnabled(false);
