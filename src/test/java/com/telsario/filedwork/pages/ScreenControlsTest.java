@@ -20,6 +20,7 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import com.telsario.filedwork.R;
 import com.telsario.filedwork.analysis.view.AnalysisCustomSelectActivity;
 import com.telsario.filedwork.analysis.view.FunctionalEvaluationListActivity;
+import com.telsario.filedwork.bean.SearchProductBean;
 import com.telsario.filedwork.config.MyCustomerListEnum;
 import com.telsario.filedwork.customer.view.AddCustomActivity;
 import com.telsario.filedwork.customer.view.MyCustomerListActivity;
@@ -46,10 +47,13 @@ import com.telsario.filedwork.ui.scoreweight.ScoreWeightHomeActivity;
 import com.telsario.filedwork.ui.scoreweight.StoreSetupActivity;
 import com.telsario.filedwork.ui.scoreweight.StoreTemplateActivity;
 import com.telsario.filedwork.ui.search.SearchSaleOrderHistoricalRecordsActivity;
+import com.telsario.filedwork.ui.search.SearchVinActivity;
 import com.telsario.filedwork.ui.upgrade.UpgradeManagementListActivity;
 import com.telsario.filedwork.ui.upgrade.UpgradePlanListActivity;
 import com.telsario.filedwork.ui.upgrade.UpgradeRecommendListActivity;
 import com.telsario.filedwork.ui.upgrade.UpgradeVisitActivity;
+import com.telsario.filedwork.ui.work.order.GoodsSelectActivity;
+import com.telsario.filedwork.ui.work.order.ManualInputVINActivity;
 import com.telsario.filedwork.ui.work.order.SalesBillingActivity;
 
 import org.junit.Before;
@@ -58,6 +62,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -114,6 +119,9 @@ public class ScreenControlsTest {
             at(QuotationAddActivity.class, "cstId", "1001").shows(R.id.tv_confirm, R.id.ll_validity, R.id.ll_add_goods),
             at(DepartmentProjectActivity.class).shows(R.id.ll_menu_one, R.id.ll_menu_two),
             at(SalesBillingActivity.class, SalesBillingActivity.CST_ID, "1001").shows(R.id.ll_warehouse, R.id.ll_add_goods, R.id.ed_remarks, R.id.ll_transport_amount, R.id.ll_packing_amount, R.id.tv_confirm),
+            at(GoodsSelectActivity.class, "SearchProductBeanJson", goodsOfBill("1001", "D01")).shows(R.id.et_key, R.id.iv_scan, R.id.btn_query, R.id.tfy_history, R.id.tv_history_delete),
+            at(SearchVinActivity.class).shows(R.id.et_vin, R.id.iv_camera, R.id.btn_query),
+            at(ManualInputVINActivity.class).shows(R.id.et_vin, R.id.tv_query),
     };
 
     @Before
@@ -138,6 +146,8 @@ public class ScreenControlsTest {
             for (int i = 0; i < screen.extras.length; i += 2) {
                 if (screen.extras[i + 1] instanceof Integer) {
                     intent.putExtra((String) screen.extras[i], (int) screen.extras[i + 1]);
+                } else if (screen.extras[i + 1] instanceof Serializable && !(screen.extras[i + 1] instanceof String)) {
+                    intent.putExtra((String) screen.extras[i], (Serializable) screen.extras[i + 1]);
                 } else {
                     intent.putExtra((String) screen.extras[i], (String) screen.extras[i + 1]);
                 }
@@ -235,6 +245,16 @@ public class ScreenControlsTest {
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
             openDrawers(((ViewGroup) view).getChildAt(i));
         }
+    }
+
+    /** What the sale bill hands its goods page (SalesBillingActivity.addGoods): the bill's customer and warehouse, no goods yet. */
+    private static SearchProductBean goodsOfBill(String cstId, String storageId) {
+        SearchProductBean bill = new SearchProductBean();
+        bill.pageType = 1;
+        bill.cstId = cstId;
+        bill.storageId = storageId;
+        bill.goodsList = new ArrayList<>();
+        return bill;
     }
 
     private static Screen at(Class<? extends Activity> type, Object... extras) {
