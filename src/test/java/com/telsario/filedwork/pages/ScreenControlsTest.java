@@ -122,6 +122,7 @@ public class ScreenControlsTest {
             at(GoodsSelectActivity.class, "SearchProductBeanJson", goodsOfBill("1001", "D01")).shows(R.id.et_key, R.id.iv_scan, R.id.btn_query, R.id.tfy_history, R.id.tv_history_delete),
             at(SearchVinActivity.class).shows(R.id.et_vin, R.id.iv_camera, R.id.btn_query),
             at(ManualInputVINActivity.class).shows(R.id.et_vin, R.id.tv_query),
+            at(QuotationAddActivity.class, "cstId", "1002").shows(R.id.ll_add_goods, R.id.et_remarks),
     };
 
     @Before
