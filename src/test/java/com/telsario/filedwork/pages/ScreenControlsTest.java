@@ -52,6 +52,7 @@ import com.telsario.filedwork.ui.upgrade.UpgradeManagementListActivity;
 import com.telsario.filedwork.ui.upgrade.UpgradePlanListActivity;
 import com.telsario.filedwork.ui.upgrade.UpgradeRecommendListActivity;
 import com.telsario.filedwork.ui.upgrade.UpgradeVisitActivity;
+import com.telsario.filedwork.ui.work.order.B2bOrderDetailActivity;
 import com.telsario.filedwork.ui.work.order.GoodsSelectActivity;
 import com.telsario.filedwork.ui.work.order.ManualInputVINActivity;
 import com.telsario.filedwork.ui.work.order.SalesBillingActivity;
@@ -123,6 +124,8 @@ public class ScreenControlsTest {
             at(SearchVinActivity.class).shows(R.id.et_vin, R.id.iv_camera, R.id.btn_query),
             at(ManualInputVINActivity.class).shows(R.id.et_vin, R.id.tv_query),
             at(QuotationAddActivity.class, "cstId", "1002").shows(R.id.ll_add_goods, R.id.et_remarks),
+            at(B2bOrderDetailActivity.class, "orderNo", "SO202405060001").shows(R.id.tv_receivables),
+            at(B2bOrderDetailActivity.class, "orderNo", "SO202405040003").shows(R.id.product_list_detail),
     };
 
     @Before
