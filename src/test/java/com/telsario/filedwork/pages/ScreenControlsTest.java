@@ -25,6 +25,7 @@ import com.telsario.filedwork.R;
 import com.telsario.filedwork.analysis.view.AnalysisCustomSelectActivity;
 import com.telsario.filedwork.analysis.view.FunctionalEvaluationListActivity;
 import com.telsario.filedwork.bean.SupplyInfoBean;
+import com.telsario.filedwork.bean.SearchProductBean;
 import com.telsario.filedwork.config.MyCustomerListEnum;
 import com.telsario.filedwork.customer.view.AddCustomActivity;
 import com.telsario.filedwork.customer.view.AddTempCustomerActivity;
@@ -57,10 +58,15 @@ import com.telsario.filedwork.ui.scoreweight.ScoreWeightHomeActivity;
 import com.telsario.filedwork.ui.scoreweight.StoreSetupActivity;
 import com.telsario.filedwork.ui.scoreweight.StoreTemplateActivity;
 import com.telsario.filedwork.ui.search.SearchSaleOrderHistoricalRecordsActivity;
+import com.telsario.filedwork.ui.search.SearchVinActivity;
 import com.telsario.filedwork.ui.upgrade.UpgradeManagementListActivity;
 import com.telsario.filedwork.ui.upgrade.UpgradePlanListActivity;
 import com.telsario.filedwork.ui.upgrade.UpgradeRecommendListActivity;
 import com.telsario.filedwork.ui.upgrade.UpgradeVisitActivity;
+import com.telsario.filedwork.ui.work.order.B2bOrderDetailActivity;
+import com.telsario.filedwork.ui.work.order.GoodsSelectActivity;
+import com.telsario.filedwork.ui.work.order.ManualInputVINActivity;
+import com.telsario.filedwork.ui.work.order.SalesBillingActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -136,6 +142,13 @@ public class ScreenControlsTest {
             at(ProjectOnlineHomeActivity.class).shows(R.id.tv_left, R.id.tv_right).cells(R.id.rv, R.id.tabLayout, R.id.lv_star),
             at(GroupNameModifyActivity.class, "groupId", "g20001", "groupName", "张记汽修服务群").shows(R.id.iv_common_left, R.id.et_group_name, R.id.tv_right),
             at(GroupChatActivity.class, "chatType", 2, "userId", "g20001").shows(R.id.et_sendmessage, R.id.btn_more, R.id.btn_send),
+            at(SalesBillingActivity.class, SalesBillingActivity.CST_ID, "1001").shows(R.id.ll_warehouse, R.id.ll_add_goods, R.id.ed_remarks, R.id.ll_transport_amount, R.id.ll_packing_amount, R.id.tv_confirm),
+            at(GoodsSelectActivity.class, "SearchProductBeanJson", goodsOfBill("1001", "D01")).shows(R.id.et_key, R.id.iv_scan, R.id.btn_query, R.id.tfy_history, R.id.tv_history_delete),
+            at(SearchVinActivity.class).shows(R.id.et_vin, R.id.iv_camera, R.id.btn_query),
+            at(ManualInputVINActivity.class).shows(R.id.et_vin, R.id.tv_query),
+            at(QuotationAddActivity.class, "cstId", "1002").shows(R.id.ll_add_goods, R.id.et_remarks),
+            at(B2bOrderDetailActivity.class, "orderNo", "SO202405060001").shows(R.id.tv_receivables),
+            at(B2bOrderDetailActivity.class, "orderNo", "SO202405040003").shows(R.id.product_list_detail),
     };
 
     @Before
@@ -287,6 +300,16 @@ public class ScreenControlsTest {
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
             openDrawers(((ViewGroup) view).getChildAt(i));
         }
+    }
+
+    /** What the sale bill hands its goods page (SalesBillingActivity.addGoods): the bill's customer and warehouse, no goods yet. */
+    private static SearchProductBean goodsOfBill(String cstId, String storageId) {
+        SearchProductBean bill = new SearchProductBean();
+        bill.pageType = 1;
+        bill.cstId = cstId;
+        bill.storageId = storageId;
+        bill.goodsList = new ArrayList<>();
+        return bill;
     }
 
     private static Screen at(Class<? extends Activity> type, Object... extras) {
