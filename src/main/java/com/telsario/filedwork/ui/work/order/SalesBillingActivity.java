@@ -969,7 +969,6 @@ public class SalesBillingActivity extends BaseActivity implements View.OnTouchLi
                 setConfirmNoClick("无权限");
             }
         } else {
-            mlv_product.setVisibility(View.GONE);
             ll_add_goods.setVisibility(View.VISIBLE);
             ll_edit_add.setVisibility(View.GONE);
             tv_confirm.setEnabled(false);
