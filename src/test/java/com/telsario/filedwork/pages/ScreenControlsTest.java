@@ -192,14 +192,21 @@ public class ScreenControlsTest {
         return false;
     }
 
-    /** Whether the view, or a view inside it with a size, shows a word (its text, or its hint while empty) or a drawable of some size. */
+    /**
+     * Whether the view, or a view inside it with a size, shows a word (its text, or its hint while empty; not its own
+     * id) or a drawable of some size. A text box shows only its text or hint: its frame and icons name nothing.
+     */
     private static boolean showsWordOrArt(View view) {
         if (!view.isShown() || view.getWidth() == 0 || view.getHeight() == 0) {
             return false;
         }
         boolean shows = view instanceof TextView && (((TextView) view).getText().toString().trim().length() > 0
-                || ((TextView) view).getText().length() == 0 && ((TextView) view).getHint() != null && ((TextView) view).getHint().length() > 0)
-                || view instanceof ImageView && sized(((ImageView) view).getDrawable())
+                        && !((TextView) view).getText().toString().trim().equals(idName(view))
+                || ((TextView) view).getText().length() == 0 && ((TextView) view).getHint() != null && ((TextView) view).getHint().length() > 0);
+        if (view instanceof EditText) {
+            return shows;
+        }
+        shows |= view instanceof ImageView && sized(((ImageView) view).getDrawable())
                 || sized(view.getBackground()) && !(view.getBackground() instanceof ColorDrawable);
         if (view instanceof TextView) {
             for (Drawable drawable : ((TextView) view).getCompoundDrawables()) {
@@ -210,6 +217,15 @@ public class ScreenControlsTest {
             shows |= showsWordOrArt(((ViewGroup) view).getChildAt(i));
         }
         return shows;
+    }
+
+    /** The view's id as the layout names it, or null. */
+    private static String idName(View view) {
+        try {
+            return view.getId() == View.NO_ID ? null : view.getResources().getResourceEntryName(view.getId());
+        } catch (android.content.res.Resources.NotFoundException e) {
+            return null;   // an id made in code
+        }
     }
 
     private static boolean sized(Drawable drawable) {
