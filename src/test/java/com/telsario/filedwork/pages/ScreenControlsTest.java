@@ -22,6 +22,7 @@ import com.telsario.filedwork.analysis.view.AnalysisCustomSelectActivity;
 import com.telsario.filedwork.analysis.view.FunctionalEvaluationListActivity;
 import com.telsario.filedwork.config.MyCustomerListEnum;
 import com.telsario.filedwork.customer.view.AddCustomActivity;
+import com.telsario.filedwork.customer.view.CustomerDetailsInformationActivity;
 import com.telsario.filedwork.customer.view.MyCustomerListActivity;
 import com.telsario.filedwork.host.AppHost;
 import com.telsario.filedwork.quotation.view.QuotationAddActivity;
@@ -112,6 +113,7 @@ public class ScreenControlsTest {
             at(SearchSaleOrderHistoricalRecordsActivity.class).shows(R.id.ll_search, R.id.tv_clear),
             at(QuotationAddActivity.class, "cstId", "1001").shows(R.id.tv_confirm, R.id.ll_validity, R.id.ll_add_goods),
             at(DepartmentProjectActivity.class).shows(R.id.ll_menu_one, R.id.ll_menu_two),
+            at(CustomerDetailsInformationActivity.class, "cstId", "1001").shows(R.id.ly_label, R.id.ly_contact_infor, R.id.ly_address, R.id.tv_add_contact),
     };
 
     @Before
