@@ -21,6 +21,7 @@ import com.telsario.filedwork.R;
 import com.telsario.filedwork.analysis.view.AnalysisCustomSelectActivity;
 import com.telsario.filedwork.analysis.view.FunctionalEvaluationListActivity;
 import com.telsario.filedwork.config.MyCustomerListEnum;
+import com.telsario.filedwork.customer.view.AddContactInformationActivity;
 import com.telsario.filedwork.customer.view.AddCustomActivity;
 import com.telsario.filedwork.customer.view.CustomerDetailsInformationActivity;
 import com.telsario.filedwork.customer.view.MyCustomerListActivity;
@@ -114,6 +115,7 @@ public class ScreenControlsTest {
             at(QuotationAddActivity.class, "cstId", "1001").shows(R.id.tv_confirm, R.id.ll_validity, R.id.ll_add_goods),
             at(DepartmentProjectActivity.class).shows(R.id.ll_menu_one, R.id.ll_menu_two),
             at(CustomerDetailsInformationActivity.class, "cstId", "1001").shows(R.id.ly_label, R.id.ly_contact_infor, R.id.ly_address, R.id.tv_add_contact),
+            at(AddContactInformationActivity.class, "cstId", "1001", "pageType", "1", "phone", "").shows(R.id.ed_name, R.id.ed_mobile, R.id.cb_sex_man, R.id.cb_sex_woman, R.id.tv_position, R.id.ed_officephone, R.id.ed_qq, R.id.ed_wx, R.id.ed_email, R.id.ed_remarks, R.id.cb_set_default, R.id.cb_set_admin),
     };
 
     @Before
