@@ -23,6 +23,7 @@ import com.telsario.filedwork.analysis.view.FunctionalEvaluationListActivity;
 import com.telsario.filedwork.config.MyCustomerListEnum;
 import com.telsario.filedwork.customer.view.AddContactInformationActivity;
 import com.telsario.filedwork.customer.view.AddCustomActivity;
+import com.telsario.filedwork.customer.view.AddLogisticsAddressActivity;
 import com.telsario.filedwork.customer.view.CustomerDetailsInformationActivity;
 import com.telsario.filedwork.customer.view.MyCustomerListActivity;
 import com.telsario.filedwork.host.AppHost;
@@ -116,6 +117,7 @@ public class ScreenControlsTest {
             at(DepartmentProjectActivity.class).shows(R.id.ll_menu_one, R.id.ll_menu_two),
             at(CustomerDetailsInformationActivity.class, "cstId", "1001").shows(R.id.ly_label, R.id.ly_contact_infor, R.id.ly_address, R.id.tv_add_contact),
             at(AddContactInformationActivity.class, "cstId", "1001", "pageType", "1", "phone", "").shows(R.id.ed_name, R.id.ed_mobile, R.id.cb_sex_man, R.id.cb_sex_woman, R.id.tv_position, R.id.ed_officephone, R.id.ed_qq, R.id.ed_wx, R.id.ed_email, R.id.ed_remarks, R.id.cb_set_default, R.id.cb_set_admin),
+            at(AddLogisticsAddressActivity.class, "cstId", "1001").shows(R.id.et_consignee, R.id.et_mobile, R.id.tv_sel_address, R.id.et_address_provinces, R.id.et_address_detail),
     };
 
     @Before
