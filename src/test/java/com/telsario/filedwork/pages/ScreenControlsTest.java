@@ -48,6 +48,7 @@ import com.telsario.filedwork.ui.report.DistributionReportActivity;
 import com.telsario.filedwork.ui.scoreweight.ScoreWeightHomeActivity;
 import com.telsario.filedwork.ui.scoreweight.StoreSetupActivity;
 import com.telsario.filedwork.ui.scoreweight.StoreTemplateActivity;
+import com.telsario.filedwork.ui.search.SearchCustomerActivity;
 import com.telsario.filedwork.ui.search.SearchSaleOrderHistoricalRecordsActivity;
 import com.telsario.filedwork.ui.upgrade.UpgradeManagementListActivity;
 import com.telsario.filedwork.ui.upgrade.UpgradePlanListActivity;
@@ -118,6 +119,7 @@ public class ScreenControlsTest {
             at(CustomerDetailsInformationActivity.class, "cstId", "1001").shows(R.id.ly_label, R.id.ly_contact_infor, R.id.ly_address, R.id.tv_add_contact),
             at(AddContactInformationActivity.class, "cstId", "1001", "pageType", "1", "phone", "").shows(R.id.ed_name, R.id.ed_mobile, R.id.cb_sex_man, R.id.cb_sex_woman, R.id.tv_position, R.id.ed_officephone, R.id.ed_qq, R.id.ed_wx, R.id.ed_email, R.id.ed_remarks, R.id.cb_set_default, R.id.cb_set_admin),
             at(AddLogisticsAddressActivity.class, "cstId", "1001").shows(R.id.et_consignee, R.id.et_mobile, R.id.tv_sel_address, R.id.et_address_provinces, R.id.et_address_detail),
+            at(SearchCustomerActivity.class, "pageType", MyCustomerListEnum.HOME_CUSTOMER_LIST.getType()).shows(R.id.et_search, R.id.tv_cancel),
     };
 
     @Before
