@@ -27,9 +27,12 @@ import com.telsario.filedwork.analysis.view.FunctionalEvaluationListActivity;
 import com.telsario.filedwork.bean.SupplyInfoBean;
 import com.telsario.filedwork.bean.SearchProductBean;
 import com.telsario.filedwork.config.MyCustomerListEnum;
+import com.telsario.filedwork.customer.view.AddContactInformationActivity;
 import com.telsario.filedwork.customer.view.AddCustomActivity;
 import com.telsario.filedwork.customer.view.AddTempCustomerActivity;
 import com.telsario.filedwork.customer.view.CustomerAuthenticationActivity;
+import com.telsario.filedwork.customer.view.AddLogisticsAddressActivity;
+import com.telsario.filedwork.customer.view.CustomerDetailsInformationActivity;
 import com.telsario.filedwork.customer.view.MyCustomerListActivity;
 import com.telsario.filedwork.customer.view.VerifyPhoneActivity;
 import com.telsario.filedwork.host.AppHost;
@@ -57,6 +60,7 @@ import com.telsario.filedwork.ui.report.DistributionReportActivity;
 import com.telsario.filedwork.ui.scoreweight.ScoreWeightHomeActivity;
 import com.telsario.filedwork.ui.scoreweight.StoreSetupActivity;
 import com.telsario.filedwork.ui.scoreweight.StoreTemplateActivity;
+import com.telsario.filedwork.ui.search.SearchCustomerActivity;
 import com.telsario.filedwork.ui.search.SearchSaleOrderHistoricalRecordsActivity;
 import com.telsario.filedwork.ui.search.SearchVinActivity;
 import com.telsario.filedwork.ui.upgrade.UpgradeManagementListActivity;
@@ -149,6 +153,11 @@ public class ScreenControlsTest {
             at(QuotationAddActivity.class, "cstId", "1002").shows(R.id.ll_add_goods, R.id.et_remarks),
             at(B2bOrderDetailActivity.class, "orderNo", "SO202405060001").shows(R.id.tv_receivables),
             at(B2bOrderDetailActivity.class, "orderNo", "SO202405040003").shows(R.id.product_list_detail),
+            at(CustomerDetailsInformationActivity.class, "cstId", "1001").shows(R.id.ly_label, R.id.ly_contact_infor, R.id.ly_address, R.id.tv_add_contact)
+                    .shows(R.id.ly_business_license, R.id.ll_yes_license, R.id.img_business_license),
+            at(AddContactInformationActivity.class, "cstId", "1001", "pageType", "1", "phone", "").shows(R.id.ed_name, R.id.ed_mobile, R.id.cb_sex_man, R.id.cb_sex_woman, R.id.tv_position, R.id.ed_officephone, R.id.ed_qq, R.id.ed_wx, R.id.ed_email, R.id.ed_remarks, R.id.cb_set_default, R.id.cb_set_admin),
+            at(AddLogisticsAddressActivity.class, "cstId", "1001").shows(R.id.et_consignee, R.id.et_mobile, R.id.tv_sel_address, R.id.et_address_provinces, R.id.et_address_detail),
+            at(SearchCustomerActivity.class, "pageType", MyCustomerListEnum.HOME_CUSTOMER_LIST.getType()).shows(R.id.et_search, R.id.tv_cancel),
     };
 
     @Before
@@ -260,17 +269,21 @@ public class ScreenControlsTest {
     }
 
     /**
-     * Whether the view, or a view inside it with a size, shows a word (its text, or its hint while empty) or a drawable of some
-     * size. A text box's frame (its background) is no word: it shows one by its text or hint.
+     * Whether the view, or a view inside it with a size, shows a word (its text, or its hint while empty; not its own
+     * id) or a drawable of some size. A text box shows only its text or hint: its frame and icons name nothing.
      */
     private static boolean showsWordOrArt(View view) {
         if (!view.isShown() || view.getWidth() == 0 || view.getHeight() == 0) {
             return false;
         }
         boolean shows = view instanceof TextView && (((TextView) view).getText().toString().trim().length() > 0
-                || ((TextView) view).getText().length() == 0 && ((TextView) view).getHint() != null && ((TextView) view).getHint().length() > 0)
-                || view instanceof ImageView && sized(((ImageView) view).getDrawable())
-                || sized(view.getBackground()) && !(view.getBackground() instanceof ColorDrawable) && !(view instanceof EditText);
+                        && !((TextView) view).getText().toString().trim().equals(idName(view))
+                || ((TextView) view).getText().length() == 0 && ((TextView) view).getHint() != null && ((TextView) view).getHint().length() > 0);
+        if (view instanceof EditText) {
+            return shows;
+        }
+        shows |= view instanceof ImageView && sized(((ImageView) view).getDrawable())
+                || sized(view.getBackground()) && !(view.getBackground() instanceof ColorDrawable);
         if (view instanceof TextView) {
             for (Drawable drawable : ((TextView) view).getCompoundDrawables()) {
                 shows |= sized(drawable);
@@ -280,6 +293,15 @@ public class ScreenControlsTest {
             shows |= showsWordOrArt(((ViewGroup) view).getChildAt(i));
         }
         return shows;
+    }
+
+    /** The view's id as the layout names it, or null. */
+    private static String idName(View view) {
+        try {
+            return view.getId() == View.NO_ID ? null : view.getResources().getResourceEntryName(view.getId());
+        } catch (android.content.res.Resources.NotFoundException e) {
+            return null;   // an id made in code
+        }
     }
 
     private static boolean sized(Drawable drawable) {
