@@ -10,6 +10,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -38,6 +39,7 @@ import com.telsario.filedwork.ui.mgtboard.PTransactionSKUDetailActivity;
 import com.telsario.filedwork.ui.mgtboard.SalesmanAchievementDetailActivity;
 import com.telsario.filedwork.ui.mgtboard.SalesmanReceivablesDetailActivity;
 import com.telsario.filedwork.ui.mgtboard.StoreListActivity;
+import com.telsario.filedwork.ui.mgtboard.TaskDetailActivity;
 import com.telsario.filedwork.ui.mgtboard.businessanalysis.BrandDetailsActivity;
 import com.telsario.filedwork.ui.mgtboard.businessanalysis.InventoryTurnoverDaysActivity;
 import com.telsario.filedwork.ui.projectonline.DepartmentProjectActivity;
@@ -112,6 +114,8 @@ public class ScreenControlsTest {
             at(SearchSaleOrderHistoricalRecordsActivity.class).shows(R.id.ll_search, R.id.tv_clear),
             at(QuotationAddActivity.class, "cstId", "1001").shows(R.id.tv_confirm, R.id.ll_validity, R.id.ll_add_goods),
             at(DepartmentProjectActivity.class).shows(R.id.ll_menu_one, R.id.ll_menu_two),
+            manager(TaskDetailActivity.class, "id", "6001").shows(R.id.tv_focus, R.id.rb_task_my, R.id.tv_all_evaluation, R.id.tv_go_evaluation)
+                    .showsInRow(R.id.mlv_task, 4, R.id.tv_status),
     };
 
     @Before
@@ -148,6 +152,12 @@ public class ScreenControlsTest {
                     hidden.add(shown);
                 }
             }
+            for (int i = 0; i < screen.inRows.length; i += 3) {
+                String shown = shownInRow(opened, screen.inRows[i], screen.inRows[i + 1], screen.inRows[i + 2]);
+                if (shown != null) {
+                    hidden.add(shown);
+                }
+            }
             while (shadowOf(AppHost.app()).getNextStartedActivity() != null) {
                 // what the screen asked to start is not followed
             }
@@ -160,7 +170,18 @@ public class ScreenControlsTest {
      * size, and shows a word or art; else what it is and where.
      */
     private static String shown(Activity screen, int id) {
-        View view = screen.findViewById(id);
+        return shown(screen, screen.findViewById(id), screen.getResources().getResourceEntryName(id));
+    }
+
+    /** As shown(), for a control of a list's row (rows can't be named by id): the row at the position. */
+    private static String shownInRow(Activity screen, int list, int position, int id) {
+        AdapterView<?> rows = screen.findViewById(list);
+        View row = rows.getChildAt(position - rows.getFirstVisiblePosition());
+        String name = screen.getResources().getResourceEntryName(list) + "[" + position + "]'s " + screen.getResources().getResourceEntryName(id);
+        return row == null ? screen.getLocalClassName() + "'s " + name + " not laid out" : shown(screen, row.findViewById(id), name);
+    }
+
+    private static String shown(Activity screen, View view, String name) {
         view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
         View parent = (View) view.getParent();
         View window = screen.getWindow().getDecorView();
@@ -171,7 +192,7 @@ public class ScreenControlsTest {
                 && left >= 0 && top >= 0 && left + view.getWidth() <= parent.getWidth() && top + view.getHeight() <= parent.getHeight()
                 && at[0] >= 0 && at[1] >= 0 && at[0] + view.getWidth() <= window.getWidth() && at[1] + view.getHeight() <= window.getHeight()
                 && (showsWordOrArt(view) || labelled(view));
-        return shown ? null : screen.getLocalClassName() + "'s " + screen.getResources().getResourceEntryName(id) + " "
+        return shown ? null : screen.getLocalClassName() + "'s " + name + " "
                 + view.getWidth() + "x" + view.getHeight() + " at " + at[0] + "," + at[1] + ", in its parent at " + left + "," + top
                 + " of " + parent.getWidth() + "x" + parent.getHeight() + (showsWordOrArt(view) || labelled(view) ? "" : ", showing nothing");
     }
@@ -246,6 +267,7 @@ public class ScreenControlsTest {
         final Class<? extends Activity> type;
         final Object[] extras;
         int[] ids = {};
+        int[] inRows = {};
 
         Screen(String account, Class<? extends Activity> type, Object[] extras) {
             this.account = account;
@@ -257,6 +279,15 @@ public class ScreenControlsTest {
             int[] all = Arrays.copyOf(ids, ids.length + more.length);
             System.arraycopy(more, 0, all, ids.length, more.length);
             ids = all;
+            return this;
+        }
+
+        /** A control of a list's row: the list, the row's position and the control's id. */
+        Screen showsInRow(int list, int position, int id) {
+            inRows = Arrays.copyOf(inRows, inRows.length + 3);
+            inRows[inRows.length - 3] = list;
+            inRows[inRows.length - 2] = position;
+            inRows[inRows.length - 1] = id;
             return this;
         }
     }
