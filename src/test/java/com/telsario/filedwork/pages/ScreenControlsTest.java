@@ -20,6 +20,7 @@ import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.telsario.filedwork.R;
 import com.telsario.filedwork.analysis.view.AnalysisCustomSelectActivity;
+import com.telsario.filedwork.analysis.view.FunctionalEvaluationActivity;
 import com.telsario.filedwork.analysis.view.FunctionalEvaluationListActivity;
 import com.telsario.filedwork.config.MyCustomerListEnum;
 import com.telsario.filedwork.customer.view.AddCustomActivity;
@@ -44,6 +45,8 @@ import com.telsario.filedwork.ui.mgtboard.businessanalysis.BrandDetailsActivity;
 import com.telsario.filedwork.ui.mgtboard.businessanalysis.InventoryTurnoverDaysActivity;
 import com.telsario.filedwork.ui.projectonline.DepartmentProjectActivity;
 import com.telsario.filedwork.ui.report.DistributionReportActivity;
+import com.telsario.filedwork.ui.salesman.PrivacyAuthenticationActivity;
+import com.telsario.filedwork.ui.scoreweight.AddAndEditorTemplateActivity;
 import com.telsario.filedwork.ui.scoreweight.ScoreWeightHomeActivity;
 import com.telsario.filedwork.ui.scoreweight.StoreSetupActivity;
 import com.telsario.filedwork.ui.scoreweight.StoreTemplateActivity;
@@ -116,6 +119,9 @@ public class ScreenControlsTest {
             at(DepartmentProjectActivity.class).shows(R.id.ll_menu_one, R.id.ll_menu_two),
             manager(TaskDetailActivity.class, "id", "6001").shows(R.id.tv_focus, R.id.rb_task_my, R.id.tv_all_evaluation, R.id.tv_go_evaluation)
                     .showsInRow(R.id.mlv_task, 4, R.id.tv_status),
+            manager(FunctionalEvaluationActivity.class).shows(R.id.et_content),
+            manager(PrivacyAuthenticationActivity.class).shows(R.id.et_password),
+            at(AddAndEditorTemplateActivity.class, "type", 0, "templateId", "").shows(R.id.et_store_name, R.id.et_pop_one, R.id.et_pop_two, R.id.et_pop_three),
     };
 
     @Before
@@ -213,7 +219,10 @@ public class ScreenControlsTest {
         return false;
     }
 
-    /** Whether the view, or a view inside it with a size, shows a word (its text, or its hint while empty) or a drawable of some size. */
+    /**
+     * Whether the view, or a view inside it with a size, shows a word (its text, or its hint while empty) or a drawable of some
+     * size (not a text box's own background, its frame).
+     */
     private static boolean showsWordOrArt(View view) {
         if (!view.isShown() || view.getWidth() == 0 || view.getHeight() == 0) {
             return false;
@@ -221,7 +230,8 @@ public class ScreenControlsTest {
         boolean shows = view instanceof TextView && (((TextView) view).getText().toString().trim().length() > 0
                 || ((TextView) view).getText().length() == 0 && ((TextView) view).getHint() != null && ((TextView) view).getHint().length() > 0)
                 || view instanceof ImageView && sized(((ImageView) view).getDrawable())
-                || sized(view.getBackground()) && !(view.getBackground() instanceof ColorDrawable);
+                || sized(view.getBackground()) && !(view.getBackground() instanceof ColorDrawable)
+                && !(view instanceof EditText);   // a text box's frame names nothing
         if (view instanceof TextView) {
             for (Drawable drawable : ((TextView) view).getCompoundDrawables()) {
                 shows |= sized(drawable);
