@@ -23,6 +23,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import com.telsario.filedwork.R;
 import com.telsario.filedwork.analysis.view.AnalysisCustomSelectActivity;
+import com.telsario.filedwork.analysis.view.FunctionalEvaluationActivity;
 import com.telsario.filedwork.analysis.view.FunctionalEvaluationListActivity;
 import com.telsario.filedwork.bean.SupplyInfoBean;
 import com.telsario.filedwork.bean.SearchProductBean;
@@ -52,11 +53,14 @@ import com.telsario.filedwork.ui.mgtboard.PTransactionSKUDetailActivity;
 import com.telsario.filedwork.ui.mgtboard.SalesmanAchievementDetailActivity;
 import com.telsario.filedwork.ui.mgtboard.SalesmanReceivablesDetailActivity;
 import com.telsario.filedwork.ui.mgtboard.StoreListActivity;
+import com.telsario.filedwork.ui.mgtboard.TaskDetailActivity;
 import com.telsario.filedwork.ui.mgtboard.businessanalysis.BrandDetailsActivity;
 import com.telsario.filedwork.ui.mgtboard.businessanalysis.InventoryTurnoverDaysActivity;
 import com.telsario.filedwork.ui.projectonline.DepartmentProjectActivity;
 import com.telsario.filedwork.ui.projectonline.ProjectOnlineHomeActivity;
 import com.telsario.filedwork.ui.report.DistributionReportActivity;
+import com.telsario.filedwork.ui.salesman.PrivacyAuthenticationActivity;
+import com.telsario.filedwork.ui.scoreweight.AddAndEditorTemplateActivity;
 import com.telsario.filedwork.ui.scoreweight.ScoreWeightHomeActivity;
 import com.telsario.filedwork.ui.scoreweight.StoreSetupActivity;
 import com.telsario.filedwork.ui.scoreweight.StoreTemplateActivity;
@@ -158,6 +162,11 @@ public class ScreenControlsTest {
             at(AddContactInformationActivity.class, "cstId", "1001", "pageType", "1", "phone", "").shows(R.id.ed_name, R.id.ed_mobile, R.id.cb_sex_man, R.id.cb_sex_woman, R.id.tv_position, R.id.ed_officephone, R.id.ed_qq, R.id.ed_wx, R.id.ed_email, R.id.ed_remarks, R.id.cb_set_default, R.id.cb_set_admin),
             at(AddLogisticsAddressActivity.class, "cstId", "1001").shows(R.id.et_consignee, R.id.et_mobile, R.id.tv_sel_address, R.id.et_address_provinces, R.id.et_address_detail),
             at(SearchCustomerActivity.class, "pageType", MyCustomerListEnum.HOME_CUSTOMER_LIST.getType()).shows(R.id.et_search, R.id.tv_cancel),
+            manager(TaskDetailActivity.class, "id", "6001").shows(R.id.tv_focus, R.id.rb_task_my, R.id.tv_all_evaluation, R.id.tv_go_evaluation)
+                    .showsInRow(R.id.mlv_task, 4, R.id.tv_status),
+            manager(FunctionalEvaluationActivity.class).shows(R.id.et_content),
+            manager(PrivacyAuthenticationActivity.class).shows(R.id.et_password),
+            at(AddAndEditorTemplateActivity.class, "type", 0, "templateId", "").shows(R.id.et_store_name),
     };
 
     @Before
@@ -210,6 +219,12 @@ public class ScreenControlsTest {
                     }
                 }
             }
+            for (int i = 0; i < screen.inRows.length; i += 3) {
+                String shown = shownInRow(opened, screen.inRows[i], screen.inRows[i + 1], screen.inRows[i + 2]);
+                if (shown != null) {
+                    hidden.add(shown);
+                }
+            }
             while (shadowOf(AppHost.app()).getNextStartedActivity() != null) {
                 // what the screen asked to start is not followed
             }
@@ -221,6 +236,14 @@ public class ScreenControlsTest {
      * Null when the control lies inside its parent and the window (scrolled to, as a user does), with a
      * size, and shows a word or art; else what it is and where.
      */
+    /** As shown(), for a control of a list's row (rows can't be named by id): the row at the position. */
+    private static String shownInRow(Activity screen, int list, int position, int id) {
+        AdapterView<?> rows = screen.findViewById(list);
+        View row = rows.getChildAt(position - rows.getFirstVisiblePosition());
+        String name = screen.getResources().getResourceEntryName(list) + "[" + position + "]'s " + screen.getResources().getResourceEntryName(id);
+        return row == null ? screen.getLocalClassName() + "'s " + name + " not laid out" : shown(screen, row.findViewById(id), name);
+    }
+
     private static String shown(Activity screen, View view, String name) {
         view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
         View parent = (View) view.getParent();
@@ -349,6 +372,7 @@ public class ScreenControlsTest {
         final Object[] extras;
         int[] ids = {};
         int[] lists = {};
+        int[] inRows = {};
 
         Screen(String account, Class<? extends Activity> type, Object[] extras) {
             this.account = account;
@@ -368,6 +392,15 @@ public class ScreenControlsTest {
             int[] all = Arrays.copyOf(lists, lists.length + more.length);
             System.arraycopy(more, 0, all, lists.length, more.length);
             lists = all;
+            return this;
+        }
+
+        /** A control of a list's row: the list, the row's position and the control's id. */
+        Screen showsInRow(int list, int position, int id) {
+            inRows = Arrays.copyOf(inRows, inRows.length + 3);
+            inRows[inRows.length - 3] = list;
+            inRows[inRows.length - 2] = position;
+            inRows[inRows.length - 1] = id;
             return this;
         }
     }
