@@ -82,8 +82,8 @@ public class StockTest {
 
         scan.handleResult("6901234567891");
         AppHost.settle();
+        Orders.tapDialog("确定");     // the good confirmed, its section shows it
         assertTrue(AppHost.texts(scan).containsAll(java.util.Arrays.asList("KZ10002", "空气滤清器", "A-02-01")));
-        Orders.tapDialog("确定");
         AppHost.click(scan, R.id.tv_scan_location);
         scan.handleResult("Z-99");
         AppHost.settle();
