@@ -25,6 +25,8 @@ import com.telsario.filedwork.customer.view.AddCustomActivity;
 import com.telsario.filedwork.customer.view.MyCustomerListActivity;
 import com.telsario.filedwork.host.AppHost;
 import com.telsario.filedwork.quotation.view.QuotationAddActivity;
+import com.telsario.filedwork.smartcontainers.view.BillDetailActivity;
+import com.telsario.filedwork.smartcontainers.view.ScanDetailActivity;
 import com.telsario.filedwork.ui.mgtboard.CCustAvgTurnoverDetailActivity;
 import com.telsario.filedwork.ui.mgtboard.CKeyCustomersLossDetailActivity;
 import com.telsario.filedwork.ui.mgtboard.CPermeabilityDetailActivity;
@@ -50,6 +52,7 @@ import com.telsario.filedwork.ui.upgrade.UpgradeManagementListActivity;
 import com.telsario.filedwork.ui.upgrade.UpgradePlanListActivity;
 import com.telsario.filedwork.ui.upgrade.UpgradeRecommendListActivity;
 import com.telsario.filedwork.ui.upgrade.UpgradeVisitActivity;
+import com.telsario.filedwork.ui.work.WorkActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -112,6 +115,10 @@ public class ScreenControlsTest {
             at(SearchSaleOrderHistoricalRecordsActivity.class).shows(R.id.ll_search, R.id.tv_clear),
             at(QuotationAddActivity.class, "cstId", "1001").shows(R.id.tv_confirm, R.id.ll_validity, R.id.ll_add_goods),
             at(DepartmentProjectActivity.class).shows(R.id.ll_menu_one, R.id.ll_menu_two),
+            at(BillDetailActivity.class, "scanType", 1, "billNo", "R1", "stockCode", "RK202405060001").shows(R.id.rl_more_info, R.id.tv_start),
+            at(WorkActivity.class).shows(R.id.et_search),
+            at(ScanDetailActivity.class, "scanType", 1, "billNo", "R1", "thisScanQuantity", 1, "thisScanCabinetCode", "A-02-01", "batteryManageCode", "")
+                    .shows(R.id.et_to_cabinetcode1, R.id.et_to_cabinetcode2, R.id.et_to_cabinetcode3, R.id.et_scan_num, R.id.tv_save),
     };
 
     @Before
@@ -192,7 +199,10 @@ public class ScreenControlsTest {
         return false;
     }
 
-    /** Whether the view, or a view inside it with a size, shows a word (its text, or its hint while empty) or a drawable of some size. */
+    /**
+     * Whether the view, or a view inside it with a size, shows a word (its text, or its hint while empty) or a drawable of some size
+     * (a text box's own underline, its background, is no word).
+     */
     private static boolean showsWordOrArt(View view) {
         if (!view.isShown() || view.getWidth() == 0 || view.getHeight() == 0) {
             return false;
@@ -200,7 +210,7 @@ public class ScreenControlsTest {
         boolean shows = view instanceof TextView && (((TextView) view).getText().toString().trim().length() > 0
                 || ((TextView) view).getText().length() == 0 && ((TextView) view).getHint() != null && ((TextView) view).getHint().length() > 0)
                 || view instanceof ImageView && sized(((ImageView) view).getDrawable())
-                || sized(view.getBackground()) && !(view.getBackground() instanceof ColorDrawable);
+                || sized(view.getBackground()) && !(view.getBackground() instanceof ColorDrawable) && !(view instanceof EditText);
         if (view instanceof TextView) {
             for (Drawable drawable : ((TextView) view).getCompoundDrawables()) {
                 shows |= sized(drawable);
