@@ -40,6 +40,8 @@ import com.telsario.filedwork.host.AppHost;
 import com.telsario.filedwork.im.view.GroupChatActivity;
 import com.telsario.filedwork.im.view.GroupNameModifyActivity;
 import com.telsario.filedwork.quotation.view.QuotationAddActivity;
+import com.telsario.filedwork.smartcontainers.view.BillDetailActivity;
+import com.telsario.filedwork.smartcontainers.view.ScanDetailActivity;
 import com.telsario.filedwork.ui.mgtboard.CCustAvgTurnoverDetailActivity;
 import com.telsario.filedwork.ui.mgtboard.CKeyCustomersLossDetailActivity;
 import com.telsario.filedwork.ui.mgtboard.CPermeabilityDetailActivity;
@@ -75,6 +77,7 @@ import com.telsario.filedwork.ui.work.order.B2bOrderDetailActivity;
 import com.telsario.filedwork.ui.work.order.GoodsSelectActivity;
 import com.telsario.filedwork.ui.work.order.ManualInputVINActivity;
 import com.telsario.filedwork.ui.work.order.SalesBillingActivity;
+import com.telsario.filedwork.ui.work.WorkActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -167,6 +170,10 @@ public class ScreenControlsTest {
             manager(FunctionalEvaluationActivity.class).shows(R.id.et_content),
             manager(PrivacyAuthenticationActivity.class).shows(R.id.et_password),
             at(AddAndEditorTemplateActivity.class, "type", 0, "templateId", "").shows(R.id.et_store_name),
+            at(BillDetailActivity.class, "scanType", 1, "billNo", "R1", "stockCode", "RK202405060001").shows(R.id.rl_more_info, R.id.tv_start),
+            at(WorkActivity.class).shows(R.id.et_search),
+            at(ScanDetailActivity.class, "scanType", 1, "billNo", "R1", "thisScanQuantity", 1, "thisScanCabinetCode", "A-02-01", "batteryManageCode", "")
+                    .shows(R.id.et_to_cabinetcode1, R.id.et_to_cabinetcode2, R.id.et_to_cabinetcode3, R.id.et_scan_num, R.id.tv_save),
     };
 
     @Before
