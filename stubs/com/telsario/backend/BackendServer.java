@@ -89,8 +89,11 @@ import static java.nio.charset.StandardCharsets.UTF_8;
  * <li>"updates": [{"path", "key", "param", "set", "where"}]: each record posted to path (with
  * "where": each whose fields equal those of where), in the order posted, is laid over the objects
  * (at any depth) whose field key equals the record's field param (default key; a dotted path into
- * a posted JSON): the fields "set" gives (its {name}s filled from the record), else the record's
- * fields that the object has (a saved edit, a follow, a read mark); with "from", the record's
+ * a posted JSON): the fields "set" gives (its {name}s filled from the record; a dotted name sets
+ * the field of the object's object at that path), else the record's fields that the object has (a
+ * saved edit, a follow, a read mark); with "kinds": a field of a list's items, a list laid over
+ * takes the place only of the object's items whose field is one of those it holds (the pictures
+ * of the kinds posted); with "from", the record's
  * field at that dotted path (a JSON posted as one parameter) stands for the record. The older form "updates":
  * path with "key" still reads;</li>
  * <li>"removes": [{"path", "key", "param", "toggle"}]: the list's items whose key equals the param (dotted
@@ -1040,15 +1043,16 @@ public class BackendServer {
                 String key = rule.get("key").getAsString();
                 String param = rule.has("param") ? rule.get("param").getAsString() : key;
                 if (rule.get("path").getAsString().equals(posting.getKey()) && text(record, param) != null && holds(record, rule)) {
-                    overlay(element, key, text(record, param), rule.has("set") ? fill(rule.get("set"), record).getAsJsonObject() : record, !rule.has("set"));
+                    overlay(element, key, text(record, param), rule.has("set") ? fill(rule.get("set"), record).getAsJsonObject() : record, !rule.has("set"),
+                            rule.has("kinds") ? rule.get("kinds").getAsString() : null);
                 }
             }
         }
     }
 
-    private static void overlay(JsonElement element, String key, String value, JsonObject fields, boolean onlyHeld) {
+    private static void overlay(JsonElement element, String key, String value, JsonObject fields, boolean onlyHeld, String kinds) {
         if (element.isJsonArray()) {
-            element.getAsJsonArray().forEach(item -> overlay(item, key, value, fields, onlyHeld));
+            element.getAsJsonArray().forEach(item -> overlay(item, key, value, fields, onlyHeld, kinds));
         }
         if (!element.isJsonObject()) {
             return;
@@ -1056,9 +1060,37 @@ public class BackendServer {
         JsonObject object = element.getAsJsonObject();
         if (object.has(key) && object.get(key).isJsonPrimitive() && object.get(key).getAsString().equals(value)) {
             fields.entrySet().stream().filter(field -> !onlyHeld || object.has(field.getKey()))
-                    .forEach(field -> object.add(field.getKey(), field.getValue().deepCopy()));
+                    .forEach(field -> lay(object, field.getKey(), field.getValue(), kinds));
         }
-        object.entrySet().forEach(field -> overlay(field.getValue(), key, value, fields, onlyHeld));
+        object.entrySet().forEach(field -> overlay(field.getValue(), key, value, fields, onlyHeld, kinds));
+    }
+
+    /**
+     * Sets the object's field (a dotted name: of its object at that path) to the value; a list,
+     * with kinds, takes the place only of the held items whose field kinds is one of its items'.
+     */
+    private static void lay(JsonObject object, String name, JsonElement value, String kinds) {
+        int dot = name.lastIndexOf('.');
+        JsonElement in = dot < 0 ? object : at(object, name.substring(0, dot));
+        if (in == null || !in.isJsonObject()) {
+            return;
+        }
+        String field = name.substring(dot + 1);
+        JsonElement held = in.getAsJsonObject().get(field);
+        JsonElement laid = value.deepCopy();
+        if (kinds != null && held != null && held.isJsonArray() && laid.isJsonArray()) {
+            List<String> posted = new ArrayList<>();
+            laid.getAsJsonArray().forEach(item -> posted.add(text(item, kinds)));
+            JsonArray kept = new JsonArray();
+            held.getAsJsonArray().forEach(item -> {
+                if (!posted.contains(text(item, kinds))) {
+                    kept.add(item);
+                }
+            });
+            kept.addAll(laid.getAsJsonArray());
+            laid = kept;
+        }
+        in.getAsJsonObject().add(field, laid);
     }
 
     /**

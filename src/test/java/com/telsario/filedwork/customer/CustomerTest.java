@@ -10,6 +10,8 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.net.Uri;
+import android.text.Editable;
+import android.text.TextWatcher;
 import android.view.Gravity;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
@@ -242,6 +244,16 @@ public class CustomerTest {
         }
     }
 
+    /** Submits 企业实名 and its 补充基本信息 and opens 1002's detail again. */
+    private static Activity realNamed(Activity realName) {
+        AppHost.click(realName, R.id.tv_commit);
+        Activity supply = AppHost.follow();
+        AppHost.click(supply, R.id.tv_commit);
+        assertTrue(shows(AppHost.follow(), "企业实名成功"));
+        return AppHost.open(CustomerDetailsInformationActivity.class,
+                new Intent(AppHost.app(), CustomerDetailsInformationActivity.class).putExtra("cstId", "1002"));
+    }
+
     @Test
     public void aLicencePostedForRealNameIsTheCustomersLicenceAndMakesItRealNamed() throws Exception {
         Activity realName = editMenuEntry("1002", "营业执照");
@@ -250,14 +262,9 @@ public class CustomerTest {
         pickFromAlbum(realName);
         AppHost.type(realName, R.id.et_registration_number, "330212000067890");
         AppHost.click(realName, R.id.tv_license_information);
-        AppHost.click(realName, R.id.tv_commit);
-        Activity supply = AppHost.follow();
-        AppHost.click(supply, R.id.tv_commit);
-        assertTrue(shows(AppHost.follow(), "企业实名成功"));
-
-        Activity detail = AppHost.open(CustomerDetailsInformationActivity.class,
-                new Intent(AppHost.app(), CustomerDetailsInformationActivity.class).putExtra("cstId", "1002"));
+        Activity detail = realNamed(realName);
         assertTrue(shows(detail, "已实名"));
+        assertTrue(detail.findViewById(R.id.ll_yes_license).isShown());
         AppHost.click(detail, R.id.ll_yes_license);
         Activity licence = AppHost.follow();
         assertTrue(shows(licence, "宁波新起点汽车维修有限公司"));
@@ -269,6 +276,47 @@ public class CustomerTest {
             row = (View) row.getParent();
         }
         assertTrue(AppHost.find(row, "已实名") != null);
+    }
+
+    @Test
+    public void aGuarantorPostedForRealNameShowsInTheCustomersDetail() throws Exception {
+        Activity realName = editMenuEntry("1002", "营业执照");
+        AppHost.click(realName, R.id.cb_no);
+        for (int photo : new int[]{R.id.img_no_one, R.id.img_no_two, R.id.img_no_three}) {
+            AppHost.click(realName, photo);
+            pickFromAlbum(realName);
+        }
+        AppHost.type(realName, R.id.et_no_phone, "13912345678");
+        StringBuilder code = new StringBuilder();   // the code answered shows on 获取验证码 until its countdown starts
+        ((TextView) realName.findViewById(R.id.tv_no_code)).addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence text, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence text, int start, int before, int count) {
+                if (code.length() == 0 && text.toString().matches("\\d{6}")) {
+                    code.append(text);
+                }
+            }
+
+            @Override
+            public void afterTextChanged(Editable text) {
+            }
+        });
+        AppHost.click(realName, R.id.tv_no_code);
+        AppHost.type(realName, R.id.et_no_code, code.toString());
+        Activity detail = realNamed(realName);
+        assertTrue(shows(detail, "13912345678"));
+        assertTrue(detail.findViewById(R.id.ll_no_license).isShown());
+        AppHost.click(detail, R.id.img_zmws);
+        String proof = AppHost.follow().getIntent().getCharSequenceArrayExtra("image_urls")[0].toString();
+        AppHost.click(detail, R.id.ll_dbrsfz);
+        Activity card = AppHost.follow();
+        assertTrue(shows(card, "姓名：周立"));
+        AppHost.click(card, R.id.iv_ic_1);
+        String face = AppHost.follow().getIntent().getCharSequenceArrayExtra("image_urls")[0].toString();
+        assertTrue(proof + " " + face, proof.contains("/files/") && face.contains("/files/") && !face.equals(proof));
     }
 
     @Test
@@ -333,6 +381,10 @@ public class CustomerTest {
         assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
         certificates = editMenuEntry("1001", "证件照片").findViewById(R.id.gv_certificate_images);
         assertEquals(before + 1, photos(certificates));
+        detail = AppHost.open(CustomerDetailsInformationActivity.class,
+                new Intent(AppHost.app(), CustomerDetailsInformationActivity.class).putExtra("cstId", "1001"));
+        assertTrue(shows(detail, "杭州顺达汽配"));
+        assertTrue(detail.findViewById(R.id.ll_yes_license).isShown());   // the licence, not posted, stays
     }
 
     /** The photos a grid shows (cells with a close button; the add cell has none). */
