@@ -9,9 +9,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.NumberPicker;
 import android.widget.TextView;
 
@@ -131,6 +133,34 @@ public class BoardTest {
         like(board, "本月客户渗透率提升明显，继续保持。", R.id.ll_group_like);   // the board, not reloaded, reads it unliked
         assertEquals("不可重复点赞", ShadowToast.getTextOfLatestToast());
         assertLikes(storeBoard("2001", "华东销售一部"), "本月客户渗透率提升明显，继续保持。", "4", R.color.col_app);
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")   // a phone's size
+    public void aStoresThirdCommentsLikeIsReachedByScrollingItsBoard() {
+        Screens.signInManager();
+        Activity board = storeBoard();
+        AppHost.click(board, R.id.tv_focus);   // followed: a row of the board's 关注门店
+        for (String text : new String[]{"陈列已按要求整改。", "下周复查滞销SKU。"}) {   // two more comments than its one, by its 去评论
+            AppHost.click(board, R.id.tv_go_evaluation);
+            AppHost.follow();
+            View input = shadowOf(AppHost.app()).getLatestPopupWindow().getContentView();
+            ((EditText) input.findViewById(R.id.et_evaluation_content)).setText(text);
+            input.findViewById(R.id.tv_send).performClick();
+            AppHost.settle();
+        }
+        Activity home = Screens.board();
+        assertShows(home, "华东销售二部");
+        Screens.tapRow(home.findViewById(R.id.lv_follow1), "华东销售二部");
+        board = AppHost.follow();
+        assertShows(board, "陈列已按要求整改。");
+        Screens.script(board).getHtmlHeight("{\"height\": 500}");   // the page's height, as its script gives it
+        AppHost.settle();
+        View like = ((ViewGroup) board.findViewById(R.id.expandlv_evaluation)).getChildAt(2).findViewById(R.id.ll_group_like);
+        like.requestRectangleOnScreen(new Rect(0, 0, like.getWidth(), like.getHeight()), true);
+        int[] at = new int[2];
+        like.getLocationInWindow(at);
+        assertTrue("third 赞 at " + at[1], at[1] >= 0 && at[1] + like.getHeight() <= board.getWindow().getDecorView().getHeight());
     }
 
     /** 全部评论, opened from the board. */
