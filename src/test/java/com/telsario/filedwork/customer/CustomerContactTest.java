@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -39,6 +40,16 @@ public class CustomerContactTest {
                 new Intent(AppHost.app(), ContactListActivity.class).putExtra("cstId", "1001"));
     }
 
+    /** Ticks the role pop-up's row (its 确定 and 取消 are the pop-up's alone, not the form's) and confirms. */
+    private static void pickRole(Activity form, int row) {
+        CustomerTest.holdsNone(form, R.id.lv_pop1, R.id.btn_confirm, R.id.btn_cancel);
+        AppHost.click(form, R.id.tv_position);
+        View roles = shadowOf(AppHost.app()).getLatestPopupWindow().getContentView();
+        ListView roleList = roles.findViewById(R.id.lv_pop1);
+        roleList.getAdapter().getView(row, null, roleList).performClick();
+        roles.findViewById(R.id.btn_confirm).performClick();
+    }
+
     private static int rows(Activity list) {
         return ((RecyclerView) list.findViewById(R.id.rv)).getAdapter().getItemCount();
     }
@@ -52,6 +63,8 @@ public class CustomerContactTest {
         CustomerTest.tapInRow(list, "李强      13800001111", R.id.tv_modify);
         Activity form = AppHost.follow();
         AppHost.type(form, R.id.ed_name, "李强国");
+        pickRole(form, 3);
+        assertTrue(((TextView) form.findViewById(R.id.tv_position)).getText().toString().contains("采购"));
         AppHost.click(form, R.id.tv_right);
         assertTrue(form.isFinishing());
 
@@ -70,11 +83,7 @@ public class CustomerContactTest {
         Activity form = AppHost.follow();
         AppHost.type(form, R.id.ed_name, "周立");
         AppHost.type(form, R.id.ed_mobile, "13700001234");
-        AppHost.click(form, R.id.tv_position);
-        View roles = shadowOf(AppHost.app()).getLatestPopupWindow().getContentView();
-        ListView roleList = roles.findViewById(R.id.lv_pop1);
-        roleList.getAdapter().getView(1, null, roleList).performClick();
-        roles.findViewById(R.id.btn_confirm).performClick();
+        pickRole(form, 1);
         AppHost.click(form, R.id.tv_right);
         assertTrue(form.isFinishing());
         ContactListActivity list2 = openList();

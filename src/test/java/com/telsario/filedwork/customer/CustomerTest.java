@@ -2,6 +2,7 @@ package com.telsario.filedwork.customer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -111,6 +112,13 @@ public class CustomerTest {
         Activity menu = AppHost.follow();
         tap(menu.getWindow().getDecorView(), entry);
         return AppHost.follow();
+    }
+
+    /** The screen holds none of these views: its pop-ups' own (确定, 取消, their lists, rows and dimmed area), shown in the pop-ups alone. */
+    static void holdsNone(Activity screen, int... ids) {
+        for (int id : ids) {
+            assertNull(screen.getResources().getResourceEntryName(id), screen.findViewById(id));
+        }
     }
 
     /** Taps the view (by id) of the list row that shows the text. */
@@ -285,6 +293,7 @@ public class CustomerTest {
     public void theCategoryChosenKeepsItsCustomersAlone() {
         Activity list = myCustomers();
         assertTrue(shows(list, "宁波远航汽修"));
+        holdsNone(list, R.id.lv_pop, R.id.view_bg);
         AppHost.click(list, R.id.ll_menu_two);
         tap(shadowOf(AppHost.app()).getLatestPopupWindow().getContentView(), "重点客户");
         assertTrue(shows(list, "杭州顺达汽配"));
@@ -515,6 +524,7 @@ public class CustomerTest {
         AppHost.click(authentication, R.id.tv_right);  // skipped
         Activity form = AppHost.follow();
         assertTrue(form instanceof AddCustomActivity);
+        holdsNone(form, R.id.lv_pop1, R.id.btn_confirm, R.id.btn_cancel, R.id.tv_address_same, R.id.tv_address_different, R.id.tv_address_cancel);
 
         AppHost.click(form, R.id.siv_head);             // the door photo, picked from the album
         pickFromAlbum(form);
