@@ -106,6 +106,19 @@ public class StockTest {
     }
 
     @Test
+    public void aStockInsMoreInfoShowsEachValueAfterItsLabel() {
+        Activity list = Orders.fromAppCentre("入库管理");
+        Orders.tap(list, "入库单号：RK202405060001");
+        AppHost.click(AppHost.follow(), R.id.rl_more_info);     // 入库单详情's 更多详情
+        java.util.List<String> texts = AppHost.texts(AppHost.follow());
+        String[] labelled = {"入库单号", "RK202405060001", "总金额", "￥158.00", "单据状态", "待入库", "创建时间", "2024-05-06 09:00:00",
+                "门店仓", "深圳南山仓", "入库数量", "0", "经营方式", "集装箱", "入库仓库", "南山智能柜1号", "仓库类型", "智能柜"};
+        for (int i = 0; i < labelled.length; i += 2) {
+            assertEquals(texts.toString(), labelled[i + 1], texts.get(texts.indexOf(labelled[i]) + 1));
+        }
+    }
+
+    @Test
     public void aBillIsFoundByItsCodeAndItsState() {
         Activity list = Orders.fromAppCentre("入库管理");
         assertTrue(Orders.shows(list, "RK202405060001"));      // 待入库
