@@ -169,6 +169,28 @@ public class BoardTest {
     }
 
     @Test
+    public void theLossAndTurnoverDetailsMenusReadTheirOwnWordsUntilOneIsChosen() {
+        JavaScriptExtension page = Screens.script(storeBoard());
+        page.jumpCstDataDetail("{\"type\": \"3\", \"url\": \"/web/store_table\", \"date\": \"2024-05\"}");
+        Activity turnover = AppHost.follow();
+        assertMenus(turnover, "类别", "等级");
+        page.jumpCstDataDetail("{\"type\": \"1\", \"url\": \"/web/store_table\", \"date\": \"2024-05\"}");
+        Activity loss = AppHost.follow();
+        assertMenus(loss, "等级", "类别");
+        for (String category : new String[] {"修理厂", "全部"}) {
+            AppHost.click(loss, R.id.ll_menu_two);
+            Screens.tapRow(shadowOf(AppHost.app()).getLatestPopupWindow().getContentView(), category);
+            assertMenus(loss, "等级", category);
+        }
+    }
+
+    /** The menus in the order they show: tv_menu_three, then tv_menu_two. */
+    private static void assertMenus(Activity detail, String three, String two) {
+        assertEquals(three, ((TextView) detail.findViewById(R.id.tv_menu_three)).getText().toString());
+        assertEquals(two, ((TextView) detail.findViewById(R.id.tv_menu_two)).getText().toString());
+    }
+
+    @Test
     public void inventoryTurnoverShowsEachCategoryAndOpensItsBrands() {
         InventoryTurnoverDaysActivity.actionStart(Screens.caller(), "7001");
         Activity screen = AppHost.follow();
