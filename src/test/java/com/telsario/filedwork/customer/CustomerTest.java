@@ -509,7 +509,9 @@ public class CustomerTest {
         Activity menu = AppHost.follow();
         tap(menu.getWindow().getDecorView(), "新增客户");
         Activity verify = AppHost.follow();
+        assertFalse(verify.findViewById(R.id.btn_next).isEnabled());   // until a whole phone is typed
         AppHost.type(verify, R.id.et_phone, "137 0000 5678");
+        assertTrue(verify.findViewById(R.id.btn_next).isEnabled());
         AppHost.click(verify, R.id.btn_next);
         Activity authentication = AppHost.follow();   // a number no customer has: the licence step
         AppHost.click(authentication, R.id.tv_right);  // skipped
@@ -526,10 +528,12 @@ public class CustomerTest {
         answer(form, R.id.ll_category, picker -> tap(picker.getWindow().getDecorView(), "重点客户"));
         answer(form, R.id.ll_area, picker -> tap(picker.getWindow().getDecorView(), "西湖商圈"));
         answer(form, R.id.ll_scale, picker -> tap(picker.getWindow().getDecorView(), "中型"));
+        assertEquals(View.GONE, form.findViewById(R.id.ll_edit_label).getVisibility());   // 添加 only, until labels are picked
         answer(form, R.id.btn_add_label, labels -> {
             AppHost.find(labels.getWindow().getDecorView(), "机修").performClick();
             AppHost.click(labels, R.id.tv_right);
         });
+        assertEquals(View.VISIBLE, form.findViewById(R.id.ll_edit_label).getVisibility());
         Map<String, Object> warehouse = new HashMap<>();
         warehouse.put("warehouseId", "D01");
         warehouse.put("warehouseName", "杭州直营店");

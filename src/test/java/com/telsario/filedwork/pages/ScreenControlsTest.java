@@ -137,7 +137,7 @@ public class ScreenControlsTest {
             manager(ManagementHomeFourActivity.class, "selectTab", "0").shows(R.id.tv_follow, R.id.tv_left_top),
             manager(ManagementHomeSixActivity.class, "selectTab", "0").shows(R.id.tv_follow, R.id.tv_left_top),
             at(AddCustomActivity.class, "customerName", null, "phone", "13700005678", "isByPassAuth", true, "supplyInfoBean", new SupplyInfoBean())
-                    .shows(R.id.ll_role, R.id.ll_conteact_more, R.id.btn_add_label, R.id.ll_edit_label, R.id.ll_address_type, R.id.btn_submit)
+                    .shows(R.id.ll_role, R.id.ll_conteact_more, R.id.btn_add_label, R.id.ll_address_type, R.id.btn_submit)
                     .shows(R.id.siv_head, R.id.et_custname, R.id.et_branchname, R.id.et_doorname, R.id.et_workstationName, R.id.et_contact,
                             R.id.et_contact_phone, R.id.et_consignee, R.id.et_consignee_phone, R.id.et_same_address_provinces,
                             R.id.tv_same_address_area, R.id.et_same_address_detailed, R.id.et_office_provinces, R.id.tv_office_area,

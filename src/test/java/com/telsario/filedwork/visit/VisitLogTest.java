@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 
 import com.telsario.filedwork.R;
 import com.telsario.filedwork.host.AppHost;
@@ -21,6 +22,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 import java.text.SimpleDateFormat;
 import java.util.Arrays;
@@ -116,6 +119,29 @@ public class VisitLogTest {
         AppHost.type(collection, R.id.ed_product_num, "20");
         List<String> detail = submitAndListVisited(collection, "宁波远航汽修 - 东门店");
         assertTrue(detail.toString(), detail.containsAll(Arrays.asList("门店新进机油二十桶", "机油\n(20)")));
+    }
+
+    /** 维修车辆 offers 添加 alone until a car is added on the car page (its model from the model page), then 编辑 beside it. */
+    @Test
+    public void theRepairCarsEditShowsOnceACarIsAdded() {
+        Activity log = temporaryVisit("宁波远航汽修", "日常拜访");
+        assertEquals(View.GONE, log.findViewById(R.id.tv_edit).getVisibility());
+        AppHost.click(log, R.id.tv_add_car);
+        int asked = shadowOf(log).peekNextStartedActivityForResult().requestCode;
+        Activity cars = Steps.next();
+        AppHost.click(cars, R.id.tv_car_model);
+        Steps.bridge(Steps.next()).getRepairCarData("{\"mid\": \"M1\", \"description\": \"大众朗逸\"}");
+        Intent model = shadowOf(AppHost.app()).getNextStartedActivity();   // the car page, singleTask: given it anew
+        ReflectionHelpers.callInstanceMethod(Activity.class, cars, "onNewIntent", ClassParameter.from(Intent.class, model));
+        AppHost.settle();
+        AppHost.type(cars, R.id.et_car_code, "浙B12345");
+        AppHost.type(cars, R.id.et_repair, "刹车片");
+        AppHost.click(cars, R.id.tv_right);
+        // handed back by its request code: the harness keeps one a screen class, and the model page's start of the car page took it
+        shadowOf(log).callOnActivityResult(asked, shadowOf(cars).getResultCode(), shadowOf(cars).getResultIntent());
+        assertEquals(View.VISIBLE, log.findViewById(R.id.tv_edit).getVisibility());
+        AppHost.settle();
+        assertTrue(AppHost.texts(log).toString(), AppHost.texts(log).contains("大众朗逸"));
     }
 
     /** Saves a daily visit of 宁波远航汽修 (产品推广) begun as a temporary visit: the day it was written. */

@@ -138,6 +138,8 @@ public class VisitScreensTest {
         Activity list = AppHost.follow();
         assertEquals("宁波", list.getIntent().getStringExtra("searchContent"));
         assertTrue(AppHost.texts(list).contains("宁波远航汽修"));
+        list.findViewById(R.id.et_search).performClick();   // searched again: it keeps no history to show
+        assertEquals(View.GONE, Steps.next().findViewById(R.id.ll_history).getVisibility());
     }
 
     /** The visited tab's search and my visits' record search keep the visits of the customer searched. */
