@@ -543,8 +543,10 @@ public class CustomerTest {
         ListView roleList = roles.findViewById(R.id.lv_pop1);
         roleList.getAdapter().getView(1, null, roleList).performClick();
         roles.findViewById(R.id.btn_confirm).performClick();
+        assertFalse(AppHost.texts(form).contains("地图定位"));   // no address boxes until the address type is picked
         AppHost.click(form, R.id.ll_address_type);
         shadowOf(AppHost.app()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_address_same).performClick();
+        assertEquals(1, Collections.frequency(AppHost.texts(form), "地图定位"));
         Map<String, Object> place = mapPick("浙江省", "杭州市", "西湖区", "文三路200号", 30.27, 120.13);
         answer(form, R.id.tv_same_address_area, flutterPageAnswers(place));
 

@@ -139,9 +139,7 @@ public class ScreenControlsTest {
             at(AddCustomActivity.class, "customerName", null, "phone", "13700005678", "isByPassAuth", true, "supplyInfoBean", new SupplyInfoBean())
                     .shows(R.id.ll_role, R.id.ll_conteact_more, R.id.btn_add_label, R.id.ll_address_type, R.id.btn_submit)
                     .shows(R.id.siv_head, R.id.et_custname, R.id.et_branchname, R.id.et_doorname, R.id.et_workstationName, R.id.et_contact,
-                            R.id.et_contact_phone, R.id.et_consignee, R.id.et_consignee_phone, R.id.et_same_address_provinces,
-                            R.id.tv_same_address_area, R.id.et_same_address_detailed, R.id.et_office_provinces, R.id.tv_office_area,
-                            R.id.et_office_detailed, R.id.et_logistics_provinces, R.id.tv_logistics_area, R.id.et_logistics_detailed),
+                            R.id.et_contact_phone),
             at(VerifyPhoneActivity.class).shows(R.id.et_phone),
             at(CustomerAuthenticationActivity.class, "customerId", null, "cstImg", null, "phone", "13700005678", "type", 1, "authentication", false)
                     .shows(R.id.img_door, R.id.cb_yes, R.id.cb_no, R.id.img_cust_auther, R.id.et_registration_number, R.id.tv_license_information),
