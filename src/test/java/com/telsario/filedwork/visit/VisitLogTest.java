@@ -121,7 +121,7 @@ public class VisitLogTest {
         assertTrue(detail.toString(), detail.containsAll(Arrays.asList("门店新进机油二十桶", "机油\n(20)")));
     }
 
-    /** 维修车辆 offers 添加 alone until a car is added on the car page (its model from the model page), then 编辑 beside it. */
+    /** 维修车辆 offers 添加 alone until a car is added on the car page (its model from the model page), then 编辑 beside it, which edits that car. */
     @Test
     public void theRepairCarsEditShowsOnceACarIsAdded() {
         Activity log = temporaryVisit("宁波远航汽修", "日常拜访");
@@ -142,6 +142,9 @@ public class VisitLogTest {
         assertEquals(View.VISIBLE, log.findViewById(R.id.tv_edit).getVisibility());
         AppHost.settle();
         assertTrue(AppHost.texts(log).toString(), AppHost.texts(log).contains("大众朗逸"));
+        AppHost.click(log, R.id.tv_edit);
+        Activity editor = Steps.next();
+        assertTrue(AppHost.texts(editor).toString(), AppHost.texts(editor).contains("浙B12345"));
     }
 
     /** Saves a daily visit of 宁波远航汽修 (产品推广) begun as a temporary visit: the day it was written. */

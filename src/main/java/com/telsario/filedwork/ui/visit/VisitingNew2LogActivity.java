@@ -408,7 +408,7 @@ public class VisitingNew2LogActivity extends BaseActivity {
             Bundle bundle = new Bundle();
             bundle.putString("url", carTypeH5Url);
             bundle.putInt("type", 1);
-            bundle.putParcelableArrayList("carModelBeans", carListsNew);
+            bundle.putParcelableArrayList("carModelBeans", carLists);
             intent.putExtras(bundle);
             startActivityForResult(intent, 50004);
         });
