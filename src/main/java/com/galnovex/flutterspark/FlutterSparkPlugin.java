@@ -158,9 +158,8 @@ public class FlutterSparkPlugin implements FlutterPlugin {
                             Map<String, Object> eventParam = call.argument("_eventParam");
                             if (mListenerMap != null && mListenerMap.containsKey(eventName)) {
                                 // Listeners are called on the thread delivering channel messages;
-                                // removing one from inside onEvent modifies the set during
-                                // iteration and throws.
-                                for (EventListener listener : mListenerMap.get(eventName)) {
+                                // a copy of the set is iterated, so onEvent may remove listeners.
+                                for (EventListener listener : new HashSet<>(mListenerMap.get(eventName))) {
                                     listener.onEvent(eventName, eventParam);
                                 }
                             }
