@@ -30,7 +30,7 @@ public class Route {
         StringBuilder paramBuilder = new StringBuilder();
         for(String paramName : paramNames) {
             // Values are added without quotes, so parsing the JSON decides their type. A value
-            // with a comma, colon or brace breaks parsing, and then mParams stays null.
+            // with a comma, colon or brace breaks parsing, and then every value is kept as a string.
             paramBuilder.append(paramName).append(":")
                     .append(parsed.getQueryParameter(paramName)).append(",");
         }
@@ -42,6 +42,10 @@ public class Route {
                 mParams = Utils.jsonToBundle(new JSONObject(paramBuilder.toString()));
             } catch (JSONException e) {
                 Log.e(TAG, "route parse uri failed " + e.getMessage());
+                mParams = new Bundle();
+                for(String paramName : paramNames) {
+                    mParams.putString(paramName, parsed.getQueryParameter(paramName));
+                }
             }
         } else {
             mParams = new Bundle();

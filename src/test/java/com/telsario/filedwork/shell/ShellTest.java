@@ -411,6 +411,12 @@ public class ShellTest {
                 ShareActivitiesActivity.class.getName(), SecurityCenterActivity.class.getName(), SetUpActivity.class.getName()), opened);
     }
 
+    @Test
+    public void homePageOpensAWebPageByItsAddress() {
+        bridge(AppHost.open(MenuActivity.class)).navigate("{\"url\": \"czsm://page/web?url=http://downloads.example/a.html\"}");
+        assertEquals("http://downloads.example/a.html", shadowOf(AppHost.app()).getNextStartedActivity().getStringExtra("url"));
+    }
+
     /** What the home's 新建 menu and my tasks (the home page's link) show the signed-in account. */
     private static List<String> newMenuAndMyTasks() {
         MenuActivity home = AppHost.open(MenuActivity.class);
