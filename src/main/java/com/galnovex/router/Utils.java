@@ -72,7 +72,7 @@ public class Utils {
                 } else if(val instanceof JSONArray) {
                     JSONArray arr = (JSONArray) val;
                     // get(0) throws on an empty array, and that key is skipped. Mixed element
-                    // types cause a ClassCastException, which this catch does not handle.
+                    // types cause a ClassCastException, and that key is skipped as well.
                     Object first = arr.get(0);
                     if (first instanceof Integer) {
                         int[] ints = new int[arr.length()];
@@ -107,7 +107,7 @@ public class Utils {
                         b.putStringArray(key, strings);
                     }
                 }
-            } catch (JSONException e) {
+            } catch (JSONException | ClassCastException e) {
                 // A failing key is skipped and the remaining keys are still converted.
                 e.printStackTrace();
             }
