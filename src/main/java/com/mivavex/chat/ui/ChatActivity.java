@@ -41,10 +41,15 @@ public class ChatActivity extends BaseActivity {
 			finish();
 			return;
 		}
-		chatFragment = createChatFragment();
-		//pass parameters to chat fragment
-		chatFragment.setArguments(getIntent().getExtras());
-		getSupportFragmentManager().beginTransaction().add(R.id.container, chatFragment).commit();
+		if (savedInstanceState != null) {
+			chatFragment = (EaseChatFragment) getSupportFragmentManager().findFragmentById(R.id.container);
+		}
+		if (chatFragment == null) {
+			chatFragment = createChatFragment();
+			//pass parameters to chat fragment
+			chatFragment.setArguments(getIntent().getExtras());
+			getSupportFragmentManager().beginTransaction().add(R.id.container, chatFragment).commit();
+		}
 		//设置状态栏颜色
 		ImmersionBar.with(this).fitsSystemWindows(true)
 				.statusBarColor(R.color.white)
@@ -57,6 +62,9 @@ public class ChatActivity extends BaseActivity {
 	@Override
 	protected void onPostCreate(Bundle savedInstanceState) {
 		super.onPostCreate(savedInstanceState);
+		if (savedInstanceState != null) {
+			return;
+		}
 		//延迟处理启动时的intent
 		mHandler.postDelayed(new Runnable() {
 			@Override
@@ -78,7 +86,9 @@ public class ChatActivity extends BaseActivity {
 	protected void onDestroy() {
 		super.onDestroy();
 		mHandler.removeCallbacksAndMessages(null);
-		activityInstance = null;
+		if (activityInstance == this) {
+			activityInstance = null;
+		}
 	}
 
 

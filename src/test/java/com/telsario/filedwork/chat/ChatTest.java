@@ -48,6 +48,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
+import java.util.Collections;
 
 /** Chat: the contacts, a conversation, the group invitations and the activities sent to a group. */
 @RunWith(RobolectricTestRunner.class)
@@ -169,6 +170,17 @@ public class ChatTest {
         shadowOf(chat).receiveResult(pick, shadowOf(activities).getResultCode(), shadowOf(activities).getResultIntent());
         AppHost.settle();
         assertTrue(AppHost.texts(chat).contains("五月机油满减"));
+    }
+
+    /** Turned (made again from its saved state), a group's chat shows its page once. */
+    @Test
+    public void aTurnedChatShowsItsPageOnce() {
+        ActivityController<GroupChatActivity> chat = Robolectric.buildActivity(GroupChatActivity.class,
+                new Intent(AppHost.app(), GroupChatActivity.class).putExtra("chatType", 2).putExtra("userId", "g20001")).setup();
+        assertTrue(shows(chat.get(), "张记汽修服务群"));
+        chat.recreate();
+        AppHost.settle();
+        assertEquals(1, Collections.frequency(AppHost.texts(chat.get()), "张记汽修服务群"));
     }
 
     @Test
