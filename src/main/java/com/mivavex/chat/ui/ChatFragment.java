@@ -756,7 +756,7 @@ public class ChatFragment extends EaseChatFragment implements EaseChatFragment.E
         @Override
         public int getCustomChatRowTypeCount() {
             //添加聊天窗布局类型数量
-            int count = 14;
+            int count = 16;
             if (mCustomProvider != null) {
                 count += mCustomProvider.getCustomChatRowTypeCount();
             }
