@@ -47,8 +47,10 @@ public class ForwardMessageActivity extends BaseActivity {
             EMMessage forward = EMMessage.createSendMessage(original.getType());
             forward.addBody(original.getBody());
             forward.setTo(to);
-            forward.setChatType(EMClient.getInstance().groupManager().getGroup(to) != null
-                    ? EMMessage.ChatType.GroupChat : EMMessage.ChatType.Chat);
+            EMConversation.EMConversationType type = conversations.get(to).getType();
+            forward.setChatType(type == EMConversation.EMConversationType.GroupChat ? EMMessage.ChatType.GroupChat
+                    : type == EMConversation.EMConversationType.ChatRoom ? EMMessage.ChatType.ChatRoom
+                    : EMMessage.ChatType.Chat);
             EMClient.getInstance().chatManager().sendMessage(forward);
             Toast.makeText(this, R.string.em_forwarded, Toast.LENGTH_SHORT).show();
             finish();
