@@ -170,10 +170,11 @@ public class ChatPresenter implements IChatContract.IPresenter {
                         try {
                             EMLog.d(TAG, "卖家买家环信登录信息获取-success");
                             HxLoginInfo info = response.getInfo();
-                            // A null info produces no callback at all, neither success nor
-                            // failure.
+                            // A null info is reported through the failure callback.
                             if(info != null){
                                 callBack.returnHxLoginInfoSuc(info.getHxUserId(),info.getHxUserPwd());
+                            } else {
+                                callBack.returnHxLoginInfoFail("no login info");
                             }
 
                         } catch (Exception e) {
@@ -237,10 +238,12 @@ public class ChatPresenter implements IChatContract.IPresenter {
                     public void onResponse(TelsarioResponse<TelsarioUserDetail> response) {
                         try {
                             TelsarioUserDetail info = response.getInfo();
-                            // As in getHxLoginInfo, a null info leaves the caller with no
+                            // As in getHxLoginInfo, a null info is reported through the failure
                             // callback.
                             if(info != null){
                                 callBack.returnImUserDetailSuc(info);
+                            } else {
+                                callBack.returnImUserDetailFail("no user detail");
                             }
                         } catch (Exception e) {
                             EMLog.d(TAG, "e:" + e.getMessage());
