@@ -48,10 +48,10 @@ class ChatViewModel : ViewModel() {
                 sendImage.add(imageBody.fileName)
             }
             Type.TXT -> {
-                var vinInfo = map[gid]
+                var vinInfo = synchronized(map) { map[gid] }
                 //时间处理,时间间隔超过3分钟的重新查询(首次直接查询)
                 if (vinInfo != null && System.currentTimeMillis() - vinInfo.time > 180000) {
-                    map.remove(gid)
+                    synchronized(map) { map.remove(gid) }
                 }
                 val msg = (message.body as EMTextMessageBody).message
                 val matcher = pattern.matcher(msg)
@@ -59,7 +59,7 @@ class ChatViewModel : ViewModel() {
                     vinCodeQuery(msg, null, robotId, gid, message)
                 } else {
                     // Read again because the expired entry may just have been removed above.
-                    vinInfo = map[gid]
+                    vinInfo = synchronized(map) { map[gid] }
                     if (vinInfo != null) {
                         quotationCreate(vinInfo, msg, message)
                     }
@@ -143,12 +143,14 @@ class ChatViewModel : ViewModel() {
                     if (response.code == 0 && response.info != null && response.info.vinCode != null
                         && !TextUtils.isEmpty(response.info.vinCode)
                     ) {
-                        map[gid ?: ""] = GroupLastVinMessage(
-                            robotId,
-                            gid,
-                            response.info.vinCode,
-                            System.currentTimeMillis()
-                        )
+                        synchronized(map) {
+                            map[gid ?: ""] = GroupLastVinMessage(
+                                robotId,
+                                gid,
+                                response.info.vinCode,
+                                System.currentTimeMillis()
+                            )
+                        }
                     }
                 }
             }.getOrElse {
@@ -179,7 +181,7 @@ class ChatViewModel : ViewModel() {
                     )
                     // The entry is cleared after a quotation is created, so each VIN yields at
                     // most one quotation and later text needs a new VIN.
-                    map.remove(lastVinMessage.gid ?: "")
+                    synchronized(map) { map.remove(lastVinMessage.gid ?: "") }
                 }
             }.getOrElse {
                 print(it)
