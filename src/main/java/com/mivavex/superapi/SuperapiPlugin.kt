@@ -84,6 +84,7 @@ class SuperapiPlugin :  FlutterPlugin, MethodCallHandler{
                 SuperUtils.setUSessionId("")
                 SuperUtils.setSessionId("")
                 SuperUtils.setACSessionId("")
+                result.success(null)
             }
             else -> {
                 result.notImplemented()
@@ -116,6 +117,7 @@ class SuperapiPlugin :  FlutterPlugin, MethodCallHandler{
         }
 
         NczNetWork.init(mApplication, configBuilder.build())
+        result.success(null)
     }
 
     fun initUserInfo(@NonNull call: MethodCall, @NonNull result: Result) {
@@ -126,6 +128,7 @@ class SuperapiPlugin :  FlutterPlugin, MethodCallHandler{
         SuperUtils.setUSessionId(map?.get("uSessionId") as? String)
         SuperUtils.setACSessionId(map?.get("ACSessionId") as? String)
         SuperUtils.setSessionId(map?.get("sessionId") as? String)
+        result.success(null)
     }
 
     fun request(@NonNull call: MethodCall, @NonNull result: Result) {
@@ -182,6 +185,7 @@ class SuperapiPlugin :  FlutterPlugin, MethodCallHandler{
         } else {
             httpRequest.cancleReqest()
         }
+        result.success(null)
     }
 
     override fun onDetachedFromEngine(@NonNull binding: FlutterPluginBinding) {
