@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.RatingBar;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -87,6 +88,13 @@ public class EvaluationTest {
         Screens.choose("按时间排序");
         texts = AppHost.texts(screen);
         assertTrue(texts.toString(), texts.indexOf("分析维度很全，希望增加导出。") < texts.indexOf("页面加载速度不错。"));
+    }
+
+    @Test
+    public void eachReviewShowsItsStars() {
+        FunctionalEvaluationListActivity screen = AppHost.open(FunctionalEvaluationListActivity.class);
+        RatingBar stars = row(screen, "分析维度很全，希望增加导出。").findViewById(R.id.rb);
+        assertEquals(4f, stars.getRating(), 0f);
     }
 
     @Test

@@ -72,7 +72,7 @@ public class FunctionalEvaluationListAdapter extends BaseRecyclerAdapter<Functio
             ((MyHolder) hd).icv_praise.setCount(Long.parseLong(TypeConvertUtil.getString(data.agreeNum, "0")));
             ((MyHolder) hd).icv_praise.setState(data.isAgree);
             ((MyHolder) hd).tv_time.setText(data.createTime);
-            ((MyHolder) hd).rb.setNumStars(data.starNum);
+            ((MyHolder) hd).rb.setRating(data.starNum);
             ((MyHolder) hd).tv_content.setText(data.content);
 
             ((MyHolder) hd).icv_praise.setOnStateChangedListener(new IconCountView.OnSelectedStateChangedListener() {
