@@ -708,9 +708,9 @@ public class AnalysisCustomSelectActivity extends BaseActivity {
                     String info = object.optString("info");
                     String result = object.optString("result");
                     if (success) {
-                        // Only the refresh path clears the adapter. custList itself is never
-                        // cleared here, so after a refresh the new first page is appended to the
-                        // rows already held in custList and passed back to setData.
+                        // Only the refresh path clears the adapter. The adapter holds custList
+                        // itself (setData keeps the list it is given), so custList is emptied too
+                        // and the new first page replaces the rows held before.
                         if (isRefresh) {//刷新数据，第一页
                             mCustomerAdapter.clearAllDatas();
                         }
