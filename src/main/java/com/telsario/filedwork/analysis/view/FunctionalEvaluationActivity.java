@@ -307,8 +307,9 @@ public class FunctionalEvaluationActivity extends BaseActivity {
                     String result = object.optString("result");
 
                     if (success) {
-                        // Only the adapter is cleared; dataList keeps earlier rows, so each
-                        // refresh adds to it and setData receives duplicates.
+                        // A refresh clears the adapter, which holds dataList itself (setData
+                        // keeps the list it is given), so dataList is emptied before the new page
+                        // is added.
                         if (isRefresh) mAdapter.clearAllDatas();
 
                         Gson gson = new Gson();
@@ -353,6 +354,9 @@ public class FunctionalEvaluationActivity extends BaseActivity {
             public void onFailure(int statusCode, Header[] headers, byte[] responseBody, Throwable error) {
                 LogUtils.d(TAG, error.getMessage());
                 showToast("statusCode:" + statusCode);
+                if (isRefresh) {
+                    ll_loading.setStatus(LoadingLayout.Error);
+                }
                 // Only pages above 2 are rolled back. A failed first page still counts as 1, and
                 // page 2 stays at 2.
                 if (curr_page > 2) {
