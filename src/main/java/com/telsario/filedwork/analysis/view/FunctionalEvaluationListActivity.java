@@ -252,8 +252,8 @@ public class FunctionalEvaluationListActivity extends BaseActivity implements Co
           String info = object.optString("info");
           String resultStr = object.optString("result");
           if (success) {
-            // The adapter is cleared only on refresh; dataList itself is never cleared, so items
-            // received earlier are set again along with the new ones.
+            // The adapter, which holds dataList itself (setData keeps the list it is given), is
+            // cleared only on refresh, so load-more appends to the items received earlier.
             if (isRefresh) {
               mAdapter.clearAllDatas();
             }
@@ -296,9 +296,10 @@ public class FunctionalEvaluationListActivity extends BaseActivity implements Co
       public void onFailure(int statusCode, Header[] headers, byte[] responseBody, Throwable error) {
         LogUtils.d(TAG, error.getMessage());
         showToast("statusCode:" + statusCode);
-        // Steps back only from page 3 and up; a failed load of page 2 leaves curr_page at 2, e.g.
-        // 4 becomes 3 but 2 stays 2.
-        curr_page = curr_page > 2 ? curr_page - 1 : curr_page;
+        ll_loading.setStatus(isRefresh ? LoadingLayout.Error : LoadingLayout.Success);
+        // Steps back from page 2 and up, so the next load-more asks for the failed page again; a
+        // failed refresh stays at 1.
+        curr_page = curr_page > 1 ? curr_page - 1 : curr_page;
         LogUtils.d("当前页=" + curr_page);
       }
     });
