@@ -17,8 +17,8 @@ public class BillingInitBean implements Serializable {
     public static final String STATUS_CANCELLED  = "CANCELLED";
 
     /**
-     * Serializable, but the nested Account and CustomerInfo are not, so serializing a filled
-     * instance throws NotSerializableException.
+     * Serializable, and so are the nested Account and CustomerInfo, so a filled instance
+     * can be serialized.
      */
     public Account      account;
     public CustomerInfo customerInfo;
@@ -35,7 +35,7 @@ public class BillingInitBean implements Serializable {
      * Not the same type as bean.Account: isBilling is a primitive boolean here, and it has an
      * extra aliFinCreditStatus field.
      */
-    public static class Account {
+    public static class Account implements Serializable {
         public String  remark;
         public String  surplusAmount;
         public boolean isBilling;
@@ -45,7 +45,7 @@ public class BillingInitBean implements Serializable {
         public boolean aliFinCreditStatus;
     }
 
-    public static class CustomerInfo {
+    public static class CustomerInfo implements Serializable {
 
         public String cstId;
         public String name;
