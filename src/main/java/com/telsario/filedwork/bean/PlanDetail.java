@@ -42,8 +42,8 @@ public class PlanDetail implements Serializable, Parcelable {
     public String dValueSales;
 
     /**
-     * Only the seven String fields are parcelled; isEdit, id, planLevel, realityLevel and cstId
-     * come back null after a trip through a Parcel.
+     * The seven String fields are parcelled first, followed by isEdit, id, planLevel,
+     * realityLevel and cstId.
      */
     protected PlanDetail(Parcel in) {
         year = in.readString();
@@ -53,6 +53,11 @@ public class PlanDetail implements Serializable, Parcelable {
         dValueSales = in.readString();
         planLevelName = in.readString();
         realityLevelName = in.readString();
+        isEdit = (Boolean) in.readValue(Boolean.class.getClassLoader());
+        id = (Integer) in.readValue(Integer.class.getClassLoader());
+        planLevel = (Integer) in.readValue(Integer.class.getClassLoader());
+        realityLevel = (Integer) in.readValue(Integer.class.getClassLoader());
+        cstId = (Long) in.readValue(Long.class.getClassLoader());
     }
 
     @Override
@@ -66,6 +71,11 @@ public class PlanDetail implements Serializable, Parcelable {
         dest.writeString(dValueSales);
         dest.writeString(planLevelName);
         dest.writeString(realityLevelName);
+        dest.writeValue(isEdit);
+        dest.writeValue(id);
+        dest.writeValue(planLevel);
+        dest.writeValue(realityLevel);
+        dest.writeValue(cstId);
     }
 
     @Override
