@@ -18,7 +18,7 @@ public class Region implements Serializable {
      */
     public List<Area> resultList;
 
-    public static class Area {
+    public static class Area implements Serializable {
 
         public String areaId;
         public String areaName;
@@ -31,7 +31,7 @@ public class Region implements Serializable {
 
     }
 
-    public static class DirectShop {
+    public static class DirectShop implements Serializable {
 
         public String areaId;
         public String department_id;
