@@ -84,7 +84,7 @@ public class SalesOrderDetailsBean {
      * The Parcelable order is the 14 Strings then one byte for isBeyond; reading and writing must
      * stay in step.
      */
-    public static class AccInfos implements Parcelable {
+    public static class AccInfos implements Parcelable, Serializable {
 
         public String commodityCode;  //商品编码
         public String supplierCode; //供应商编码
@@ -180,8 +180,7 @@ public class SalesOrderDetailsBean {
 
         @Override
         public int hashCode() {
-            // Also hashes nprice, tapindex and minprice, which equals ignores; equal items
-            // differing there get different hashes and break HashMap and HashSet lookup.
+            // Hashes only the fields that equals compares, so equal items get equal hashes.
             int result = commodityCode != null ? commodityCode.hashCode() : 0;
             result = 31 * result + (supplierCode != null ? supplierCode.hashCode() : 0);
             result = 31 * result + (commodityBrand != null ? commodityBrand.hashCode() : 0);
@@ -193,9 +192,6 @@ public class SalesOrderDetailsBean {
             result = 31 * result + (imgSrc != null ? imgSrc.hashCode() : 0);
             result = 31 * result + (badQuantity != null ? badQuantity.hashCode() : 0);
             result = 31 * result + (stock != null ? stock.hashCode() : 0);
-            result = 31 * result + (nprice != null ? nprice.hashCode() : 0);
-            result = 31 * result + (tapindex != null ? tapindex.hashCode() : 0);
-            result = 31 * result + (minprice != null ? minprice.hashCode() : 0);
             return result;
         }
 
