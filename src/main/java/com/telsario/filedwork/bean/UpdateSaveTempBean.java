@@ -35,7 +35,7 @@ public class UpdateSaveTempBean implements Serializable {
      * Per-template values. Each *Basic field is paired with a *Per field for the same measure, and
      * all of them are Strings.
      */
-    public static class TemplateBean {
+    public static class TemplateBean implements Serializable {
 
         public String rateOfPinBasic;
         public String creator;
