@@ -20,7 +20,8 @@ public class SpannableStringBuilderUtil {
     /** text may be a format taking the two parts ("%1$s%2$s"); plain text is used as it is. */
     public static SpannableStringBuilder getSpannableStringBuilder2(String text, String part1, int color1, int size1,
                                                                     String part2, int color2, int size2) {
-        SpannableStringBuilder builder = new SpannableStringBuilder(String.format(text, part1, part2));
+        boolean isFormat = text.contains("%1$s") || text.contains("%2$s") || text.contains("%s");
+        SpannableStringBuilder builder = new SpannableStringBuilder(isFormat ? String.format(text, part1, part2) : text);
         style(builder, part1, color1, size1);
         style(builder, part2, color2, size2);
         return builder;
