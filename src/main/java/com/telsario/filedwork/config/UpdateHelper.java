@@ -6,6 +6,7 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
@@ -223,11 +224,7 @@ public class UpdateHelper {
                             public void onSuccess(File t) {
                                 //下载成功时回调此方法
                                 if (hasSameSignature(context, t)) {
-                                    Intent intent = new Intent();
-                                    intent.setAction(Intent.ACTION_VIEW);
-                                    intent.addCategory(Intent.CATEGORY_DEFAULT);
-                                    intent.setDataAndType(Uri.fromFile(t), "application/vnd.android.package-archive");
-                                    context.startActivity(intent);
+                                    install(t, context);
                                 } else {
                                     t.delete();
                                     Toast.makeText(context, "安装包校验失败", Toast.LENGTH_SHORT).show();
@@ -235,6 +232,13 @@ public class UpdateHelper {
                                 pd.dismiss();
 
                                 super.onSuccess(t);
+                            }
+
+                            @Override
+                            public void onFailure(Throwable t, int errorNo, String strMsg) {
+                                pd.dismiss();
+                                Toast.makeText(context, "下载失败", Toast.LENGTH_SHORT).show();
+                                super.onFailure(t, errorNo, strMsg);
                             }
 
                         });
@@ -267,7 +271,7 @@ public class UpdateHelper {
 
     private static CustomDialog mDialog;
     /**
-     * Reused across calls, so it stays bound to the Context of the first call.
+     * Reused across calls made with the same Context, and created again for a different one.
      */
     static Dialog dialog;
 
@@ -289,7 +293,7 @@ public class UpdateHelper {
      * rather than downloading in the app.
      */
     private static void isUpgrade(final Context mContext, final Version version) {
-        if (dialog == null) {
+        if (dialog == null || ((ContextWrapper) dialog.getContext()).getBaseContext() != mContext) {
             dialog = new Dialog(mContext, R.style.mAlertDialogStyle);
         }
         View view = LayoutInflater.from(mContext).inflate(R.layout.dialog_version_update_nnew, null);
@@ -424,6 +428,13 @@ public class UpdateHelper {
                     pd.dismiss();
 
                     super.onSuccess(t);
+                }
+
+                @Override
+                public void onFailure(Throwable t, int errorNo, String strMsg) {
+                    pd.dismiss();
+                    Toast.makeText(context, "下载失败", Toast.LENGTH_SHORT).show();
+                    super.onFailure(t, errorNo, strMsg);
                 }
 
             });
