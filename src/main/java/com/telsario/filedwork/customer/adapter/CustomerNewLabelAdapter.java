@@ -104,11 +104,11 @@ public class CustomerNewLabelAdapter extends BaseAdapter {
     }
 
     /**
-     * An empty child list returns before removeAllViews. A recycled row then keeps the chips of
-     * the previous row. tagsList must not be null.
+     * An empty child list clears the flow layout and returns. tagsList must not be null.
      */
     private void initChildViews(List<CustomerNewDetailBean.TagsList> tagsList, XCFlowLayout flowLayout) {
         if (tagsList.isEmpty()) {
+            flowLayout.removeAllViews();
             return;
         }
         // One params object is shared by every chip. The margins and pixel sizes below are raw
