@@ -45,11 +45,10 @@ public class CustomerBaseModel extends BaseModelImpl implements ICustomerBaseCon
                 callBack.onResponse(response);
             }
 
-            // On failure the callback is never invoked, so the caller gets neither a response nor
-            // an error.
+            // On failure the callback receives the status code as an error.
             @Override
             public void onFailure(int statusCode, Header[] headers, byte[] responseBody, Throwable error) {
-
+                callBack.onErrorResponse(new Exception("statusCode:" + statusCode, error));
             }
         });
     }
