@@ -272,8 +272,8 @@ public class AddContactActivity extends BaseActivity implements TextWatcher {
         LayoutInflater inflater = LayoutInflater.from(this);
         // 引入窗口配置文件
         View popupView = inflater.inflate(R.layout.popwindow_menu4, null);
-        // A new PopupWindow is made on every tap; the dimming done below is undone only by this
-        // popup's own cancel or confirm button.
+        // A new PopupWindow is made on every tap; the dimming done below is undone whenever this
+        // popup is dismissed.
         popupWindow3 = new PopupWindow(popupView,
                 ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT);
@@ -285,6 +285,11 @@ public class AddContactActivity extends BaseActivity implements TextWatcher {
         getWindow().setAttributes(params);
         //点击外部消失
         popupWindow3.setOutsideTouchable(true);
+        popupWindow3.setOnDismissListener(() -> {
+            WindowManager.LayoutParams params2 = getWindow().getAttributes();
+            params2.alpha = 1f;
+            getWindow().setAttributes(params2);
+        });
         // 设置可以获得焦点
         popupWindow3.setFocusable(true);
         popupWindow3.setTouchable(true);
