@@ -643,6 +643,14 @@ public class CustomerTest {
     }
 
     @Test
+    public void aWorkstationCountOverAHundredIsCutToAHundred() {
+        for (Activity form : new Activity[]{addForm(null), editMenuEntry("1002", "基本信息")}) {
+            AppHost.type(form, R.id.et_workstationName, "1000");
+            assertEquals("100", ((TextView) form.findViewById(R.id.et_workstationName)).getText().toString());
+        }
+    }
+
+    @Test
     public void addFormRefusesAnEmptyOrShortCustomerName() {
         SupplyInfoBean supplier = new SupplyInfoBean();
         supplier.doorImage = "/files/door.png";

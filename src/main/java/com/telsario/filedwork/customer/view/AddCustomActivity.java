@@ -518,7 +518,7 @@ public class AddCustomActivity extends BaseActivity implements GridCardImageAdap
                if(num>100){
                   et_workstationName.setText("100");
                }
-                et_workstationName.setSelection(s.toString().length());
+                et_workstationName.setSelection(et_workstationName.getText().length());
             }
         });
         btn_add_label.setOnClickListener(new OnMultiClickListener() {
@@ -813,6 +813,7 @@ public class AddCustomActivity extends BaseActivity implements GridCardImageAdap
         branchName = getTextEditValue(et_branchname);
         doorName = getTextEditValue(et_doorname);
         contacter = getTextEditValue(et_contact);
+        contacterPhone = getTextEditValue(et_contact_phone);
         String address = getTextEditValue(tv_address_type);
         sameAddressArea = getTextEditValue(et_same_address_provinces);
         sameAddressDetailed = getTextEditValue(et_same_address_detailed);
@@ -1581,7 +1582,9 @@ public class AddCustomActivity extends BaseActivity implements GridCardImageAdap
                         }
                     }
                     mAddNewCustomerBean.imageList.add(image);
-                    mAddNewCustomerBean.verifiedInVo.doorImage = url;
+                    if (mAddNewCustomerBean.verifiedInVo != null) {
+                        mAddNewCustomerBean.verifiedInVo.doorImage = url;
+                    }
                     ImageLoderManager.getInstance().displayImageForView(siv_head, image.imageSrc, R.drawable.default_bg_telsario);
                     showToast("上传图片成功");
                     isShowHeadDeleteIcon(true);
