@@ -288,9 +288,8 @@ public class AddNewLabelActivity extends BaseActivity {
      */
     private List<CustomerNewDetailBean.TagsList> addCustLabel() {
         List selectIdList = addNewSecondThirdLabelAdapter.getSelectIdList();
-        // With no selection the leaf pass is skipped, so nothing is pruned and the full tree is
-        // returned.
-        if (selectIdList != null && selectIdList.size() > 0) {
+        // With no selection every leaf is pruned, so an empty list is returned.
+        if (selectIdList != null) {
             for (int i = 0; i < dataListTemp.size(); i++) {
                 for (int j = 0; j < dataListTemp.get(i).tagsList.size(); j++) {
                     for (int k = dataListTemp.get(i).tagsList.get(j).tagsList.size() - 1; k >= 0; k--) {
