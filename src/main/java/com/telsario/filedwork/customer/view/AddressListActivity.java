@@ -294,6 +294,7 @@ public class AddressListActivity extends BaseActivity implements AddressListAdap
                         // Cleared only when success is true, so a failed response leaves the old
                         // list on screen.
                         mDataList.clear();
+                        mAdapter.setData(mDataList);
                         if (!TextUtils.isEmpty(result)) {
                             Gson gson = new Gson();
                             List<CustomerNewDetailBean.Address> dataList = gson.fromJson(result, new TypeToken<ArrayList<CustomerNewDetailBean.Address>>() {
@@ -310,9 +311,8 @@ public class AddressListActivity extends BaseActivity implements AddressListAdap
                                         mDataList.add(item);
                                     }
                                 }
-                                // Not called when the server returns an empty list, so the adapter
-                                // keeps showing the previous rows even though mDataList is now
-                                // empty.
+                                // The adapter was already emptied above; this shows the filtered
+                                // rows.
                                 mAdapter.setData(mDataList);
                             }
                         }
@@ -328,6 +328,7 @@ public class AddressListActivity extends BaseActivity implements AddressListAdap
             @Override
             public void onFailure(int statusCode, Header[] headers, byte[] responseBody, Throwable error) {
                 LogUtils.d(TAG, error.getMessage());
+                ll_loading.setStatus(LoadingLayout.Error);
                 showToast("statusCode:" + statusCode);
             }
         });
