@@ -31,6 +31,7 @@ import com.telsario.filedwork.bean.SupplyInfoBean;
 import com.telsario.filedwork.customer.view.AddCustomActivity;
 import com.telsario.filedwork.customer.view.AddNewCustomSuccessActivity;
 import com.telsario.filedwork.customer.view.AddNewLabelActivity;
+import com.telsario.filedwork.customer.view.BranchNameActivity;
 import com.telsario.filedwork.customer.view.CustomerDetailsInformationActivity;
 import com.telsario.filedwork.customer.view.CustomerSelectActivity;
 import com.telsario.filedwork.customer.view.MyCustomerListActivity;
@@ -479,6 +480,19 @@ public class CustomerTest {
         assertEquals("没有这条记录", ShadowToast.getTextOfLatestToast());
         answer(form, R.id.tv_category, picker -> tap(picker.getWindow().getDecorView(), "重点客户"));
         assertEquals("重点客户", ((TextView) form.findViewById(R.id.tv_category)).getText().toString());
+    }
+
+    @Test
+    public void aBranchNameTypedAgainAfterItsDialogWasBackedOutIsTheOneReturned() {
+        Activity branch = AppHost.open(BranchNameActivity.class,
+                new Intent(AppHost.app(), BranchNameActivity.class).putExtra("customerName", "杭州新起点汽车维修"));
+        AppHost.type(branch, R.id.et_branchname, "东门店");
+        AppHost.click(branch, R.id.btn_true);
+        ShadowDialog.getLatestDialog().onBackPressed();
+        AppHost.type(branch, R.id.et_branchname, "西门店");
+        AppHost.click(branch, R.id.btn_true);
+        AppHost.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定").performClick();
+        assertEquals("西门店", shadowOf(branch).getResultIntent().getStringExtra("branchName"));
     }
 
     @Test

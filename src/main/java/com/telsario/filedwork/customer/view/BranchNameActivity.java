@@ -189,8 +189,11 @@ public class BranchNameActivity extends BaseActivity {
             }
         });
 
-        // Reuses a dialog that already exists, so its buttons still carry the branch name from
-        // when it was first built.
+        // Drops any earlier dialog, so the buttons always carry the branch name just entered.
+        if (mDialog != null) {
+            mDialog.dismiss();
+            mDialog = null;
+        }
         if (mDialog == null) {
             mDialog = builder.create();
         }
@@ -257,12 +260,14 @@ public class BranchNameActivity extends BaseActivity {
                     if (success) {
                         Gson gson = new Gson();
                         // optString never returns null, so a missing "result" reaches Gson as an
-                        // empty string and dataList becomes null; the next refreshUI or isContains
-                        // call then throws NullPointerException.
+                        // empty string; a null list from Gson is replaced with an empty one.
                         if (result != null) {
                             dataList = gson.fromJson(result,
                                     new TypeToken<ArrayList<Customer>>() {
                                     }.getType());
+                            if (dataList == null) {
+                                dataList = new ArrayList<>();
+                            }
                             LogUtils.d(TAG, "dataList=" + dataList);
                             refreshUI();
                         }
