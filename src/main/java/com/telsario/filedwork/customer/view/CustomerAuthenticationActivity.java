@@ -1289,6 +1289,7 @@ public class CustomerAuthenticationActivity extends BaseActivity implements View
               tv_no_tips2.setVisibility(View.VISIBLE);
             } else if ("9".equalsIgnoreCase(image.imageType)) {
               backImg = "";
+              imgSfzFm.clear();
               ImageLoderManager.getInstance().displayImageForView(img_no_three, backImg, R.drawable.icon_custom_lin_idcard_front);
               tv_no_tips3.setVisibility(View.VISIBLE);
             }
