@@ -182,7 +182,7 @@ public class CustomerAuthenticationDetailActivity extends BaseActivity{
                     // A successful response with an empty result returns silently, with no toast
                     // and no UI change.
                     if (isSuccess) {
-                        if(TextUtils.isEmpty(result))
+                        if(TextUtils.isEmpty(result) || jsonObject.isNull("result"))
                             return;
                         Gson gson = new Gson();
                         // The result string is parsed a second time, as a License object. Its
