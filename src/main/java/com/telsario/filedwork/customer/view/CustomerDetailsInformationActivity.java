@@ -436,6 +436,9 @@ public class CustomerDetailsInformationActivity extends BaseActivity implements 
                 // Editable customers open the edit screen with the bean and the icon and
                 // storefront images. Otherwise the isShowRemark message is shown in a one-button
                 // dialog.
+                if (custBeans == null) {
+                    break;
+                }
                 if (custBeans.isShow) {//编辑
                     Bundle bundle = new Bundle();
                     Intent intent = new Intent(CustomerDetailsInformationActivity.this, CustomerEditSelectionActivity.class);
@@ -522,7 +525,7 @@ public class CustomerDetailsInformationActivity extends BaseActivity implements 
                 break;
             case R.id.img_compact://挂账合同
                 if (!img7.isEmpty()) {
-                    WebViewActivity.actionStart(this,"挂账合同","https://drive.google.com/viewerng/viewer?embedded=true&url=" + img7.get(0));
+                    WebViewActivity.actionStart(this,"挂账合同","https://drive.google.com/viewerng/viewer?embedded=true&url=" + img7.get(0).imageSrc);
                 }
                 break;
             case R.id.ll_yes_license://已认证的
@@ -658,7 +661,7 @@ public class CustomerDetailsInformationActivity extends BaseActivity implements 
         int imgType = 1;
         // imageType must be a numeric string, because parseInt throws on anything else, including
         // null. Each image goes to at most one bucket according to its type.
-        for (int i = 0; i < custBeans.image.size(); i++) {
+        for (int i = 0; custBeans.image != null && i < custBeans.image.size(); i++) {
             //把字符串转化为int类型
             imgType = Integer.parseInt(custBeans.image.get(i).imageType);
             if (1 == imgType) {//1工商执照
@@ -672,10 +675,10 @@ public class CustomerDetailsInformationActivity extends BaseActivity implements 
                 custBeans.image.get(i).imageSrc = StringUtils.imageUrlWrap(custBeans.image.get(i).imageSrc);
                 img3.add(custBeans.image.get(i));
                 cstImg = custBeans.image.get(i).imageSrc;
+            } else if (7 == imgType) {
+                img7.add(custBeans.image.get(i));
             } else if (2 == imgType || 7 == imgType) {
                 imageDOCUMENT.add(custBeans.image.get(i));
-            }else if(7 == imgType){
-                img7.add(custBeans.image.get(i));
             }
         }
         //客户图标
@@ -905,7 +908,7 @@ public class CustomerDetailsInformationActivity extends BaseActivity implements 
         } else {
             //客户注册添加注册号码
             if (!TextUtils.isEmpty(phone)) {
-                for (int i = 0; i < custBeans.contacter.size(); i++) {
+                for (int i = 0; custBeans.contacter != null && i < custBeans.contacter.size(); i++) {
                     if (phone.equalsIgnoreCase(custBeans.contacter.get(i).mobile)) {
                         String tips = new StringBuffer().append("注册手机号").append(phone).append("，已存在当前客户").toString();
                         showToast(tips);
