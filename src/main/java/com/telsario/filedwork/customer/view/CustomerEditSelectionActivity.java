@@ -301,8 +301,13 @@ public class CustomerEditSelectionActivity extends BaseActivity {
                             if (success) {
                                 Gson gson = new Gson();
                                 // result is expected to hold a JSON array of menu entries.
-                                list = gson.fromJson(result.toString(), new TypeToken<List<CustomerEditSelectionBean>>() {}.getType());
-                                refreshUI();
+                                ArrayList<CustomerEditSelectionBean> parsed = gson.fromJson(result.toString(), new TypeToken<List<CustomerEditSelectionBean>>() {}.getType());
+                                if (parsed == null) {
+                                    T.showShort(CustomerEditSelectionActivity.this, info);
+                                } else {
+                                    list = parsed;
+                                    refreshUI();
+                                }
                             } else {
                                 T.showShort(CustomerEditSelectionActivity.this, info);
                             }
