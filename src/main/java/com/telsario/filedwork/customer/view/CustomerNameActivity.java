@@ -318,8 +318,8 @@ public class CustomerNameActivity extends BaseActivity implements XListView.IXLi
                         LogUtils.d(TAG, error.getMessage());
                         LogUtils.d(TAG, "statusCode=" + statusCode + " error=" + error.toString());
                         // Undoes the page advance from onLoadMore, but only while the page is
-                        // above 2.
-                        if (currentPage > 2)
+                        // above 1.
+                        if (currentPage > 1)
                             currentPage--;
                     }
                 });
