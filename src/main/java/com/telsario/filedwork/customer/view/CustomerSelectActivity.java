@@ -295,8 +295,11 @@ public class CustomerSelectActivity extends BaseActivity {
                 mDialog = null;
             }
         });
-        // The existing dialog is reused. Because its buttons capture the first info value, a later
-        // call before dismissal shows the old customer again.
+        // Any earlier dialog is dropped so the buttons always act on the current info value.
+        if (mDialog != null) {
+            mDialog.dismiss();
+            mDialog = null;
+        }
         if (mDialog == null) {
             mDialog = builder.create();
         }
