@@ -431,10 +431,9 @@ public class EditContactInformationActicity extends BaseActivity implements View
                 // more than 200 (e.g. "201/200") before the trim below runs.
                 tv_number.setText(temp.length() + "/" + 200);
                 if (temp.length() > 200) {
-                    // Removes one character just before the caret, which is enough when a single
-                    // character was typed past 200. A paste that overshoots by more keeps the
-                    // extra text, since only one character is cut.
-                    s.delete(editStart - 1, editEnd);
+                    // Removes every character past 200 from just before the caret, so both a
+                    // single typed character and a longer paste are cut back to the limit.
+                    s.delete(editStart - (temp.length() - 200), editEnd);
                     // Calling setText on the field re-runs this watcher on the trimmed text, so
                     // the counter is refreshed by that nested call and the caret is moved to the
                     // end afterwards.
