@@ -311,7 +311,7 @@ public class EditCustomerBaseInformationActivity extends BaseActivity implements
                         }
                         // Moves the cursor to the end after any clear or clamp, so typing
                         // continues after the last digit.
-                        et_workstationName.setSelection(s.toString().length());
+                        et_workstationName.setSelection(et_workstationName.getText().length());
                     }
                 }
             }
@@ -441,7 +441,7 @@ public class EditCustomerBaseInformationActivity extends BaseActivity implements
                 } else if (TextUtils.isEmpty(getTextEditValue(tv_department_name))) {
                     showToast("请选择维护部门!");
                     return;
-                } else if (TextUtils.isEmpty(getTextEditValue(tv_directshop))) {
+                } else if (mFlagshipGroup && TextUtils.isEmpty(getTextEditValue(tv_directshop))) {
                     showToast("请选择所属仓库!");
                     return;
                 } else if (TextUtils.isEmpty(getTextEditValue(tv_area))) {
