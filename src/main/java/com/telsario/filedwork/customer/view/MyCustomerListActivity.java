@@ -788,9 +788,8 @@ public class MyCustomerListActivity extends BaseActivity implements CommonPopupW
                 }
                 setCertifyStatusValue(mCertifyStatusBeanList);
                 mLabelStatusSelect.clear();
-                // The label tags are only rebuilt when the request already has a
-                // labelAuthentication value. When it is null, the previous tag view is left as it
-                // is.
+                // The label tags are rebuilt from the request's labelAuthentication value. When it
+                // is null, the temp value is reset to "" and no tag is selected.
                 if (null != mMyCustomerRequest && null != mMyCustomerRequest.labelAuthentication) {
                     if ("1".equalsIgnoreCase(mMyCustomerRequest.labelAuthentication) ||
                             "2".equalsIgnoreCase(mMyCustomerRequest.labelAuthentication)) {
@@ -799,6 +798,9 @@ public class MyCustomerListActivity extends BaseActivity implements CommonPopupW
                     } else {
                         mLabelCertifyStatus = "";
                     }
+                    setLabelStatusValue(mLabelStatusBeanList);
+                } else {
+                    mLabelCertifyStatus = "";
                     setLabelStatusValue(mLabelStatusBeanList);
                 }
 
