@@ -528,6 +528,15 @@ public class CustomerTest {
     }
 
     @Test
+    public void aSpaceTypedAfterThePhonesFirstGroupIsLeftOut() {
+        VerifyPhoneActivity verify = AppHost.open(VerifyPhoneActivity.class);
+        AppHost.type(verify, R.id.et_phone, "138 ");
+        EditText phone = verify.findViewById(R.id.et_phone);
+        phone.getText().append(" ");
+        assertEquals("138 ", phone.getText().toString());
+    }
+
+    @Test
     public void aCustomerWhosePurchaseWasOpenedIsListedAsOpenedForItsPhone() throws Exception {
         Activity select = phoneChecked("139 0000 2222");
         assertEquals(View.VISIBLE, select.findViewById(R.id.ll_unopen).getVisibility());

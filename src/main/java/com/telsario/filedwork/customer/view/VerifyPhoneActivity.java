@@ -140,8 +140,10 @@ public class VerifyPhoneActivity extends BaseActivity implements TextWatcher {
     }
     if (!sb.toString().equals(s.toString())) {
       int index = start;
-      // Throws when start lies beyond the rebuilt text; the result is unused.
-      sb.charAt(index);
+      // Reads the character at start only when it lies within the rebuilt text; the result is unused.
+      if (index < sb.length()) {
+        sb.charAt(index);
+      }
       try {
         String str = sb.toString();
         mEtPhone.setText(str);
