@@ -142,7 +142,7 @@ public class IncludeWaybillCustBindingImpl extends IncludeWaybillCustBinding {
                 // read consignee.consigneeContacts == null
                 boolean consigneeContactsEmpty = (consigneeContacts) == (null);
                 // read "  " + consignee.consigneePhone
-                consigneePhoneConcat = "  " + consigneePhone;
+                consigneePhoneConcat = (consigneePhone == null) ? null : "  " + consigneePhone;
                 // read consignee.consigneeAddress == null
                 boolean consigneeAddressEmpty = (consigneeAddress) == (null);
             // The bits set below only record which branch was taken within this pass.
