@@ -13,7 +13,7 @@ class UmengTokenKit : AbstractKit() {
         context?.let {
             // The token is read from the "deviceToken" key in ACache, where the application keeps
             // it once push has registered the device.
-            val token: String = ACache.get(it).getAsString("deviceToken")
+            val token: String = ACache.get(it).getAsString("deviceToken") ?: return
             ClipboardUtil.copy(context, token)
             Toast.makeText(context, "已成功复制Token到剪切板", Toast.LENGTH_SHORT).show()
         }
