@@ -104,8 +104,8 @@ class SupermanFlutterPlugin : FlutterPlugin, MethodChannel.MethodCallHandler {
                 HttpUtils.post(url as String, params, object : AsyncHttpResponseHandler() {
                     override fun onSuccess(statusCode: Int, headers: Array<out Header>?, responseBody: ByteArray?) {
                         // The body is returned to Dart as a UTF-8 string; a success with a null
-                        // body throws here instead of replying.
-                        result.success(responseBody!!.toString(Charsets.UTF_8))
+                        // body replies with an empty string.
+                        result.success(responseBody?.toString(Charsets.UTF_8) ?: "")
                     }
 
                     override fun onFailure(statusCode: Int, headers: Array<out Header>?, responseBody: ByteArray?, error: Throwable?) {
