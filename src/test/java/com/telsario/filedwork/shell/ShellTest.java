@@ -412,6 +412,13 @@ public class ShellTest {
     }
 
     @Test
+    public void homePagesAppLinkOpensItsPage() {
+        android.webkit.WebView web = web(AppHost.open(MenuActivity.class));
+        assertTrue(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "czsm://page/native/my/setup"));
+        assertEquals(SetUpActivity.class.getName(), next());
+    }
+
+    @Test
     public void homePageOpensAWebPageByItsAddress() {
         bridge(AppHost.open(MenuActivity.class)).navigate("{\"url\": \"czsm://page/web?url=http://downloads.example/a.html\"}");
         assertEquals("http://downloads.example/a.html", shadowOf(AppHost.app()).getNextStartedActivity().getStringExtra("url"));

@@ -211,13 +211,15 @@ public class MenuHomeFragment extends SupermanBaseFragment implements HomeLocalR
             getData(true);
             refreshlayout.finishRefresh();
         });
-        wv.setWebViewClient(new WebViewClient() {
+        mWebViewClient = new MyWebViewClient(getActivity()) {
             @Override
             public void onPageFinished(WebView view, String url) {
                 super.onPageFinished(view, url);
                 refreshLayout.setBackground(getResources().getDrawable(R.drawable.bg_home_titlegradient));
             }
-        });
+        };
+        mWebViewClient.setLoadingDialog(loadingDialog);
+        wv.setWebViewClient(mWebViewClient);
     }
 
     private void refreshUI() {
