@@ -103,7 +103,7 @@ public class UpdateImgUtil {
                             public void run() {
                                 // Success needs the flag set and at least one URL; only the first
                                 // URL is passed on, any others are dropped.
-                                if (code && data != null && !data.isEmpty()) {
+                                if (Boolean.TRUE.equals(code) && data != null && !data.isEmpty()) {
                                     requestImg.getImgUrl(data.get(0));
                                 } else {
                                     ToastUtils.show(context, msg);
