@@ -98,10 +98,10 @@ public class GroupInvitationModel extends BaseModelImpl implements IGroupInvitat
                 callback.onResponse(response);
             }
 
-            // Left empty, so on an HTTP or network failure the callback is never called.
+            // On an HTTP or network failure the callback receives the status code as an error.
             @Override
             public void onFailure(int statusCode, Header[] headers, byte[] bytes, Throwable throwable) {
-
+                callback.onErrorResponse(new Exception("statusCode:" + statusCode, throwable));
             }
         });
     }
@@ -122,10 +122,10 @@ public class GroupInvitationModel extends BaseModelImpl implements IGroupInvitat
                 callback.onResponse(response);
             }
 
-            // Left empty, so on failure the callback receives nothing.
+            // On failure the callback receives the status code as an error.
             @Override
             public void onFailure(int statusCode, Header[] headers, byte[] bytes, Throwable throwable) {
-
+                callback.onErrorResponse(new Exception("statusCode:" + statusCode, throwable));
             }
         });
     }

@@ -101,14 +101,14 @@ public class GroupInvitationPresenter implements IGroupInvitationContract.IPrese
 
             @Override
             public void onErrorResponse(Exception error) {
+                mView.showMsg(error.getMessage());
             }
         });
     }
 
     @Override
     public void refuse(RequestParams params) {
-        // Same handling as accept, but success reaches refuseSuc; errors and null responses are
-        // dropped.
+        // Same handling as accept, but success reaches refuseSuc; null responses are dropped.
         mModel.refuse(params, new ICallBackV1<TelsarioResponse<Boolean>>() {
             @Override
             public void onResponse(TelsarioResponse<Boolean> response) {
@@ -123,6 +123,7 @@ public class GroupInvitationPresenter implements IGroupInvitationContract.IPrese
 
             @Override
             public void onErrorResponse(Exception error) {
+                mView.showMsg(error.getMessage());
             }
         });
     }
@@ -149,8 +150,7 @@ public class GroupInvitationPresenter implements IGroupInvitationContract.IPrese
 
             @Override
             public void onErrorResponse(Exception error) {
-                 // This is the only handler in this class that reports a transport error to the
-                 // view.
+                 // As in accept and refuse, a transport error is reported to the view.
                  mView.showMsg(error.getMessage());
             }
 
