@@ -339,8 +339,8 @@ public class GroupInfoActivity extends BaseActivity implements IGroupContract.IG
     @Override
     public void queryGroupUsersByIdSuccess(GroupPeopleResponse bean) {
         if (null != bean && null != bean.getData()) {
-            // mDataList itself is never cleared here, so each reload adds the members again after
-            // the earlier entries.
+            // The adapter holds mDataList itself (setData), so clearAllDatas empties it and each
+            // reload starts from an empty list.
             mAdapter.clearAllDatas();
             List<GroupPeopleBean> dataList = bean.getData();
             for (GroupPeopleBean peopleBean : dataList) {
