@@ -162,11 +162,11 @@ public class GroupSelectAdministratorActivity extends BaseActivity implements IG
             mPresenter.selectNewAdmin(selectNewAdminParams(finalBean.getKzUserId()));
         });
 
-        // An existing mDialog is reused, so a second tap while a dialog is still open shows the
-        // old dialog with the earlier person's name.
-        if (mDialog == null) {
-            mDialog = builder.create();
+        // A new dialog is built for every tap, so it always shows the person just tapped.
+        if (mDialog != null) {
+            mDialog.dismiss();
         }
+        mDialog = builder.create();
         mDialog.show();
     }
 
@@ -183,8 +183,8 @@ public class GroupSelectAdministratorActivity extends BaseActivity implements IG
             return;
         }
 
-        // Only the adapter is cleared here; mDataList keeps its earlier rows, so each reload
-        // appends the response to what was loaded before.
+        // The adapter holds mDataList itself (setData), so clearAllDatas empties it and each
+        // reload shows only the latest response.
         mAdapter.clearAllDatas();
         // 转让群主时，群主不在于选择之列
         List<GroupPeopleBean> list = result.getData();
