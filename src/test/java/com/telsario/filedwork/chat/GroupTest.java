@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.mivavex.chat.ui.ChatActivity;
 import com.mivavex.chat.ui.TelsarioSearchActivity;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.telsario.filedwork.R;
 import com.telsario.filedwork.common.ACache;
 import com.telsario.filedwork.host.AppHost;
@@ -31,6 +32,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
+import java.util.Collections;
 
 /** A group's details from its chat, renaming the group, inviting a colleague, and the rules of the chat pages. */
 @RunWith(RobolectricTestRunner.class)
@@ -133,6 +135,20 @@ public class GroupTest {
         assertTrue(found.isFinishing());
         assertTrue(shows(details(), "陈刚"));
         assertTrue(searchShowsTheGroupWith("5人"));
+    }
+
+    @Test
+    public void aColleagueFoundIsListedOnceAfterARefresh() {
+        GroupInfoActivity details = details();
+        assertTrue(shows(details, "张强"));
+        tapCell(AppHost.find(details.getWindow().getDecorView(), "添加"));
+        Activity search = AppHost.follow();
+        AppHost.type(search, R.id.et_search_content, "陈");
+        AppHost.click(search, R.id.tv_search);
+        Activity found = AppHost.follow();
+        ((SmartRefreshLayout) found.findViewById(R.id.refreshLayout)).autoRefresh();
+        AppHost.settle();
+        assertEquals(1, Collections.frequency(AppHost.texts(found), "陈刚"));
     }
 
     @Test

@@ -148,8 +148,8 @@ public class GroupSelectPeopleActivity extends BaseActivity implements IGroupSel
             loadData();
             refreshLayout.finishRefresh();
         });
-        // Load-more just reruns loadData, which appends the same bundled list again, so each pull
-        // repeats every entry; there is no paging.
+        // Load-more just reruns loadData, which rebuilds the list from the same bundled data;
+        // there is no paging.
         refreshLayout.setOnLoadmoreListener(layout -> {
             loadData();
             refreshLayout.finishLoadmore();
@@ -161,6 +161,7 @@ public class GroupSelectPeopleActivity extends BaseActivity implements IGroupSel
     private void loadData() {
         // Data comes only from the intent extras; no network request is made, so refresh and
         // reload show the same results.
+        mDataList.clear();
         Bundle bundle = getIntent().getExtras();
         if (bundle != null) {
             if (bundle.containsKey("list")) {
@@ -237,11 +238,11 @@ public class GroupSelectPeopleActivity extends BaseActivity implements IGroupSel
             }
         });
 
-        if (mDialog == null) {
-            mDialog = builder.create();
+        // Back also closes the notice and leaves mDialog set, so a new one is built for each tap.
+        if (mDialog != null) {
+            mDialog.dismiss();
         }
-        // The notice can only be closed with its button, so mDialog is always set back to null
-        // through that path.
+        mDialog = builder.create();
         mDialog.setCanceledOnTouchOutside(false);
         mDialog.show();
     }
