@@ -183,6 +183,22 @@ public class ChatTest {
         assertEquals(1, Collections.frequency(AppHost.texts(chat.get()), "张记汽修服务群"));
     }
 
+    /** Left with back, the send of one activity gives way to the next one picked. */
+    @Test
+    public void theActivitySentToAGroupIsTheOnePickedLast() {
+        Activity activities = AppHost.open(SendActivitiesActivity.class);
+        assertTrue(shows(activities, "刹车片新品试用"));
+        clickText(activities.getWindow().getDecorView(), "发送到群");
+        ShadowDialog.getLatestDialog().onBackPressed();
+        View row = AppHost.find(activities.getWindow().getDecorView(), "刹车片新品试用");
+        while (!(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        clickText(row, "发送到群");
+        clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        assertEquals("刹车片新品试用", shadowOf(activities).getResultIntent().getStringExtra("promotionName"));
+    }
+
     @Test
     public void anAtInAGroupPicksTheMemberToMention() {
         Activity chat = AppHost.open(GroupChatActivity.class, new Intent(AppHost.app(), GroupChatActivity.class)

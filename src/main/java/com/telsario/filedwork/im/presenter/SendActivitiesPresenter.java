@@ -56,9 +56,8 @@ public class SendActivitiesPresenter implements ISendActivitiesContract.IPresent
 
             @Override
             public void onErrorResponse(Exception error) {
-              // A transport error shows the message only; queryActivityListFail is not called, so
-              // the view's failure handling runs only for server-side errors.
               mActivityView.showMsg(error.getMessage());
+              mActivityView.queryActivityListFail();
             }
         });
     }

@@ -178,10 +178,11 @@ public class SendNormalActivitiesFragment extends BaseFragment implements ISendA
             getActivity().setResult(Activity.RESULT_OK, intent);
             getActivity().finish();
         });
-        // An open dialog is reused, so a second tap does not stack another one.
-        if (mDialog == null) {
-            mDialog = builder.create();
+        // Any earlier dialog is dismissed, so a second tap does not stack another one.
+        if (mDialog != null) {
+            mDialog.dismiss();
         }
+        mDialog = builder.create();
         mDialog.show();
     }
 
@@ -243,9 +244,11 @@ public class SendNormalActivitiesFragment extends BaseFragment implements ISendA
     @Override
     public void queryActivityListFail() {
         // A failed page 1 keeps the index at 1, and a failed later page is retried with the same
-        // number. The loading status is left as it is.
+        // number. A failed page 1 shows the error view so it can be reloaded.
         if (1 != mPageNo) {
             mPageNo -= 1;
+        } else {
+            ll_loading.setStatus(LoadingLayout.Error);
         }
     }
 }
