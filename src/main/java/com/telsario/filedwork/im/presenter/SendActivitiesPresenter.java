@@ -79,8 +79,8 @@ public class SendActivitiesPresenter implements ISendActivitiesContract.IPresent
 
             @Override
             public void onErrorResponse(Exception error) {
-              // As with activities, a transport error skips queryTopicListFail.
               mItopicView.showMsg(error.getMessage());
+              mItopicView.queryTopicListFail();
             }
         });
     }

@@ -93,8 +93,6 @@ public class SendTopicActivitiesFragment extends BaseFragment implements ISendAc
     }
 
     private void addListener() {
-        // Unlike the normal-activity tab, a refresh does not turn load-more back on, so it stays
-        // off after the first short page.
         refreshLayout.setOnRefreshListener(refreshLayout1 -> {
             loadData(true);
             // The spinner stops once the request is sent, not when the reply arrives.
@@ -162,10 +160,11 @@ public class SendTopicActivitiesFragment extends BaseFragment implements ISendAc
             getActivity().setResult(Activity.RESULT_OK, intent);
             getActivity().finish();
         });
-        // An existing dialog is shown again instead of a new one being built.
-        if (mDialog == null) {
-            mDialog = builder.create();
+        // Any earlier dialog is dismissed and a new one is built for this topic.
+        if (mDialog != null) {
+            mDialog.dismiss();
         }
+        mDialog = builder.create();
         mDialog.show();
     }
 
@@ -198,13 +197,14 @@ public class SendTopicActivitiesFragment extends BaseFragment implements ISendAc
         // Page 1 replaces the list, and later pages append to it.
         if (1 == mPageNo) {
             mDataList.clear();
+            refreshLayout.setEnableLoadmore(true);
         }
 
         if (sendTopicResponse != null) {
 
             List<SendTopicBean> data = sendTopicResponse.getResultData();
             if (data != null) {
-                // A page shorter than PAGE_SIZE disables load-more.
+                // A page shorter than PAGE_SIZE disables load-more until page 1 is loaded again.
                 if (data.size() < PAGE_SIZE) {
                     refreshLayout.setEnableLoadmore(false);
                 }
@@ -225,6 +225,8 @@ public class SendTopicActivitiesFragment extends BaseFragment implements ISendAc
         // A failed later page steps the index back, so the next load-more asks for the same page.
         if (1 != mPageNo) {
             mPageNo -= 1;
+        } else {
+            ll_loading.setStatus(LoadingLayout.Error);
         }
     }
 }
