@@ -232,9 +232,9 @@ public class DataAnalyticsUtil {
         SAConfigOptions mSAConfigOptions = new SAConfigOptions(SA_SERVER_URL);
         // 开启屏幕方向采集
         mSAConfigOptions.enableTrackScreenOrientation(true);
-        // This starts the SDK again with a config that sets only the server URL and screen
-        // orientation. None of the options from init are set on this config.
-        SensorsDataAPI.startWithConfigOptions(context, mSAConfigOptions);
+        // Screen orientation collection is turned on for the SDK instance that init started, so
+        // the options from init stay in effect.
+        SensorsDataAPI.sharedInstance().enableTrackScreenOrientation(true);
     }
 
     /**
