@@ -48,7 +48,7 @@ public class TestUtil {
 			ActivityInfo activityInfo = activity.getPackageManager()
 												.getActivityInfo(componentName,
 																 PackageManager.GET_META_DATA);
-			activityInfo.metaData.getString("nameActivity");
+			stringBuilder.append(activityInfo.metaData.getString("nameActivity"));
 			
 		} catch (PackageManager.NameNotFoundException e) {
 			e.printStackTrace();
