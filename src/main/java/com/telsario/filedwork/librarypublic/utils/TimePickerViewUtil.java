@@ -17,10 +17,14 @@ public class TimePickerViewUtil {
     public static final String TAG = "TimePickerViewUtil";
     private static TimePickerView mTimePickerView;
     /**
-     * Nothing in this class assigns this listener, so selections are forwarded only if it is set
-     * elsewhere.
+     * Assigned through setOnTimePickerClickListener(), so selections are forwarded only if it is
+     * set there.
      */
     private static OnTimePickerClickListener mOnTimePickerClickListener;
+
+    public static void setOnTimePickerClickListener(OnTimePickerClickListener listener) {
+        mOnTimePickerClickListener = listener;
+    }
 
     public static void show(Context context) {
         // The static field keeps the last context's picker alive until the next show().
