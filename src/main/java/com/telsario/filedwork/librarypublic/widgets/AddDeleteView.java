@@ -108,6 +108,14 @@ public class AddDeleteView extends LinearLayout {
 
     public int getNumber() {
         String text = mNumberView.getText().toString().trim();
-        return TextUtils.isEmpty(text) ? 0 : Integer.parseInt(text);
+        if (TextUtils.isEmpty(text)) {
+            return 0;
+        }
+        try {
+            return Integer.parseInt(text);
+        } catch (NumberFormatException e) {
+            // The field accepts digits only, so this is a value too large for an int.
+            return Integer.MAX_VALUE;
+        }
     }
 }
