@@ -106,6 +106,7 @@ class PullBackScanActivity : SupermanMvvmActivity<ProductScanViewModel, AcPullba
         val hasProduct = hasProduct(detailList, accId)
         if (!hasProduct) {
             ToastUtils.show(this,"扫描的编码不在回抽列表中")
+            startScan()
         } else {
             jumpToProductListPage(accId)
         }
