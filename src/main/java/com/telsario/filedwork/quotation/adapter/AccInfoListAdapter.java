@@ -91,12 +91,15 @@ public class AccInfoListAdapter extends BaseAdapter {
         // within the range reported by getCount.
         final AccInfo item = mShowObjects.get(i);
 
-        // The image is only requested for a non-empty URL; otherwise a recycled row keeps whatever
-        // image it last showed.
+        // The image is only requested for a non-empty URL; otherwise the row shows the default
+        // image.
         String imageUrl = TypeConvertUtil.getString(item.getImageUrl(), "");
         if (!TextUtils.isEmpty(imageUrl)) {
             ImageLoderManager.getInstance().displayImageForView(
                     holder.mIvImg, item.getImageUrl(), R.drawable.ic_logo_default);
+        } else {
+            // Through the loader, so a load still under way for the row's last item is dropped.
+            ImageLoderManager.getInstance().displayImageForView(holder.mIvImg, null, R.drawable.ic_logo_default);
         }
 
         String skuBrandName = TypeConvertUtil.getString(item.getSkuBrandName(), "");
