@@ -125,10 +125,9 @@ public class AccInfo implements Serializable {
         // A direct cast: the value must be an Integer or absent. A Long or Double (a common JSON
         // number type) throws ClassCastException here.
         this.priceType = (Integer) map.get("priceType");
-        // Unlike the other prices, foundationPrice is cast rather than converted, so a numeric
-        // value here throws ClassCastException.
+        // Like the other prices, foundationPrice is converted, so a numeric value is stored as text.
         if (map.get("foundationPrice") != null) {
-            this.foundationPrice = (String) map.get("foundationPrice");
+            this.foundationPrice = String.valueOf(map.get("foundationPrice"));
         }
     }
 
