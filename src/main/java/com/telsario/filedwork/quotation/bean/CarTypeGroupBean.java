@@ -3,6 +3,7 @@ package com.telsario.filedwork.quotation.bean;
 import com.telsario.filedwork.librarypublic.utils.DigitUtil;
 
 import java.util.List;
+import java.util.Objects;
 
 import me.yokeyword.indexablerv.IndexableEntity;
 
@@ -172,8 +173,7 @@ public class CarTypeGroupBean {
         }
 
         /**
-         * Equality compares toString() results. With no toString override, this falls back to
-         * Object's class@hash form.
+         * Equality compares vehicleTypeId, propertyName and propertyValue.
          */
         @Override
         public boolean equals(Object obj) {
@@ -183,7 +183,9 @@ public class CarTypeGroupBean {
             } else if (obj instanceof VehicleTypesBean) {
 
                 VehicleTypesBean carTypesBean = (VehicleTypesBean) obj;
-                return this.toString().equals(carTypesBean.toString());
+                return vehicleTypeId == carTypesBean.vehicleTypeId
+                        && Objects.equals(propertyName, carTypesBean.propertyName)
+                        && Objects.equals(propertyValue, carTypesBean.propertyValue);
             } else {
 
                 return false;
