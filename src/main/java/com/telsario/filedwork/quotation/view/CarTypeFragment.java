@@ -88,6 +88,8 @@ public class CarTypeFragment extends BaseLazyFragment implements IQueryCarTypeCo
     private int mLevel;
     private String mVehicleTypeId;
     private String mPid = null;
+    //最近一次带索引请求所属的界面（1 或 2）
+    private int mIndexRequestPage = 1;
 
     public final static String INTENT_RESULT_NAME_VAULE = "intent_result_name_value";
 
@@ -408,6 +410,7 @@ public class CarTypeFragment extends BaseLazyFragment implements IQueryCarTypeCo
         }
 
         if (currentPage == 1 || currentPage == 2) {
+            mIndexRequestPage = currentPage;
             // Pages 1 and 2 use the indexed endpoint, whose reply comes back through
             // initVehicleTypeWithIndex. Pages 3 to 5 use the flat endpoint, whose reply comes back
             // through initVehicleType. Pages above 5 send no request.
@@ -428,14 +431,18 @@ public class CarTypeFragment extends BaseLazyFragment implements IQueryCarTypeCo
     }
 
     /**
-     * The reply is routed by mCurrentPage when it arrives, not by the page that made the request.
-     * If the user switches tabs before the reply, the data is filed under the new page.
+     * The reply is routed by the page that made the request. If the user has switched tabs
+     * since, the current page's list is shown again afterwards.
      */
     @Override
     public void initVehicleTypeWithIndex(List<CarTypeGroupBean> vehicleTypeWithIndex) {
         if (vehicleTypeWithIndex != null) {
-            if (mCurrentPage == 1 || mCurrentPage == 2) {
-                refreshOneTwo(mCurrentPage, vehicleTypeWithIndex);
+            int page = mIndexRequestPage;
+            if (page == 1 || page == 2) {
+                refreshOneTwo(page, vehicleTypeWithIndex);
+                if (page != mCurrentPage) {
+                    switchDataByRadioButton();
+                }
             } else {
                 List<CarTypeGroupBean.VehicleTypesBean> list = new ArrayList<>();
                 for (int i = 0; i < vehicleTypeWithIndex.size(); i++) {
@@ -449,7 +456,7 @@ public class CarTypeFragment extends BaseLazyFragment implements IQueryCarTypeCo
     /**
      * Fills dataList1 or dataList2 from grouped results. Items are appended, not replaced, so the
      * caller must clear the target list first or the rows repeat. Page 2 is cleared before its
-     * load, but dataList1 never is.
+     * load, and dataList1 is cleared here when its reply arrives.
      */
     private void refreshOneTwo(int pageType, List<CarTypeGroupBean> vehicleTypeWithIndex) {
         mAdapter.setPageType(pageType);
@@ -472,6 +479,7 @@ public class CarTypeFragment extends BaseLazyFragment implements IQueryCarTypeCo
             // This is reset before the loop so an earlier hot list does not survive a reply that
             // has no "热" group.
             mHotVehicleTypesList = new ArrayList<>();
+            dataList1.clear();
             for (CarTypeGroupBean bean : vehicleTypeWithIndex) {
                 //获取第一分页下的热门品牌
                 if ("热".equals(bean.getIndex())) {
