@@ -535,9 +535,9 @@ public class QuotationAddActivity extends BaseActivity implements IQuotationAddE
             if (initBillingResponse.account != null) {
                 BillingInitBean.Account account = initBillingResponse.account;
                 String payType = account.payType;
-                // When payType is "1", the credit amount and period rows are hidden. If payType is
-                // null, this line throws.
-                if (payType.equalsIgnoreCase("1")) {
+                // When payType is "1", the credit amount and period rows are hidden. A missing
+                // payType counts as "1" (cash), as on the sale bill.
+                if ("1".equalsIgnoreCase(TypeConvertUtil.getString(payType, "1"))) {
                     mLlAmount.setVisibility(View.GONE);
                 } else {
                     mLlAmount.setVisibility(View.VISIBLE);
