@@ -465,9 +465,12 @@ public class QuotationHistoryActivity extends BaseActivity implements IQuotation
 
     @Override
     public void showMsg(String msg) {
-        // Errors hide the loading overlay but do not set the empty or error state. mPageNo stays
-        // advanced after a failed load-more.
+        // Errors hide the loading overlay but do not set the empty or error state. A failed
+        // load-more steps mPageNo back so the same page is requested again.
         ll_loading.setStatus(LoadingLayout.Success);
+        if (mPageNo > 1) {
+            mPageNo = mPageNo - 1;
+        }
 
         ToastUtils.show(mContext, msg);
     }
