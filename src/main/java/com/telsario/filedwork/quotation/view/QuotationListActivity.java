@@ -334,8 +334,8 @@ public class QuotationListActivity extends BaseActivity implements IQuotationLis
         });
 
         mSmartRefreshLayout.setOnLoadmoreListener(refreshLayout -> {
-            // An empty or failed page still leaves mPageNo raised, so the next load-more asks for
-            // the page after it.
+            // An empty page still leaves mPageNo raised, so the next load-more asks for the page
+            // after it; a failed page is asked for again.
             loadData(false);
             mSmartRefreshLayout.finishLoadmore();
         });
@@ -506,6 +506,9 @@ public class QuotationListActivity extends BaseActivity implements IQuotationLis
         // Errors clear the loading state; if nothing was loaded before, the list simply stays
         // empty.
         ll_loading.setStatus(LoadingLayout.Success);
+        if (mPageNo > 1) {
+            mPageNo--;
+        }
         ToastUtils.show(mContext, message);
     }
 
