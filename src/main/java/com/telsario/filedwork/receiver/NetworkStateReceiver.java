@@ -35,7 +35,7 @@ public class NetworkStateReceiver extends BroadcastReceiver {
             // Unregister first so calling this twice, or with a new Activity, never leaves the
             // same receiver registered twice; the exception when it was not registered is expected
             // and swallowed.
-            activity.unregisterReceiver(this);
+            (mActivity != null ? mActivity : activity).unregisterReceiver(this);
         } catch (Exception e) {
             //broadcast not registered
         }
