@@ -40,10 +40,10 @@ class ProductScanViewModel : BaseViewModel() {
     }
 
     fun addProduct(product: Product) {
-        // Same merge rule as a scan: a matching accId adds one to num and the passed product is
-        // dropped.
+        // Merges like a scan: a matching accId adds the passed product's num to the existing
+        // row and the passed product is dropped.
         productList.firstOrNull { item -> item.detail.accId == product.detail.accId }
-            ?.run { num += 1 } ?: productList.add(product)
+            ?.run { num += product.num } ?: productList.add(product)
         productListData.postValue(productList)
     }
 }
