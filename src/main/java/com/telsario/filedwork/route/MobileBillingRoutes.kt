@@ -30,7 +30,7 @@ object MobileBillingRoutes {
 
     @JvmStatic
     fun mobileBillingIndex(context: Activity) {
-        NCZRouter.instance().build(URI_VIN_PHOTO_RECOGNIZE).navigate(context)
+        NCZRouter.instance().build(URI_MB_INDEX).navigate(context)
     }
 
     /**

@@ -172,6 +172,13 @@ public class OrderListsTest {
     }
 
     @Test
+    public void theOrderListsAddOpensTheMobileBilling() {
+        Activity list = Orders.fromAppCentre("订单查询");
+        AppHost.click(list, R.id.tv_right2);
+        assertEquals("czsm://page/flutter/mobileBilling/index", ((FlutterBoostActivity) AppHost.follow()).getUrl());
+    }
+
+    @Test
     public void aSaleRefundOpensTheRefundOfTheCustomerChosenBefore() {
         Activity chosen = Orders.fromAppCentre("销售退货");
         assertTrue(chosen instanceof SearchSaleOrderHistoricalRecordsActivity);
