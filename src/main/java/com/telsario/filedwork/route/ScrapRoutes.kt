@@ -31,7 +31,7 @@ object ScrapRoutes {
             .build(SCRAP_LIST)
             .withPageParam("scrapType", scrapType)
             .withPageParam("warehouseCode", warehouseCode)
-            .navigate(context)
+            .navigate(context, requestCode)
     }
 
 }
