@@ -8,7 +8,7 @@ object VisitRoutes {
         const val VISIT_SEARCH = "czsm://page/flutter/visit/search"
         const val VISIT_RECORD = "czsm://page/flutter/visit/record"
         const val VISIT_WRITE = "czsm://page/flutter/visit/write"
-        const val VISIT_PLAN_NEW = "czsm://page/flutter/visit/plan}"   //新拜访计划
+        const val VISIT_PLAN_NEW = "czsm://page/flutter/visit/plan"   //新拜访计划
         const val VISIT_ADD_CONTACT = "czsm://page/flutter/visit/addContact"
 
     }
