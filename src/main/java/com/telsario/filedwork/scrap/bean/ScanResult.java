@@ -61,7 +61,7 @@ public class ScanResult implements Serializable {
      * After-sale order data returned with a successful scan; all fields stay strings as received,
      * including the date.
      */
-    public static class AfterSaleOrderDetail {
+    public static class AfterSaleOrderDetail implements Serializable {
 
         private String afterSaleNo;//"76664402",
         private String applyDate;//"2017-10-12 09:32:29",
@@ -126,7 +126,7 @@ public class ScanResult implements Serializable {
      * Item details for the scanned product; kzSkuCode is the value later passed when adding to the
      * scrap cart.
      */
-    public static class AfterSaleItemDetail {
+    public static class AfterSaleItemDetail implements Serializable {
 
         private String kzSkuCode;//"2015073010246",
         private String skuImage;//"999.jpg",
