@@ -85,11 +85,10 @@ public class ShareActivitiesModel extends BaseModelImpl implements IShareActivit
                 callback.onResponse(response);
             }
 
-            // A failure here is swallowed as well, so the caller hears nothing when the QR code
-            // request fails.
+            // A failure here is passed on to the caller's error path when the QR code request fails.
             @Override
             public void onFailure(Exception e) {
-
+                callback.onErrorResponse(e);
             }
         });
     }

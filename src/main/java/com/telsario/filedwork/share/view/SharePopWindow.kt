@@ -143,7 +143,7 @@ class SharePopWindow(context: Activity) : PopupWindowSupport7() {
         }.executeOnExecutor(DownloadTask.EXECUTOR, mShareImageUrl, filePath)
     }
 
-    fun show(achor: View, imageUrl: String) {
+    fun show(achor: View, imageUrl: String?) {
         if (!isShowing) {
             showAtLocation(achor, Gravity.CENTER, 0, 0)
             Glide.with(contentView.context)
