@@ -67,9 +67,8 @@ public class ShareActivitiesPresenter implements IShareActivitiesContract.IPrese
 
             @Override
             public void onErrorResponse(Exception e) {
-                // A network error only shows the message; queryActivityListFail is not called on
-                // this path.
                 mActivityView.showMsg(e.getMessage());
+                mActivityView.queryActivityListFail();
             }
         });
     }

@@ -152,6 +152,7 @@ public class NormalActivitiesFragment extends BaseFragment implements IShareActi
         imm.hideSoftInputFromWindow(mSearchEt.getWindowToken(), 0);
         mSearch = mSearchEt.getText().toString();
         mPageNo = 1;
+        refreshLayout.setEnableLoadmore(true);
         mPresenter.queryActivityList(queryActivityListParams());
     }
 
@@ -285,7 +286,7 @@ public class NormalActivitiesFragment extends BaseFragment implements IShareActi
                     getActivity().setResult(Activity.RESULT_OK, intent);
                     getActivity().finish();
                 });
-        if (mDialog == null) {
+        if (mDialog == null || !mDialog.isShowing()) {
             mDialog = builder.create();
         }
         mDialog.show();
@@ -352,6 +353,8 @@ public class NormalActivitiesFragment extends BaseFragment implements IShareActi
         // number at 1.
         if (1 != mPageNo) {
             mPageNo--;
+        } else {
+            ll_loading.setStatus(LoadingLayout.Error);
         }
     }
 
