@@ -91,6 +91,7 @@ public class ShareActivitiesPresenter implements IShareActivitiesContract.IPrese
             @Override
             public void onErrorResponse(Exception e) {
                 mItopicView.showMsg(e.getMessage());
+                mItopicView.queryTopicListFail();
             }
         });
     }

@@ -240,11 +240,11 @@ public class TopicActivitiesFragment extends BaseFragment implements IShareActiv
             getActivity().setResult(Activity.RESULT_OK, intent);
             getActivity().finish();
         });
-        // The dialog is built only once; later calls reuse it and keep the earlier message and
-        // bean until a button nulls it.
-        if (null == mDialog) {
-            mDialog = builder.create();
+        // The dialog is rebuilt on each call so it always shows the chosen bean.
+        if (null != mDialog) {
+            mDialog.dismiss();
         }
+        mDialog = builder.create();
         mDialog.show();
     }
 
@@ -276,10 +276,11 @@ public class TopicActivitiesFragment extends BaseFragment implements IShareActiv
         // Page one replaces the list; later pages append to it.
         if (1 == mPageNo) {
             mDataList.clear();
+            refreshLayout.setEnableLoadmore(true);
         }
         if (bean != null && bean.getResultData() != null) {
-            // A page shorter than 10 means no more data, so load more is disabled and stays off
-            // for the life of the fragment.
+            // A page shorter than 10 means no more data, so load more is disabled until page one
+            // is loaded again.
             if (bean.getResultData().size() < 10) {
                 refreshLayout.setEnableLoadmore(false);
             }
@@ -296,6 +297,8 @@ public class TopicActivitiesFragment extends BaseFragment implements IShareActiv
         // A failed load-more rolls the page back so the next attempt asks for the same page again.
         if (1 != mPageNo) {
             mPageNo -= 1;
+        } else {
+            ll_loading.setStatus(LoadingLayout.Error);
         }
     }
 
