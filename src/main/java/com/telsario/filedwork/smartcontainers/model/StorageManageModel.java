@@ -39,6 +39,11 @@ public class StorageManageModel extends BaseModelImpl implements IStorageManageC
     @Override
     public void getStorehouseManage(Map<String, Object> params, final ICallBackV1<TelsarioResponse<StorageManageResponse>> callBack) {
         RequestParams requestParams = new RequestParams();
+        if (params != null) {
+            for (Map.Entry<String, Object> entry : params.entrySet()) {
+                requestParams.put(entry.getKey(), entry.getValue());
+            }
+        }
         HttpUtils.post(Constants.SC_STOREHOUSE_MANAGE, requestParams, new AsyncHttpResponseHandler() {
             @Override
             public void onSuccess(int statusCode, Header[] headers, byte[] responseBody) {
@@ -51,7 +56,7 @@ public class StorageManageModel extends BaseModelImpl implements IStorageManageC
 
             @Override
             public void onFailure(int statusCode, Header[] headers, byte[] responseBody, Throwable error) {
-
+                callBack.onErrorResponse(new Exception(error.getMessage(), error));
             }
         });
     }
