@@ -100,6 +100,7 @@ public class BillDetailActivity extends BaseActivity implements IBillDetailContr
     private String mProductDetailUrl;
     private int mType = 0;
     private int mPageNo = 1;
+    private int mLoadedPageNo;//最后收到的页码
 
     private RukuBillDetailBean mRukuBillDetailBean;
     private ChukuBillDetailBean mChukuBillDetailBean;
@@ -131,10 +132,9 @@ public class BillDetailActivity extends BaseActivity implements IBillDetailContr
     protected void initData() {
         tv_left.setVisibility(View.VISIBLE);
 
-        // The adapter is built while mType still holds its default 0, because the extras are read
-        // further down; the scan type passed to the adapter is therefore always 0, whatever type
-        // the caller asked for.
-        mAdapter = new BillDetailOfProductAdapter(this, mType);
+        // The adapter is built before the extras are read further down, so the scan type it
+        // receives is taken straight from the intent.
+        mAdapter = new BillDetailOfProductAdapter(this, getIntent().getIntExtra("scanType", mType));
         LinearLayoutManager manager = new LinearLayoutManager(BillDetailActivity.this);
         rv_bill.setLayoutManager(manager);
         rv_bill.setAdapter(mAdapter);
@@ -200,10 +200,9 @@ public class BillDetailActivity extends BaseActivity implements IBillDetailContr
             ll_loading.setStatus(LoadingLayout.Loading);
             mPageNo = 1;
         } else {
-            // The page number goes up before the request is built, so the request parameters carry
-            // the new number. It only comes back down when a short page arrives in a success
-            // callback.
-            mPageNo++;
+            // Load-more asks for the page after the last one that came back, so a failed page is
+            // asked for again; a short page steps that number back in its success callback.
+            mPageNo = mLoadedPageNo + 1;
         }
         if (mType == ScanConstant.SCAN_RUKU) {
             mPresenter.getPagingStockInCombineDetail(getPagingStockInCombineDetailParams());
@@ -409,6 +408,7 @@ public class BillDetailActivity extends BaseActivity implements IBillDetailContr
                 mDataList.add(bean);
             }
         }
+        mLoadedPageNo = mPageNo;
         mAdapter.setData(mDataList);
     }
 
@@ -473,6 +473,7 @@ public class BillDetailActivity extends BaseActivity implements IBillDetailContr
                 mDataList.add(bean);
             }
         }
+        mLoadedPageNo = mPageNo;
         mAdapter.setData(mDataList);
     }
 
