@@ -74,6 +74,7 @@ public class BillSearchActivity extends BaseActivity implements TextWatcher, IBi
     private String mAreaId = "-1";//片区id
     private List<String> mStoreWarehouseCodeList = new ArrayList<>();//门店仓编码
     private int mPageNo = 1;//页码
+    private int mLoadedPageNo;//最后收到的页码
     private long mDelayMillis = 500;
     private static final int MSG_SEARCH = 1;
     /**
@@ -158,21 +159,24 @@ public class BillSearchActivity extends BaseActivity implements TextWatcher, IBi
     }
 
     /**
-     * A refresh resets to page 1 and shows the loading state; load-more only bumps the page. The
+     * A refresh resets to page 1 and shows the loading state; load-more asks for the page after the
+     * last one received, so a failed page is asked for again. The
      * success callbacks clear the list when mPageNo is 1, so page 1 always replaces the old
-     * results. Stocktake (PD) has no branch and sends no request.
+     * results. Stocktake (PD) sends no request and shows the empty state.
      */
     private void loadData(boolean isRefresh) {
         if (isRefresh) {
             mPageNo = 1;
             ll_loading.setStatus(LoadingLayout.Loading);//加载中
         } else {
-            mPageNo++;
+            mPageNo = mLoadedPageNo + 1;
         }
         if (mType == ScanConstant.SCAN_RUKU) {
             mPresenter.getStockInList(getStockInListParams());
         } else if (mType == ScanConstant.SCAN_CHUKU) {
             mPresenter.getStockOutList(getStockOutListParams());
+        } else {
+            ll_loading.setStatus(LoadingLayout.Empty);
         }
     }
 
@@ -339,6 +343,7 @@ public class BillSearchActivity extends BaseActivity implements TextWatcher, IBi
     @Override
     public void getStockInListSuc(RukuBillListResponse response) {
         ll_loading.setStatus(LoadingLayout.Success);
+        mLoadedPageNo = mPageNo;
 
         // Page 1 replaces the old list; later pages are appended to mDataList in the order they
         // arrive.
@@ -358,6 +363,7 @@ public class BillSearchActivity extends BaseActivity implements TextWatcher, IBi
     @Override
     public void getStockOutListSuc(ChukuBillListResponse response) {
         ll_loading.setStatus(LoadingLayout.Success);
+        mLoadedPageNo = mPageNo;
 
         if (1 == mPageNo) {
             mDataList.clear();
