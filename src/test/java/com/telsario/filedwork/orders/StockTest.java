@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -220,5 +221,20 @@ public class StockTest {
 
         Activity done = submit(status, R.id.tv_submit_chuku);
         assertTrue(AppHost.texts(done).containsAll(java.util.Arrays.asList("出库单号：CK202405060001", "实际扫码数：3")));
+    }
+
+    @Test
+    public void aStockOutCountStopsAtZeroAndATmallSaveOfAClearedCountGoesThrough() {
+        ScanStatusActivity status = scanStatus("出库管理", "出库单号：CK202405060001");
+        Orders.tap(status, "扫描");
+        ScanProductAndLocationActivity scan = AppHost.open(ScanProductAndLocationActivity.class,
+                new Intent(shadowOf(AppHost.app()).getNextStartedActivity()).putExtra("businessType", "102"));
+        AppHost.click(scan, R.id.tv_less);
+        assertEquals("0", ((TextView) scan.findViewById(R.id.et_scan_num)).getText().toString());
+        scan.handleResult("6901234567890");
+        AppHost.settle();
+        AppHost.type(scan, R.id.et_scan_num, "");
+        AppHost.click(scan, R.id.tv_scan_location);     // 扫描结束
+        Orders.tapDialog("确定");
     }
 }

@@ -341,15 +341,16 @@ public class ScanProductAndLocationActivity extends BaseActivity implements ISca
         });
 
         tv_less.setOnClickListener(v -> {
-            // The value before decrementing only decides whether minus stays enabled; at 0 it
-            // still decrements once, to -1.
+            // The count never goes below 0, and minus is disabled once the count reaches 0.
             mThisScanQuantity = Integer.parseInt(TypeConvertUtil.getString(getTextEditValue(et_scan_num), "0"));
+            if (mThisScanQuantity > 0) {
+                mThisScanQuantity--;
+            }
             if (mThisScanQuantity == 0) {
                 setTextViewEnabled(tv_less, false);
             } else {
                 setTextViewEnabled(tv_less, true);
             }
-            mThisScanQuantity--;
             et_scan_num.setText(mThisScanQuantity + "");
             et_scan_num.setSelection(getTextEditValue(et_scan_num).length());//移到光标到末尾
         });
@@ -448,9 +449,9 @@ public class ScanProductAndLocationActivity extends BaseActivity implements ISca
             }
             changeStepUI(mStep);
         });
-        // The dialog is reused if one is already open, so a new builder's message only shows once
-        // mDialog has been cleared by a button.
-        if (mDialog == null) {
+        // The dialog is reused only while one is still showing; one closed any other way (the back
+        // key) gives way to this builder's.
+        if (mDialog == null || !mDialog.isShowing()) {
             mDialog = _builder.create();
         }
         mDialog.setCanceledOnTouchOutside(false);
@@ -751,8 +752,8 @@ public class ScanProductAndLocationActivity extends BaseActivity implements ISca
      */
     private Map<String, Object> saveForScanStockOutDetailParams() {
         Map<String, Object> params = new HashMap<String, Object>();
-        // The field must hold an integer here, since an empty field throws.
-        params.put("submitQuantityAdd", Integer.parseInt(getTextEditValue(et_scan_num)));
+        // An empty field reads as 0 through the "0" default.
+        params.put("submitQuantityAdd", Integer.parseInt(TypeConvertUtil.getString(getTextEditValue(et_scan_num), "0")));
         params.put("warehouseId", Long.parseLong(mChukuBillProductDetailBean.getWarehouseId()));
         params.put("id", Long.parseLong(mChukuBillProductDetailBean.getId()));
         return params;
@@ -904,7 +905,7 @@ public class ScanProductAndLocationActivity extends BaseActivity implements ISca
             }
             mPresenter.saveForScanStockOutDetail(saveForScanStockOutDetailParams());
         });
-        if (mDialog == null) {
+        if (mDialog == null || !mDialog.isShowing()) {
             mDialog = _builder.create();
         }
         mDialog.show();
@@ -954,7 +955,7 @@ public class ScanProductAndLocationActivity extends BaseActivity implements ISca
             mStep = 4;
             changeStepUI(mStep);
         });
-        if (mDialog == null) {
+        if (mDialog == null || !mDialog.isShowing()) {
             mDialog = _builder.create();
         }
         mDialog.setCanceledOnTouchOutside(false);
