@@ -2,6 +2,7 @@ package com.telsario.filedwork.orders;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -27,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -185,6 +187,17 @@ public class StockTest {
         assertEquals("已扫码：1", scanned(status));
         revoke(status, "机油滤清器");
         assertEquals("已扫码：0", scanned(status));
+    }
+
+    @Test
+    public void aDialogLeftByTheBackKeyGivesWayToTheOneAskedForNext() {
+        ScanStatusActivity status = scanStatus("入库管理", "入库单号：RK202405060001");
+        AppHost.click(status, R.id.tv_submit_ruku);
+        ShadowDialog.getLatestDialog().cancel();     // the back key
+        AppHost.click(status, R.id.tv_left);
+        assertNotNull(AppHost.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "已扫描商品数据不会删除，是否确认退出？"));
+        ShadowDialog.getLatestDialog().cancel();
+        submit(status, R.id.tv_submit_ruku);
     }
 
     /** The pieces scanned, as the foot of the bill's scan status counts them. */

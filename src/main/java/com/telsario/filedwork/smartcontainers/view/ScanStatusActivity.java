@@ -296,7 +296,7 @@ public class ScanStatusActivity extends BaseActivity implements IScanStatusContr
         });
         // If a dialog is already open, it is shown again and the builder made above is dropped, so
         // the new message and buttons are lost.
-        if (mDialog == null) {
+        if (mDialog == null || !mDialog.isShowing()) {
             mDialog = builder.create();
         }
         mDialog.show();
@@ -324,7 +324,7 @@ public class ScanStatusActivity extends BaseActivity implements IScanStatusContr
             // The submit runs only after the dialog is dismissed and mDialog is cleared.
             mPresenter.stockInSubmit(getStockInSubmitParams());
         });
-        if (mDialog == null) {
+        if (mDialog == null || !mDialog.isShowing()) {
             mDialog = builder.create();
         }
         mDialog.show();
@@ -347,7 +347,7 @@ public class ScanStatusActivity extends BaseActivity implements IScanStatusContr
             }
             mPresenter.stockOutSubmit(getStockOutSubmitParams());
         });
-        if (mDialog == null) {
+        if (mDialog == null || !mDialog.isShowing()) {
             mDialog = builder.create();
         }
         mDialog.show();
