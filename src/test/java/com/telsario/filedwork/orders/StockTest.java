@@ -148,13 +148,18 @@ public class StockTest {
 
     /** Revokes the good's row on the scanned tab of the bill's scan status. */
     private static void revoke(ScanStatusActivity status, String good) {
+        tapRevoke(status, good);
+        Orders.tapDialog("确定");
+    }
+
+    /** Taps 撤销 on the good's row on the scanned tab, which asks to confirm. */
+    private static void tapRevoke(ScanStatusActivity status, String good) {
         View row = AppHost.find(status.getSupportFragmentManager().getFragments().stream()
                 .filter(page -> page instanceof ScanStatusScannedFragment).findFirst().get().getView(), good);
         while (!(row.getParent() instanceof RecyclerView)) {
             row = (View) row.getParent();
         }
         row.findViewById(R.id.ll_scan_or_cancel).performClick();     // 撤销
-        Orders.tapDialog("确定");
     }
 
     @Test
@@ -187,6 +192,17 @@ public class StockTest {
         assertEquals("已扫码：1", scanned(status));
         revoke(status, "机油滤清器");
         assertEquals("已扫码：0", scanned(status));
+    }
+
+    @Test
+    public void aRevokeLeftByTheBackKeyLeavesTheNextRevokeToItsOwnRow() {
+        ScanStatusActivity status = scanStatus("出库管理", "出库单号：CK202405060001");
+        scanOut(status, "6901234567890", 1, "A-01-01");
+        scanOut(status, "6901234567891", 2, "A-02-01");
+        tapRevoke(status, "机油滤清器");
+        ShadowDialog.getLatestDialog().cancel();     // the back key
+        revoke(status, "空气滤清器");
+        assertEquals("已扫码：1", scanned(status));
     }
 
     @Test

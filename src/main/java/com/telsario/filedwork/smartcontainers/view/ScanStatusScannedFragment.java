@@ -55,10 +55,11 @@ public class ScanStatusScannedFragment extends BaseFragment implements IScanStat
 
   private ArrayList<Object> mDataList = new ArrayList<>();
   /**
-   * Page numbers start at 1; a refresh resets to 1 and each load-more adds one, and the success
-   * handlers clear the list only when this is 1.
+   * Page numbers start at 1; a refresh resets to 1 and each load-more that succeeds adds one, and
+   * the success handlers clear the list only when this is 1.
    */
   private int mPageNo = 1;
+  private boolean mLoadingMore;
   private int mScanType;
   private String mBillNo;
   private ScanStatusForSkuAdapter mAdapter;
@@ -181,8 +182,8 @@ public class ScanStatusScannedFragment extends BaseFragment implements IScanStat
       refreshLayout.finishRefresh();
     });
     refreshLayout.setOnLoadmoreListener((refreshLayout) -> {
-      // Load-more raises the page number before asking, so a failed request leaves the counter one
-      // ahead and the next load-more skips that page.
+      // Load-more asks for the page after the last loaded one; the counter moves only when that
+      // page arrives.
       getData(false);
       refreshLayout.finishLoadmore();
     });
@@ -218,11 +219,12 @@ public class ScanStatusScannedFragment extends BaseFragment implements IScanStat
       }
 
     });
-    // The dialog is built only when none is showing; both buttons clear mDialog, so the next
-    // revoke builds a new one with the new item.
-    if (mDialog == null) {
-      mDialog = builder.create();
+    // A new dialog is built for each revoke so it always carries the current item; any earlier
+    // one is dismissed first.
+    if (mDialog != null) {
+      mDialog.dismiss();
     }
+    mDialog = builder.create();
     mDialog.show();
   }
 
@@ -230,9 +232,10 @@ public class ScanStatusScannedFragment extends BaseFragment implements IScanStat
   private void getData(boolean isRefresh) {
     if (isRefresh) {
       this.mPageNo = 1;
+      mLoadingMore = false;
       ll_loading.setStatus(LoadingLayout.Loading);
     } else {
-      mPageNo++;
+      mLoadingMore = true;
     }
     if (mScanType == ScanConstant.SCAN_RUKU) {
       mScanStatusPresenter.queryStockInScannedList(getStockInScannedListParams());
@@ -257,7 +260,7 @@ public class ScanStatusScannedFragment extends BaseFragment implements IScanStat
 
   private Map<String, Object> getStockInScannedListParams() {
     Map<String, Object> params = new HashMap<>();
-    params.put("pageNo", mPageNo);
+    params.put("pageNo", mLoadingMore ? mPageNo + 1 : mPageNo);
     params.put("pageSize", 10);
     params.put("stockInId", mBillNo);
     // For stock-in, the scanned list is asked for with scanType 2, while the unscanned fragment
@@ -268,7 +271,7 @@ public class ScanStatusScannedFragment extends BaseFragment implements IScanStat
 
   private Map<String, Object> getStockOutScannedListParams() {
     Map<String, Object> params = new HashMap<>();
-    params.put("pageNo", mPageNo);
+    params.put("pageNo", mLoadingMore ? mPageNo + 1 : mPageNo);
     params.put("pageSize", 10);
     params.put("stockOutId", mBillNo);
     params.put("scanStatus", 1);// 0 待扫描 1 已扫描
@@ -297,6 +300,10 @@ public class ScanStatusScannedFragment extends BaseFragment implements IScanStat
   @Override
   public void queryStockInScannedListSuc(ScanStatusStockInResponse responsebean) {
     ll_loading.setStatus(LoadingLayout.Success);
+    if (mLoadingMore) {
+      mLoadingMore = false;
+      mPageNo++;
+    }
     // Page 1 replaces the list and any later page is added to it, so stale rows vanish only on a
     // refresh.
     if (mPageNo == 1) {
@@ -320,6 +327,10 @@ public class ScanStatusScannedFragment extends BaseFragment implements IScanStat
   @Override
   public void queryStockOutScannedListSuc(ChukuBillProductDetailResponse responsebean) {
     ll_loading.setStatus(LoadingLayout.Success);
+    if (mLoadingMore) {
+      mLoadingMore = false;
+      mPageNo++;
+    }
     if (mPageNo == 1) {
       mDataList.clear();
     }
