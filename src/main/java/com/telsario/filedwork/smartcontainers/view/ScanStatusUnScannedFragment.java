@@ -177,8 +177,7 @@ public class ScanStatusUnScannedFragment extends BaseFragment implements IScanSt
       refreshLayout.finishRefresh();
     });
     refreshLayout.setOnLoadmoreListener((refreshLayout) -> {
-      // The page number goes up before the request is sent, so if the request fails the counter
-      // stays one page ahead.
+      // The page number goes up before the request is sent, and a failed request steps it back.
       getData(false);
       refreshLayout.finishLoadmore();
     });
@@ -308,6 +307,9 @@ public class ScanStatusUnScannedFragment extends BaseFragment implements IScanSt
     // An error resets the loading view to Success, so rows loaded before stay visible under the
     // toast.
     ll_loading.setStatus(LoadingLayout.Success);
+    if (mPageNo > 1) {
+      mPageNo--;
+    }
   }
 
 }
