@@ -233,6 +233,12 @@ public class AreaPopupWindow extends PopupWindow {
 
                 // Choosing "all areas" needs no department list, so none is loaded.
                 if ("-1".equalsIgnoreCase(selectedAreaBean.areaId)) {
+                    for (Object regionObject : mThreeAreaList1) {
+                        AreaBean regionBean = (AreaBean) regionObject;
+                        if (TextUtils.equals(mRegionIdSelected, regionBean.areaId)) {
+                            mShowText = regionBean.areaName;
+                        }
+                    }
                     mDepartmentIdSelected = null;
                     lv_pop_area3.setBackgroundColor(mContext.getResources().getColor(R.color.col_fa));
                 } else {
@@ -358,6 +364,7 @@ public class AreaPopupWindow extends PopupWindow {
 
         // Copied to a final local so the callback can tell which level it is filling.
         final int interfaceType = index;
+        final String requestedRegionId = mRegionIdSelected;
 
         String url = null;
         if (interfaceType == 1) {
@@ -402,7 +409,7 @@ public class AreaPopupWindow extends PopupWindow {
                                 mThreeAreaAdapter1.setKey(mRegionIdSelected);
                                 mThreeAreaAdapter1.setData(mThreeAreaList1);
 
-                            } else if (interfaceType == 2) {
+                            } else if (interfaceType == 2 && TextUtils.equals(requestedRegionId, mRegionIdSelected)) {
                                 // The field is replaced with a new list, so the adapter is given
                                 // the new reference.
                                 mThreeAreaList2 = gson.fromJson(resultValue, new TypeToken<ArrayList<AreaBean>>() {
