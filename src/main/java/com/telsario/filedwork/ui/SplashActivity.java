@@ -133,7 +133,7 @@ public class SplashActivity extends BaseActivity {
 
                             @Override
                             public void onDenied(List<String> permissions) {
-
+                                goLoginOrHome();
                             }
                         });
                     } else {

@@ -5,8 +5,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.view.View;
 import android.webkit.WebView;
 
@@ -14,6 +16,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.idlefish.flutterboost.containers.FlutterBoostFragment;
+import com.mylhyl.acp.AcpActivity;
 import com.telsario.filedwork.R;
 import com.telsario.filedwork.common.ACache;
 import com.telsario.filedwork.home.view.MenuActivity;
@@ -54,6 +57,16 @@ public class StartTest {
     public void splashOpensLoginWhenSignedOut() {
         AppHost.grantPermissions();
         AppHost.open(SplashActivity.class);
+        Intent next = shadowOf(AppHost.app()).getNextStartedActivity();
+        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void splashOpensLoginWhenPhoneStateIsDenied() {
+        AppHost.open(SplashActivity.class);
+        AcpActivity ask = (AcpActivity) AppHost.follow();
+        ask.onRequestPermissionsResult(1, new String[]{Manifest.permission.READ_PHONE_STATE},
+                new int[]{PackageManager.PERMISSION_DENIED});
         Intent next = shadowOf(AppHost.app()).getNextStartedActivity();
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
     }
