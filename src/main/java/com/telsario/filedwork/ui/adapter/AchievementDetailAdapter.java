@@ -42,14 +42,15 @@ public class AchievementDetailAdapter extends RecyclerView.Adapter<RecyclerView.
     }
 
     /**
-     * A null argument leaves the stored bean null, not empty, so every bind method returns early
-     * and the rows keep whatever they showed before.
+     * A null argument is stored as an empty bean, so the rows are rebound with empty values
+     * instead of keeping whatever they showed before.
      */
     public void setDataSource(AchievementDetailBean achievementDetailBean) {
         if (achievementDetailBean == null) {
             mAchievementDetailBean = new AchievementDetailBean();
+        } else {
+            mAchievementDetailBean = achievementDetailBean;
         }
-        mAchievementDetailBean = achievementDetailBean;
         notifyDataSetChanged();
     }
 
