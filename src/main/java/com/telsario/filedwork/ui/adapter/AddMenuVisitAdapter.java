@@ -41,12 +41,12 @@ public class AddMenuVisitAdapter extends BaseAdapter {
     }
 
     /**
-     * dataList stays null until setData is called, so calling this before then throws.
+     * dataList stays null until setData is called, so the count is 0 before then.
      */
     @Override
     public int getCount() {
         //count 就是我需要显示数据的条数
-        int i = dataList.size() != 0 ? dataList.size() : 0;
+        int i = dataList != null ? dataList.size() : 0;
         return i;
 
     }
