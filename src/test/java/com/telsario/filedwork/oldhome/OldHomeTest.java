@@ -23,6 +23,7 @@ import com.telsario.filedwork.ui.fragments.HomeRegionalManagerFragment;
 import com.telsario.filedwork.ui.fragments.KnowFragment;
 import com.telsario.filedwork.ui.fragments.MessageNewFragment;
 import com.telsario.filedwork.ui.fragments.MyFragment;
+import com.telsario.filedwork.ui.fragments.SalesmanFragment;
 import com.telsario.filedwork.ui.know.FAQActivity;
 import com.telsario.filedwork.ui.salesman.PromotionDetailActivity;
 
@@ -78,6 +79,13 @@ public class OldHomeTest {
         assertTrue(texts.contains("我的客户"));
         assertTrue(texts.contains("利润分析"));
         assertTrue(texts.contains("常用工具"));
+    }
+
+    @Test
+    public void salesmansPageShowsARowForEachMenu() {
+        ListView menus = host(new SalesmanFragment()).findViewById(R.id.xlv_counterman_list);
+        assertEquals(2, menus.getAdapter().getCount() - menus.getHeaderViewsCount() - menus.getFooterViewsCount());
+        assertEquals(menus.getAdapter().getCount(), menus.getChildCount());
     }
 
     @Test

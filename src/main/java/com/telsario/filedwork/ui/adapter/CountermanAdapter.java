@@ -59,7 +59,7 @@ public class CountermanAdapter extends BaseAdapter {
     }
     @Override
     public int getItemViewType(int position) {
-            return 100;
+            return position % 3;
 
     }
 
