@@ -63,14 +63,14 @@ public class CustomerCardImageAdapter extends BaseAdapter {
 
     @Override
     public int getItemViewType(int position) {
-        // Any position of 2 or more maps to type 2.
-        if(position == 0){
-            return TYPE_0;
-        }else if(position ==1){
-            return TYPE_1;
-        }else {
-            return TYPE_2;
+        // Row n shows the n-th group key (0, 1 or 2) present in the map.
+        int n = -1;
+        for (int key = TYPE_0; key <= TYPE_2; key++) {
+            if (imgMaps.containsKey(key) && ++n == position) {
+                return key;
+            }
         }
+        return TYPE_2;
     }
 
     @Override
@@ -80,7 +80,7 @@ public class CustomerCardImageAdapter extends BaseAdapter {
 
     /**
      * Keys 0, 1 and 2 pick the group. A key that is missing keeps the list from the last call.
-     * Other keys are skipped here but still count in getCount.
+     * Other keys are skipped here and in getCount.
      */
     public void setData(Map<Integer,List<?>> imgMaps){
         if(imgMaps == null){
@@ -131,8 +131,14 @@ public class CustomerCardImageAdapter extends BaseAdapter {
 
     @Override
     public int getCount() {
-        // One row per map entry, so the row count follows the map and not the three fixed groups.
-        return imgMaps.size();
+        // One row per group key (0, 1 or 2) present in the map.
+        int count = 0;
+        for (int key = TYPE_0; key <= TYPE_2; key++) {
+            if (imgMaps.containsKey(key)) {
+                count++;
+            }
+        }
+        return count;
     }
 
     @Override
