@@ -74,8 +74,9 @@ public class CustomerContactPositionSelectionAdapter extends BaseAdapter {
             viewHolder = (ViewHolder) view.getTag();
         }
         viewHolder.tv_position.setText(positionItems[position]);
-        // Every bind shows the box unchecked, whatever statusMap holds for the row.
-        viewHolder.cb_selected.setChecked(false);
+        // Every bind shows the box as selectedMaps, which confirm reads and clears, holds the row.
+        viewHolder.cb_selected.setOnCheckedChangeListener(null);
+        viewHolder.cb_selected.setChecked(selectedMaps.containsKey(position));
         // Listener is rebuilt per bind so it closes over this row's position.
         viewHolder.cb_selected.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
