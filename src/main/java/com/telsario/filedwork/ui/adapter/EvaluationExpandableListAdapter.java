@@ -112,9 +112,9 @@ public class EvaluationExpandableListAdapter extends BaseExpandableListAdapter {
     public void updateOneLikeData(int groupPosition) {
         // 更新数据
         EvaluationBean evaluationBean = dataList.get(groupPosition);
-        // The current count is unboxed before adding 1, so this needs a non-null agree count. For
+        // A null count is taken as 0 before adding 1. For
         // example, 5 becomes 6 and the row is redrawn as liked.
-        evaluationBean.setAgreeNum(evaluationBean.getAgreeNum() + 1); // 点赞数+1
+        evaluationBean.setAgreeNum((evaluationBean.getAgreeNum() == null ? 0 : evaluationBean.getAgreeNum()) + 1); // 点赞数+1
         evaluationBean.setIsAgree(1); // 是否赞过 1是 0否
         // The bean is already changed in place, so this set only puts the same object back at the
         // same index.
@@ -130,9 +130,9 @@ public class EvaluationExpandableListAdapter extends BaseExpandableListAdapter {
     public void updateTwoLikeData(int groupPosition, int childPosition) {
         // 更新数据
         EvaluationChildren evaluationChildren = dataList.get(groupPosition).getCommentModels().get(childPosition);
-        // As with top-level likes, the reply's agree count must be non-null. The click handler
+        // As with top-level likes, a null reply agree count is taken as 0. The click handler
         // only calls the listener, so the listener is expected to call this method back.
-        evaluationChildren.setAgreeNum(evaluationChildren.getAgreeNum() + 1); // 点赞数+1
+        evaluationChildren.setAgreeNum((evaluationChildren.getAgreeNum() == null ? 0 : evaluationChildren.getAgreeNum()) + 1); // 点赞数+1
         evaluationChildren.setIsAgree(1); // 是否赞过 1是 0否
         dataList.get(groupPosition).getCommentModels().set(childPosition, evaluationChildren); // 设置数据
         notifyDataSetChanged();
