@@ -84,13 +84,14 @@ public class FollowScoreAdapter extends BaseAdapter {
             holder.tv_score.setText(bean.parentScore);
         }
 
-        // When secondList is empty the grid keeps the adapter of the row this view showed before,
-        // so recycled rows can show stale sub-items.
+        // When secondList is empty the grid's adapter is cleared, so recycled rows show no sub-items.
         if (bean != null && bean.secondList != null && !bean.secondList.isEmpty()) {
             // A new inner adapter is built on every bind.
             ManagementHomeTwoAdapter adapter = new ManagementHomeTwoAdapter(context);
             adapter.setData(bean.secondList);
             holder.gv_one.setAdapter(adapter);
+        } else {
+            holder.gv_one.setAdapter(null);
         }
         return convertView;
     }
