@@ -402,6 +402,8 @@ public class AddCustomActivity extends BaseActivity implements GridCardImageAdap
         }
 
         mGridCardImageAdapter = new GridCardImageAdapter(this);
+        // Two card pictures at most: the grid is one row of two cells (setCardImageTip).
+        mGridCardImageAdapter.setMaxImages(2);
         mMultipleRolesAdapter = new MultipleRolesAdapter(this);
         mGridCardImageAdapter.setData(mCardList);
         gv_card.setAdapter(mGridCardImageAdapter);

@@ -40,10 +40,10 @@ public class GridCardImageAdapter extends BaseAdapter {
     @Override
     public int getCount() {
         // Count is images plus one add cell, capped at maxImages: with max 3, 1 image gives 2
-        // cells, 2 images give 3 cells... wait, 2+1 reaches the cap, so only the 2 images show; 0
+        // cells, 2 images give 3 cells (the 2 images plus the add cell), 3 images give 3 cells; 0
         // images give 1 cell.
         int count = dataList == null ? 1 : dataList.size() + 1;
-        if (count >= maxImages)
+        if (count > maxImages)
             return dataList.size();
         else return count;
     }
