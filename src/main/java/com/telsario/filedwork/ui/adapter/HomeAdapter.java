@@ -414,8 +414,10 @@ public class HomeAdapter extends BaseAdapter {
                     }
                 });
 
-                totalAmount = Float.parseFloat(dataList.get(position).reportValue.orderAmountSum);//日，月总额
-                onlineAmount = Float.parseFloat(dataList.get(position).reportValue.ecOrderAmountSum);//日，月线上额
+                totalAmount = Float.parseFloat(StringUtils.covertToString
+                        (dataList.get(position).reportValue.orderAmountSum));//日，月总额
+                onlineAmount = Float.parseFloat(StringUtils.covertToString
+                        (dataList.get(position).reportValue.ecOrderAmountSum));//日，月线上额
                 offlineAmount = totalAmount - onlineAmount;//日，月线下额
 
                 List<SliceValue> values = new ArrayList<>();
