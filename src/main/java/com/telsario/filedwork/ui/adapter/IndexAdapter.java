@@ -79,12 +79,14 @@ public class IndexAdapter extends BaseAdapter {
 		if (bean != null) {
 			holder.tv_title.setText(bean.name);
 			holder.lv_index.setSelector(new ColorDrawable(Color.TRANSPARENT));
-			// A fresh inner adapter per bind; an empty or null sub-list skips setAdapter, so the
-			// nested list keeps whatever adapter the recycled row had.
+			// A fresh inner adapter per bind; an empty or null sub-list clears the nested
+			// list's adapter so the recycled row shows no entries.
 			oneAdapter = new IndexOneAdapter(context);
 			if (bean.list != null && !bean.list.isEmpty()) {
 				oneAdapter.setData(bean.list);
 				holder.lv_index.setAdapter(oneAdapter);
+			} else {
+				holder.lv_index.setAdapter(null);
 			}
 
 		}
