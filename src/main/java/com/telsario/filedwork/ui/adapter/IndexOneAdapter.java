@@ -73,12 +73,14 @@ public class IndexOneAdapter extends BaseAdapter {
         IndexInterpretationBean.IndexListBean bean = dataList.get(position);
         holder.tv_name.setText(bean.name);
         holder.lv_index_one.setSelector(new ColorDrawable(Color.TRANSPARENT));
-        // A new inner adapter is built on every bind. When secondList is null or empty, a recycled
-        // row keeps the inner adapter from its previous item.
+        // A new inner adapter is built on every bind. When secondList is null or empty, the inner
+        // list's adapter is cleared.
         twoAdapter = new IndexTwoAdapter(context);
         if (bean.secondList != null && !bean.secondList.isEmpty()) {
             twoAdapter.setData(bean.secondList);
             holder.lv_index_one.setAdapter(twoAdapter);
+        } else {
+            holder.lv_index_one.setAdapter(null);
         }
         return convertView;
     }
