@@ -65,9 +65,9 @@ public class IndexTwoAdapter extends BaseAdapter {
         // Only strings holding the full-width colon "：" are split. Any other string leaves a
         // recycled row showing its old text.
         if (!TextUtils.isEmpty(string) && string.contains("：")) {
-            // "A：B" splits into the label "A：" and the value "B". "A：" alone yields a single part,
-            // so str[1] throws.
-            String[] str = string.split("：");
+            // "A：B" splits into the label "A：" and the value "B". "A：" alone yields an empty
+            // value.
+            String[] str = string.split("：", -1);
             StringBuffer sb = new StringBuffer().append(str[0]).append("：");
             holder.tv_sf_value.setText(str[1]);
             holder.tv_value.setText(sb.toString());
