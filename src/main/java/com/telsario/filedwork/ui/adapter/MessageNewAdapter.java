@@ -84,6 +84,7 @@ public class MessageNewAdapter extends BaseAdapter {
             holder.tv_price.setVisibility(View.GONE);
             holder.tv4.setVisibility(View.GONE);
             holder.tv_operatPersonnel.setVisibility(View.GONE);
+            holder.tv_orderTime.setVisibility(View.VISIBLE);
             holder.tv_title .setText(dataList.get(position).text);
             try{
                 JSONObject mJSONObject =new JSONObject(dataList.get(position).extendParams);
@@ -105,6 +106,7 @@ public class MessageNewAdapter extends BaseAdapter {
             holder.tv_price.setVisibility(View.VISIBLE);
             holder.tv4.setVisibility(View.VISIBLE);
             holder.tv_operatPersonnel.setVisibility(View.GONE);
+            holder.tv_orderTime.setVisibility(View.VISIBLE);
             // Type "2" never sets tv_title here; the title is set for every row after the
             // branches.
             try{
@@ -127,8 +129,7 @@ public class MessageNewAdapter extends BaseAdapter {
             holder.tv_price.setVisibility(View.GONE);
             holder.tv4.setVisibility(View.GONE);
             holder.tv_title .setText(dataList.get(position).text);
-            // Type "4" hides the order time; types "2" and "3" do not make it visible again, so a
-            // row recycled from a type "4" row keeps it hidden.
+            // Type "4" hides the order time; types "2" and "3" make it visible again.
             holder.tv_orderTime.setVisibility(View.GONE);
             holder.tv_operatPersonnel.setVisibility(View.GONE);
             try{
