@@ -71,10 +71,14 @@ public class MyAppManagementAdapter extends BaseRecyclerAdapter<MenuBean> implem
                 // The id is posted before the item is removed, so subscribers get it even though
                 // the row is about to vanish.
                 EventBus.getDefault().post(vo.id); // 用EventBus 把模块中的 id 状态发送过来
-                // position is the one captured when the row was bound. After an earlier removal or
-                // move without a rebind, it can point at a different row.
-                getDataList().remove(position);
-                notifyItemRemoved(position);
+                // The current index of this item is looked up at click time, since rows are not
+                // rebound after an earlier removal or move.
+                int current = getDataList().indexOf(vo);
+                if (current < 0) {
+                    return;
+                }
+                getDataList().remove(current);
+                notifyItemRemoved(current);
             });
 
             ((MyHolder) vh).fl_head.setOnTouchListener((v, event) -> {
