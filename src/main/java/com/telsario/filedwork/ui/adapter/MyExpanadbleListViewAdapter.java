@@ -44,7 +44,7 @@ public class MyExpanadbleListViewAdapter extends BaseExpandableListAdapter {
         this.group_list = list;
         item_list = new ArrayList<>();
         for (int i = 0; i < list.size(); i++) {
-            item_list.add(list.get(i).secondList);
+            item_list.add(list.get(i).secondList != null ? list.get(i).secondList : new ArrayList<MenuBean>());
         }
         notifyDataSetChanged();
     }
@@ -56,7 +56,7 @@ public class MyExpanadbleListViewAdapter extends BaseExpandableListAdapter {
 
     @Override
     public int getChildrenCount(int groupPosition) {
-        // Throws if a group's secondList was null, since item_list stores it as is.
+        // A group's null secondList is stored in item_list as an empty list.
         return item_list.get(groupPosition).size();
     }
 
