@@ -56,8 +56,8 @@ public class OrderListAdapter extends BaseRecyclerAdapter<Object> {
 
 
     /**
-     * Nothing is cleared when data is not an OrderBean or accInfos is null, so a recycled row
-     * keeps the previous order's text and visibility.
+     * Nothing is cleared when data is not an OrderBean, so a recycled row keeps the previous
+     * order's text and visibility; a null accInfos hides both product sections.
      */
     private void bindData(RecyclerView.ViewHolder holder, Object data) {
         if (data instanceof OrderBean) {
@@ -121,6 +121,9 @@ public class OrderListAdapter extends BaseRecyclerAdapter<Object> {
                         myHolder.tv_more_num.setText("共" + totalNum + "件 >");
                     }
                 }
+            } else {
+                myHolder.rl_single.setVisibility(View.GONE);
+                myHolder.rl_more.setVisibility(View.GONE);
             }
 
         }
