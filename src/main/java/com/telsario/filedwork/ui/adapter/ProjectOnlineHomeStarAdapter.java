@@ -33,11 +33,11 @@ public class ProjectOnlineHomeStarAdapter extends BaseAdapter {
     }
 
     /**
-     * Only the field is checked: while the field is non-null the given list replaces it, even when
-     * that list is null; getCount then returns 0.
+     * The given list replaces the field; a null list is stored as an empty one, so getCount then
+     * returns 0.
      */
     public void setData(List<ProjectOnlineHomeBean.ProjectBean> data) {
-        if (dataList == null) {
+        if (data == null) {
             dataList = new ArrayList<>();
         } else {
             dataList = data;
