@@ -75,6 +75,7 @@ public class RelateProjectRecordAdapter extends BaseRecyclerAdapter<Object> {
 
             mHolder.tv_name.setText(mAssociatedProjectBean.getName());
 
+            mHolder.cb_select.setOnCheckedChangeListener(null);
             mHolder.cb_select.setChecked(mMaps.get(RealPosition));
 
             mHolder.cb_select.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
