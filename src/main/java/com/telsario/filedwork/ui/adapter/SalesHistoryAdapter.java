@@ -103,8 +103,8 @@ public class SalesHistoryAdapter extends BaseRecyclerAdapter<Object> {
             }
             //单件
             if (bean != null && bean.getAccInfos() != null && !bean.getAccInfos().isEmpty()) {
-                // With an empty accessory list none of the product views are set, so they keep
-                // text and image from the row this holder showed before.
+                // With an empty accessory list the product views are cleared below, so they do not
+                // keep text and image from the row this holder showed before.
                 if (bean.getAccInfos().size() == 1) {//一个配件
                     ImageLoderManager.getInstance().displayImageForView(h.iv_product, bean.getAccInfos().get(0).getImgSrc(), R.drawable.default_bg_telsario);
                     h.tv_product_name.setText(bean.getAccInfos().get(0).getDisplayName());
@@ -112,6 +112,12 @@ public class SalesHistoryAdapter extends BaseRecyclerAdapter<Object> {
                     h.tv_product_price.setText("¥" + bean.getAccInfos().get(0).getCommofityPrice());
                     h.tv_product_number.setText("x" + bean.getAccInfos().get(0).getCommodityQuantity());
                 }
+            } else {
+                h.iv_product.setImageResource(R.drawable.default_bg_telsario);
+                h.tv_product_name.setText("");
+                h.tv_product_code.setText("");
+                h.tv_product_price.setText("");
+                h.tv_product_number.setText("");
             }
             //客户或门店
             if (mDisplay == 1) {
