@@ -117,7 +117,7 @@ public class TaskDetailAdapter extends BaseAdapter {
             type = 0;
         }
         // Types 1, 3, 4 and 5 share the first layout; 2 uses the target layout; any other value
-        // gives -1, which getView does not handle, so convertView is returned unchanged.
+        // also uses the first layout.
         switch (type) {
             case 0:
                 return TYPE_TSAK_MORE;
@@ -130,7 +130,7 @@ public class TaskDetailAdapter extends BaseAdapter {
             case 5:
                 return TYPE_TSAK1;
             default:
-                return -1;
+                return TYPE_TSAK1;
         }
     }
 
