@@ -51,9 +51,11 @@ public class TemplateParameterAdapter extends BaseRecyclerAdapter {
             TemplateParameterNextAdapter nextAdapter = new TemplateParameterNextAdapter(mContext);
             LinearLayoutManager layoutManager = new LinearLayoutManager(mContext);
             holder.item_rv.setLayoutManager(layoutManager);
-            // The divider is added on each bind without removing earlier ones, so a recycled
-            // holder gathers one more decoration every time it is bound.
-            holder.item_rv.addItemDecoration(new RecycleViewDivider(mContext, 1, 1, mContext.getResources().getColor(R.color.col_eb)));
+            // The divider is added only on the first bind, so a recycled holder keeps a single
+            // decoration however often it is bound.
+            if (holder.item_rv.getItemDecorationCount() == 0) {
+                holder.item_rv.addItemDecoration(new RecycleViewDivider(mContext, 1, 1, mContext.getResources().getColor(R.color.col_eb)));
+            }
             nextAdapter.setData(secondBean.secondList);
             holder.item_rv.setAdapter(nextAdapter);
                    }
