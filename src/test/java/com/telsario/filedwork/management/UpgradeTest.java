@@ -1,6 +1,7 @@
 package com.telsario.filedwork.management;
 
 import static com.telsario.filedwork.management.Screens.assertShows;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -124,6 +125,13 @@ public class UpgradeTest {
         assertShows(levels, "B");
         List<String> offered = Steps.texts(levels.findViewById(R.id.lv));
         assertTrue(offered.toString(), offered.contains("A") && !offered.contains("C"));
+    }
+
+    @Test
+    public void aZeroTypedBeforeAMonthsAmountDropsOnlyTheZero() {
+        EditText month = (EditText) AppHost.find(newPlan(upgrades()).getWindow().getDecorView(), "10000");
+        month.setText("0" + month.getText());
+        assertEquals("10000", month.getText().toString());
     }
 
     @Test

@@ -294,8 +294,8 @@ public class UpgradeSalesMonthAdapter extends BaseAdapter {
             if (s.toString().startsWith("0")
                     && s.toString().trim().length() > 1) {
                 if (!s.toString().substring(1, 2).equals(".")) {
-                    // The text is replaced by its second character only, so "05" becomes "5".
-                    mHolder.et_target_sales_amount.setText(s.subSequence(1, 2));
+                    // The leading zero is dropped, so "05" becomes "5".
+                    mHolder.et_target_sales_amount.setText(s.subSequence(1, s.length()));
                     mHolder.et_target_sales_amount.setSelection(1);
                     return;
                 }
@@ -313,7 +313,7 @@ public class UpgradeSalesMonthAdapter extends BaseAdapter {
                 getEditDataList().get(position).put("list_item_inputvalue", "0");
             } else {
                 Integer position = (Integer) mHolder.et_target_sales_amount.getTag();
-                getEditDataList().get(position).put("list_item_inputvalue", s.toString());
+                getEditDataList().get(position).put("list_item_inputvalue", mHolder.et_target_sales_amount.getText().toString());
             }
 
 
