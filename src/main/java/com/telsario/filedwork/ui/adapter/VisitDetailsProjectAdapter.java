@@ -81,10 +81,12 @@ public class VisitDetailsProjectAdapter extends BaseAdapter {
             holder = (ViewHolder) view.getTag();
         }
         Object o = dataList.get(position);
-        // Only this branch sets views back to a state; it does not make img_spot or tv_pro_detail
+        // Only this branch sets views back to a state; it makes img_spot and tv_pro_detail
         // visible again after an associated row hid them.
         if (o instanceof VisitDetailsProjectBean) {
             VisitDetailsProjectBean models = ((VisitDetailsProjectBean) o);
+            holder.img_spot.setVisibility(View.VISIBLE);
+            holder.tv_pro_detail.setVisibility(View.VISIBLE);
             holder.tv_project_name.setText(TypeConvertUtil.getString(models.getName(), ""));
             holder.tv_pro_detail.setOnClickListener(new View.OnClickListener() {
                 @Override
