@@ -58,9 +58,9 @@ public class VisitNew2HistoryAdapter extends BaseRecyclerAdapter {
             ((MyHolder) holder).tv_person.setText(spannableStringBuilder);
 
 
-            // Keeps characters 2 to 10 of the date; a non-empty date shorter than 11 characters
-            // throws StringIndexOutOfBoundsException.
-            String visitDate = TextUtils.isEmpty(datumBean.visitDate) ? "——" : datumBean.visitDate.substring(2, 11).trim();
+            // Keeps characters 2 to 10 of the date; a shorter date keeps only the characters it
+            // has in that range.
+            String visitDate = TextUtils.isEmpty(datumBean.visitDate) ? "——" : datumBean.visitDate.substring(Math.min(2, datumBean.visitDate.length()), Math.min(11, datumBean.visitDate.length())).trim();
 
             ((MyHolder) holder).tv_time.setText(visitDate);
             ((MyHolder) holder).tv_time.setTextSize(13);
