@@ -95,10 +95,8 @@ public class VisitedInformationAdapter extends BaseAdapter {
             holder.tv_product_name = convertView.findViewById(R.id.tv_product_name);
             holder.tv_isRequired = convertView.findViewById(R.id.tv_isRequired);
             holder.ed_product_num = convertView.findViewById(R.id.ed_product_num);
-            // The tag and both listeners are set only when a row view is inflated. A recycled view
-            // keeps the position it was first built for, so its tag can point at a different row
-            // than the one it now shows.
-            holder.ed_product_num.setTag(position);
+            // Both listeners are set only when a row view is inflated. They read the row from the
+            // tag, which is set again on every bind below.
             holder.ed_product_num.setOnTouchListener(new View.OnTouchListener() {
                 @Override
                 public boolean onTouch(View v, MotionEvent event) {
@@ -116,6 +114,10 @@ public class VisitedInformationAdapter extends BaseAdapter {
         } else {
             holder = (ViewHolder) convertView.getTag();
         }
+
+        holder.ed_product_num.setTag(position);
+        String inputValue = mNumList.get(position).get("list_item_inputvalue");
+        holder.ed_product_num.setText("-1".equals(inputValue) ? "" : inputValue);
 
         holder.tv_product_name.setText(dataLists.get(position).categoryName);
 
@@ -152,8 +154,8 @@ public class VisitedInformationAdapter extends BaseAdapter {
     }
 
     /**
-     * Asks for confirmation first. The second button removes the item from dataLists but not from
-     * mNumList, so the two lists no longer match by index after a delete.
+     * Asks for confirmation first. The second button removes the item from both dataLists and
+     * mNumList, so the two lists still match by index after a delete.
      */
     public void removeImage(final int position) {
         final NormalDialog dialog = new NormalDialog(context);
@@ -168,9 +170,10 @@ public class VisitedInformationAdapter extends BaseAdapter {
                 new OnBtnClickL() {
                     @Override
                     public void onBtnClick() {
-                        // The notify runs before the removal, in this order.
-                        notifyDataSetChanged();
+                        // The notify runs after the removal.
                         dataLists.remove(position);
+                        mNumList.remove(position);
+                        notifyDataSetChanged();
                         dialog.dismiss();
                     }
                 }
@@ -208,7 +211,7 @@ public class VisitedInformationAdapter extends BaseAdapter {
             // reset it to "-1".
             if (s != null && !"".equals(s.toString())) {
                 // The row comes from the EditText tag, not from pos, so the value is stored under
-                // the position the view was inflated for.
+                // the position the view is currently bound to.
                 int position = (int) holder.ed_product_num.getTag();
                 Map<String, String> map = mNumList.get(position);
                 map.put("list_item_inputvalue", s.toString().trim());
