@@ -25,6 +25,7 @@ import com.telsario.filedwork.widget.LoadingDialog;
 import com.mivavex.chat.ChatHelper;
 import com.mivavex.chat.ChatModel;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Objects;
@@ -115,8 +116,11 @@ public abstract class BaseLazyFragment1 extends Fragment {
         }
 
         // This changes the model's list in place and then passes it back. If the list is null,
-        // setDisabledGroups still gets null and the log loop below throws.
+        // a new list is started.
         List<String> lists = getDisabledGroups();
+        if (lists == null) {
+            lists = new ArrayList<>();
+        }
         if (lists != null) {
             if (add) {
                 if (!lists.contains(groupId)) {
