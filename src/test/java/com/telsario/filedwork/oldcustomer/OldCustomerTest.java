@@ -140,6 +140,8 @@ public class OldCustomerTest {
         place.setAdName("徐汇区");
         Intent pick = shadowOf(form).getNextStartedActivityForResult().intent;
         shadowOf(form).receiveResult(pick, Activity.RESULT_OK, new Intent().putExtra("poiItem", place));
+        AppHost.type(form, R.id.et_consignee, "李四");
+        AppHost.type(form, R.id.et_mobile, "13900000002");
         AppHost.click(form, R.id.btn_sure);
         assertTrue(form.isFinishing());
         assertTrue(shows(detail, "上海市上海市徐汇区漕溪路8号"));
@@ -199,6 +201,10 @@ public class OldCustomerTest {
 
         Activity address = AppHost.open(AddAddressActivity.class, new Intent(AppHost.app(), AddAddressActivity.class)
                 .putExtra("cstId", "5001"));
+        AppHost.click(address, R.id.btn_sure);
+        assertEquals("请输入收货人", ShadowToast.getTextOfLatestToast());
+        AppHost.type(address, R.id.et_consignee, "周立");
+        AppHost.type(address, R.id.et_mobile, "13700001234");
         AppHost.click(address, R.id.btn_sure);
         assertEquals("请选择地址", ShadowToast.getTextOfLatestToast());
         assertFalse(address.isFinishing());

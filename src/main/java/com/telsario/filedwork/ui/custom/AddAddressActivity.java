@@ -181,7 +181,7 @@ public class AddAddressActivity extends BaseActivity {
                 addressString = getTextEditValue(tv_sel_address);
                 addressDetail = getTextEditValue(et_address_detail);
 
-                if ("2".equalsIgnoreCase(type)) {
+                if (type == null || "2".equalsIgnoreCase(type)) {
                     if (TextUtils.isEmpty(consignee)) {
                         T.showShort(AddAddressActivity.this, "请输入收货人");
                         return;
