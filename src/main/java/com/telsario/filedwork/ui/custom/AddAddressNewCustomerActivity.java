@@ -223,10 +223,9 @@ public class AddAddressNewCustomerActivity extends BaseActivity {
                         return;
                     }
                 }
-                // When an address object exists, the same consignee and mobile rules apply
-                // whatever the type. This includes an office address once a location has been
-                // picked.
-                if (custDeatailAddress != null) {
+                // When an existing address is being edited, the same consignee and mobile rules
+                // apply whatever the type, since edit mode always shows those rows.
+                if (custDeatailAddress != null && position != null) {
                     //收货人
                     if ("".equalsIgnoreCase(consignee)) {
                         T.showShort(AddAddressNewCustomerActivity.this, "请输入收货人姓名！");
