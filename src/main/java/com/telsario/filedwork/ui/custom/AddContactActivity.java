@@ -277,6 +277,14 @@ public class AddContactActivity extends BaseActivity implements TextWatcher {
         popupWindow3.setOutsideTouchable(true);
         popupWindow3.setFocusable(true);
         popupWindow3.setTouchable(true);
+        popupWindow3.setOnDismissListener(new PopupWindow.OnDismissListener() {
+            @Override
+            public void onDismiss() {
+                WindowManager.LayoutParams lp = getWindow().getAttributes();
+                lp.alpha = 1.0f;
+                getWindow().setAttributes(lp);
+            }
+        });
         // 设置背景
         popupWindow3.setBackgroundDrawable(new BitmapDrawable());
         // 设置动画
