@@ -265,8 +265,19 @@ public class AddLabelActivity extends BaseActivity implements CustomerAllLabelAd
         } else {
             RequestParams params = new RequestParams();
             params.put("cstId", cstId);
-            // sb is built only in updateLabelList. If the user confirms before changing the
-            // selection, it is still null here. Note the request key is spelled "lables".
+            // sb is built in updateLabelList. If the user confirms before changing the
+            // selection, it is built here from the starting labels. Note the request key is spelled "lables".
+            if (sb == null) {
+                sb = new StringBuilder();
+                if (labels != null) {
+                    for (int i = 0; i < labels.size(); i++) {
+                        sb.append(labels.get(i).id);
+                        if (i != labels.size() - 1) {
+                            sb.append(",");
+                        }
+                    }
+                }
+            }
             params.put("lables", sb);
             String requestUrlPostAddLabels = com.telsario.filedwork.config.Constants.getDatabaseUrl() + "customer/updateCstLabel";
             HttpUtils.post(requestUrlPostAddLabels, params, new AsyncHttpResponseHandler() {
