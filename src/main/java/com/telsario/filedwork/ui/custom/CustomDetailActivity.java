@@ -404,13 +404,15 @@ public class CustomDetailActivity extends BaseActivity implements OnContactAdded
                         String info = jsonObject.optString("info");
                         String result = jsonObject.optString("result");
                         if (success) {
-                            // An empty result on success still calls refreshUI. On the first load
-                            // custBeans is then null, and the call throws.
+                            // An empty result on success keeps the previous custBeans. refreshUI
+                            // runs only once custBeans has been loaded.
                             if (!TextUtils.isEmpty(result)) {
                                 Gson gson = new Gson();
                                 custBeans = gson.fromJson(result.trim(), CustomerDetailBean.class);
                             }
-                            refreshUI();
+                            if (custBeans != null) {
+                                refreshUI();
+                            }
                         } else {
                             showToast(info);
                         }
