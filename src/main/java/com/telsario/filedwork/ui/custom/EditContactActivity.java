@@ -327,6 +327,14 @@ public class EditContactActivity extends BaseActivity implements TextWatcher {
         // dismiss it.
         popupWindow3.setBackgroundDrawable(new BitmapDrawable());
         popupWindow3.setAnimationStyle(R.style.mypopwindow_anim_style);
+        popupWindow3.setOnDismissListener(new PopupWindow.OnDismissListener() {
+            @Override
+            public void onDismiss() {
+                WindowManager.LayoutParams params = getWindow().getAttributes();
+                params.alpha = 1f;
+                getWindow().setAttributes(params);
+            }
+        });
         popupWindow3.showAtLocation(view, Gravity.BOTTOM, 0, 0);
         lv_pop1 = (ListView) inflate.findViewById(R.id.lv_pop1);
         pp_btn_cancel = (Button) inflate.findViewById(R.id.btn_cancel);
