@@ -118,6 +118,9 @@ public class RegionCityActivity extends BaseActivity {
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int position, long l) {
                 // position 0 is the list header
+                if (position < 1 || position - 1 >= dataList.size()) {
+                    return;
+                }
                 ProvinceBean pro = (ProvinceBean) dataList.get(position - 1);
                 int sdk_int = Build.VERSION.SDK_INT;
                 Intent intent = new Intent(RegionCityActivity.this, RegionDistrictActivity.class);
