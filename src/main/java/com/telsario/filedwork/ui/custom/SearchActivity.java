@@ -377,6 +377,7 @@ public class SearchActivity extends BaseActivity implements TextWatcher {
 
                 dataList.clear();
                 objects.clear();
+                searchAdapter.notifyDataSetChanged();
                 String responseResult = new String(responseBody);
                 LogUtils.d(TAG, responseResult.toString());
                 try {
