@@ -204,6 +204,14 @@ public class CustomFragment extends BaseLazyFragment implements XListView.IXList
         super.onStop();
     }
 
+    @Override
+    public void onDestroy() {
+        if (fragment == this) {
+            fragment = null;
+        }
+        super.onDestroy();
+    }
+
     public void refreshItem() {
 
     }
@@ -215,6 +223,7 @@ public class CustomFragment extends BaseLazyFragment implements XListView.IXList
         ButterKnife.bind(this, view);
         init();
         addListener();
+        isPrepared = true;
         return view;
 
     }
@@ -334,8 +343,8 @@ public class CustomFragment extends BaseLazyFragment implements XListView.IXList
 
     @Override
     protected void lazyload() {
-        // Loads only once per preparation: isPrepared is cleared after the first load. It is never
-        // set true in the shown code, so this path returns early unless something else sets it.
+        // Loads only once per preparation: isPrepared is cleared after the first load. It is set
+        // true once the view has been created in onCreateView.
         if (!isPrepared || !isVisible) {
             return;
         }
@@ -591,9 +600,11 @@ public class CustomFragment extends BaseLazyFragment implements XListView.IXList
                         }
                         flag = 1;//大区
                         curr_page = 1;
-                        // Picking a whole region clears the shop filter, but parentId and areaId
-                        // from earlier choices are still sent with the request.
+                        // Picking a whole region clears the shop and area filters and sends the
+                        // chosen region's parentId.
                         directShopId = "";
+                        areaId = "";
+                        parentId = regionList.get(position).parentId;
 
                         getData("1");
                         tv_third.setText(regionList.get(position).regionName);
@@ -838,6 +849,8 @@ public class CustomFragment extends BaseLazyFragment implements XListView.IXList
                             // selType "1" replaces the list, "2" appends the next page to it.
                             if ("1".equalsIgnoreCase(selType)) {
                                 custList.clear();
+                                customerAdapter.setData(custList);
+                                lv_cust.setPullLoadEnable(true);
                             }
 
                             JSONObject object = new JSONObject(result);
@@ -891,10 +904,9 @@ public class CustomFragment extends BaseLazyFragment implements XListView.IXList
 
                     LogUtils.d(TAG, error.getMessage());
                     T.showShort(getActivity(), error.getMessage());
-                    // Only a failed fetch of page 3 or higher steps the page back; a failed page 2
-                    // leaves curr_page at 2, so the next load-more asks for page 3 and page 2 is
-                    // skipped.
-                    if (curr_page > 2) {
+                    // A failed fetch of page 2 or higher steps the page back, so the next
+                    // load-more asks for the same page again.
+                    if (curr_page > 1) {
                         curr_page = curr_page - 1;
                     }
                     LogUtils.d("当前页=" + curr_page);
