@@ -331,6 +331,9 @@ public class MessageNewFragment extends BaseLazyFragment implements XListView.IX
 
                 @Override
                 public void onSuccess(int statusCode, Header[] headers, byte[] responseBody) {
+                    if (getActivity() == null) {
+                        return;
+                    }
                     String responseResult = new String(responseBody);
                     LogUtils.d(TAG, responseResult.toString());
                     try {
@@ -359,6 +362,9 @@ public class MessageNewFragment extends BaseLazyFragment implements XListView.IX
                 @Override
                 public void onFailure(int statusCode, Header[] headers, byte[] responseBody, Throwable error) {
                     LogUtils.d(TAG, error.getMessage());
+                    if (getActivity() == null) {
+                        return;
+                    }
                     T.showShort(getActivity(), error.getMessage());
                 }
             });
