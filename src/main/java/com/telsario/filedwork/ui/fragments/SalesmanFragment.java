@@ -203,6 +203,7 @@ public class SalesmanFragment extends BaseLazyFragment implements XListView.IXLi
         mHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
+                getData();
                 onLoad();
             }
         }, 1000);
