@@ -215,6 +215,9 @@ public class WorkFragment extends BaseLazyFragment implements XListView.IXListVi
                             if(result != null){
                                 dataList = gson.fromJson(result, new TypeToken<ArrayList<WorkBean>>(){}.getType());
                             }
+                            if(dataList == null){
+                                dataList = new ArrayList<WorkBean>();
+                            }
                             LogUtils.d(TAG, dataList.toString());
                             mWorkListAdapter.setData(dataList);
                             if(mWorkListAdapter.getCount()== 0){
