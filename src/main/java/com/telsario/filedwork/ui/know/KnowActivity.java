@@ -202,7 +202,8 @@ public class KnowActivity extends BaseActivity{
         ll_loading.setOnReloadListener(new LoadingLayout.OnReloadListener() {
             @Override
             public void onReload(View v) {
-                // Reload keeps the current currentPage value and reloads with clearing, type "1".
+                // Reload starts over from page 1 and reloads with clearing, type "1".
+                currentPage = 1;
                 getData("1");
             }
         });
@@ -448,6 +449,7 @@ public class KnowActivity extends BaseActivity{
                                   byte[] responseBody, Throwable error) {
                 LogUtils.d(TAG, error.getMessage());
                 T.showShort(KnowActivity.this, error.getMessage());
+                ll_loading.setStatus(dataList2.isEmpty() ? LoadingLayout.Error : LoadingLayout.Success);
                 // Steps back the page that load-more advanced, so the next load-more asks for the
                 // same page again. It never goes below 1.
                 if (currentPage > 1) {
