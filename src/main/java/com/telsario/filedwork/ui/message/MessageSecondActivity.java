@@ -342,7 +342,7 @@ public class MessageSecondActivity extends BaseActivity {
                         intent.putExtra("kzCustomerId", cstId);
                         startActivity(intent);
 
-                    } catch (JSONException e) {
+                    } catch (Exception e) {
                         e.printStackTrace();
                     }
 
