@@ -214,7 +214,7 @@ public class CCustAvgTurnoverDetailActivity extends BaseActivity {
         setting.setPluginState(WebSettings.PluginState.ON); // 启用插件
 
         if (Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.LOLLIPOP) {
-            setting.setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            setting.setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
 
         setting.setBlockNetworkLoads(false); //不禁止从网络加载资源
