@@ -243,7 +243,7 @@ public class CKeyCustomersLossDetailActivity extends BaseActivity {
         setting.setGeolocationDatabasePath(getFilesDir().getPath());
         setting.setPluginState(WebSettings.PluginState.ON);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            setting.setMixedContentMode(0); // 允许混合内容
+            setting.setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE); // 兼容模式，仅允许图片等被动混合内容
         }
 
         setting.setBlockNetworkLoads(false);
