@@ -30,7 +30,7 @@ public class FocusTasksFragment extends BaseLazyFragment {
 
     /**
      * Returns one shared instance held in a static field, so every caller gets the same fragment
-     * until the field is reset.
+     * until that fragment is destroyed or the field is reset.
      */
     public static FocusTasksFragment getInstance() {
         if (fragment==null){
@@ -67,6 +67,14 @@ public class FocusTasksFragment extends BaseLazyFragment {
     @Override
     protected void lazyload() {
 
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (fragment == this) {
+            fragment = null;
+        }
     }
 
 }
