@@ -362,6 +362,27 @@ public class TaskBoardTest {
     }
 
     @Test
+    public void analysisMessagesThatFailToLoadShowTheErrorAndItsReload() throws Exception {
+        Field field = HttpUtils.class.getDeclaredField("CLIENT");
+        field.setAccessible(true);
+        AbstractHttpClient client = (AbstractHttpClient) ((AsyncHttpClient) field.get(null)).getHttpClient();
+        HttpRequestInterceptor timeout = (request, context) -> {
+            if (request.getRequestLine().getUri().endsWith("/mgtboard_msg_list")) {
+                throw new java.net.SocketTimeoutException("timed out");
+            }
+        };
+        client.addRequestInterceptor(timeout);
+        try {
+            ManagementAnlsListActivity.actionStart(Screens.caller());
+            Activity screen = AppHost.follow();
+            assertShows(screen, "加载失败，请稍后重试");
+            assertShows(screen, "重新加载");
+        } finally {
+            client.removeRequestInterceptorByClass(timeout.getClass());
+        }
+    }
+
+    @Test
     public void analysisMessagesListTheOldestFirstWhenAsked() {
         ManagementAnlsListActivity.actionStart(Screens.caller());
         Activity screen = AppHost.follow();

@@ -384,8 +384,9 @@ public class ManagementAnlsListActivity extends BaseActivity {
                     String info = jsonObject.optString("info");
                     String data = jsonObject.optString("result");
                     if (success) {
-                        // clearAllDatas runs on refresh, but mAnlsList is never cleared here, so
-                        // earlier items stay in the list passed to setData below.
+                        // On refresh the adapter is cleared; it holds mAnlsList itself (setData
+                        // keeps the list it is given), so mAnlsList is emptied before the new page
+                        // is added.
                         if (isRefresh) {
                             mManagementAnlsListAdapter.clearAllDatas();
                         }
@@ -426,9 +427,10 @@ public class ManagementAnlsListActivity extends BaseActivity {
             public void onFailure(int i, Header[] headers, byte[] bytes, Throwable throwable) {
                 LogUtils.d(TAG, throwable.getMessage());
                 showToast(throwable.getMessage());
-                // The page is only stepped back when it is above 2, so a failed load of page 2
-                // leaves pageNum at 2.
-                if (pageNum > 2) {
+                if (isRefresh) ll_loading.setStatus(LoadingLayout.Error);
+                // The page is stepped back when it is above 1, so a failed load-more is retried
+                // with the same page.
+                if (pageNum > 1) {
                     pageNum--;
                 }
                 LogUtils.d("当前页=" + pageNum);
