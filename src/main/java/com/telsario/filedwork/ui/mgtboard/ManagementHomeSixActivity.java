@@ -350,6 +350,7 @@ public class ManagementHomeSixActivity extends BaseActivity implements View.OnCl
                 // getData is asynchronous, so the order of these two lines does not change what
                 // the request sends.
                 curr_page = 1;
+                task_page = 1;
                 refreshLayout.finishRefresh();
             }
         });
@@ -627,11 +628,6 @@ public class ManagementHomeSixActivity extends BaseActivity implements View.OnCl
             showToast("网络连接失败，请检查网络配置");
             if (c) {
                 ll_loading.setStatus(LoadingLayout.No_Network);
-            } else {
-                // With c false the page counter was never advanced for this attempt, so
-                // decrementing here moves it one below the last loaded page. The next load-more
-                // then re-requests that page.
-                curr_page--;
             }
             return;
         }
@@ -674,15 +670,15 @@ public class ManagementHomeSixActivity extends BaseActivity implements View.OnCl
                     if (success) {
                         // The "null" check is needed because optString turns a JSON null "result"
                         // into the text "null", which would otherwise reach Gson.
+                        followDetailBeans = null;
                         if (!TextUtils.isEmpty(followDepartment) && !"null".equalsIgnoreCase(followDepartment)) {
                             followDepartment = followDepartment.trim();
                             Gson gson = new Gson();
                             followDetailBeans = gson.fromJson(followDepartment, new TypeToken<ArrayList<ManagementHomeBean.FollowDetailListBean>>() {
                             }.getType());
                         }
-                        // followDetailBeans is a field and is not cleared before each request. If
-                        // "result" is empty, the list from the previous page stays set and its
-                        // rows are appended again.
+                        // followDetailBeans is cleared before each parse, so an empty "result"
+                        // appends nothing.
                         if (followDetailBeans != null && !followDetailBeans.isEmpty()) {
                             menuListFollowDetailList.addAll(followDetailBeans);
                             refreshUI();
@@ -706,8 +702,8 @@ public class ManagementHomeSixActivity extends BaseActivity implements View.OnCl
                 LogUtils.d(TAG, error.getMessage());
                 showToast("statusCode:" + statusCode);
                 // Rolls the counter back so the next load-more asks for the same page again. It
-                // never goes below 2, which is the first page fetched through this endpoint.
-                if (curr_page > 2) {
+                // never goes below 1, the board's own page, so a failed page 2 is asked for again.
+                if (curr_page > 1) {
                     curr_page--;
                 }
                 LogUtils.d("当前页=" + curr_page);
@@ -716,6 +712,7 @@ public class ManagementHomeSixActivity extends BaseActivity implements View.OnCl
     }
 
     private ArrayList<ManagementHomeBean.FollowTaskListBean> followTaskListBean;
+    private int task_page = 1; //看板任务页数
 
     /**
      * 获取看板任务列表
@@ -725,21 +722,19 @@ public class ManagementHomeSixActivity extends BaseActivity implements View.OnCl
             showToast("网络连接失败，请检查网络配置");
             if (c) {
                 ll_loading.setStatus(LoadingLayout.No_Network);
-            } else {
-                curr_page--;
             }
             return;
         }
         if (c) {
-            curr_page = 2;
+            task_page = 2;
         } else {
-            curr_page += 1;
+            task_page += 1;
         }
 
         RequestParams params = new RequestParams();
         params.put("employeeId", userId);  //员工id
         params.put("pageSize", page_size);
-        params.put("pageNum", curr_page);
+        params.put("pageNum", task_page);
 
         HttpUtils.post(this, Constants.FOLLOW_TASKLIST, params, new AsyncHttpResponseHandler() {
             @Override
@@ -765,15 +760,15 @@ public class ManagementHomeSixActivity extends BaseActivity implements View.OnCl
                     String info = jsonObject.optString("info");
                     String followDepartment = jsonObject.optString("result");
                     if (success) {
+                        followTaskListBean = null;
                         if (!TextUtils.isEmpty(followDepartment) && !"null".equalsIgnoreCase(followDepartment)) {
                             followDepartment = followDepartment.trim();
                             Gson gson = new Gson();
                             followTaskListBean = gson.fromJson(followDepartment, new TypeToken<ArrayList<ManagementHomeBean.FollowTaskListBean>>() {
                             }.getType());
                         }
-                        // followTaskListBean is a field and keeps the previous page when "result"
-                        // is empty or "null". In that case the previous rows are appended a second
-                        // time.
+                        // followTaskListBean is cleared before each parse, so an empty or "null"
+                        // "result" appends nothing.
                         if (followTaskListBean != null && !followTaskListBean.isEmpty()) {
                             menuListFollowTaskList.addAll(followTaskListBean);
                             taskAdapter.setData(menuListFollowTaskList);
@@ -798,10 +793,10 @@ public class ManagementHomeSixActivity extends BaseActivity implements View.OnCl
             public void onFailure(int statusCode, Header[] headers, byte[] responseBody, Throwable error) {
                 LogUtils.d(TAG, error.getMessage());
                 showToast("statusCode:" + statusCode);
-                if (curr_page > 2) {
-                    curr_page--;
+                if (task_page > 1) {
+                    task_page--;
                 }
-                LogUtils.d("当前页=" + curr_page);
+                LogUtils.d("当前页=" + task_page);
             }
         });
     }
