@@ -1053,8 +1053,11 @@ public class MyTaskActivity extends BaseActivity implements CommonPopupWindow.Vi
             public void onFailure(int statusCode, Header[] headers, byte[] bytes, Throwable throwable) {
                 LogUtils.d(TAG, throwable.getMessage());
                 showToast(throwable.getMessage());
-                // After a failure the page counter is stepped back only when it is above 2.
-                if (pageNum > 2) {
+                if (isRefresh) {
+                    ll_loading.setStatus(LoadingLayout.Success);
+                }
+                // After a failed load-more the page counter is stepped back.
+                if (!isRefresh) {
                     pageNum--;
                 }
                 LogUtils.d("当前页=" + pageNum);
