@@ -353,9 +353,9 @@ public class PInventoryTurnoverDaysDetailActivity extends BaseActivity {
 
         setting.setPluginState(WebSettings.PluginState.ON);
 
-        //解决https 中不能加载http的问题
+        //https 页面中不加载 http 脚本等主动内容
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            setting.setMixedContentMode(0); // 始终允许混合内容
+            setting.setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE); // 兼容模式，仅允许图片等被动混合内容
         }
 
         setting.setBlockNetworkLoads(false);
