@@ -296,7 +296,7 @@ public class PMovablePinRateDetailActivity extends BaseActivity {
         setting.setPluginState(WebSettings.PluginState.ON);
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            setting.setMixedContentMode(0);//允许混合内容
+            setting.setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);//兼容模式，仅允许图片等被动混合内容
         }
 
         setting.setBlockNetworkLoads(false);
