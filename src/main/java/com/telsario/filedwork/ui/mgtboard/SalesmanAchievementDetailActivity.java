@@ -217,7 +217,7 @@ public class SalesmanAchievementDetailActivity extends BaseActivity {
         setting.setPluginState(WebSettings.PluginState.ON);
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            setting.setMixedContentMode(0);
+            setting.setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         setting.setBlockNetworkLoads(false);
         setting.setBlockNetworkImage(false);
