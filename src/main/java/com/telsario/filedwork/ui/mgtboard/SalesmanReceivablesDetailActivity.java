@@ -184,16 +184,16 @@ public class SalesmanReceivablesDetailActivity extends BaseActivity {
         setting.setGeolocationDatabasePath(appCachePath);
 
         setting.setDomStorageEnabled(true);//开启DOM storage API 功能
-        setting.setAllowFileAccessFromFileURLs(true); //能够让JavaScript访问Android中的文件
+        setting.setAllowFileAccessFromFileURLs(false); //不允许file URL中的JavaScript访问其他文件
         setting.setAllowFileAccess(true);
         setting.setAllowContentAccess(true);  // 允许访问 content URL
-        setting.setAllowUniversalAccessFromFileURLs(true);
+        setting.setAllowUniversalAccessFromFileURLs(false);
         setting.setDomStorageEnabled(true);
         setting.setGeolocationEnabled(true);//启用地理定位
         setting.setGeolocationDatabasePath(getFilesDir().getPath());
         setting.setPluginState(WebSettings.PluginState.ON);
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {  //允许不同模式网络
-            setting.setMixedContentMode(0);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {  //兼容模式，仅允许图片等被动混合内容
+            setting.setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
 
         }
         setting.setBlockNetworkLoads(false);
