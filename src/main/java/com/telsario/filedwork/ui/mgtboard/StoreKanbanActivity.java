@@ -336,8 +336,8 @@ public class StoreKanbanActivity extends BaseActivity implements OnSelectCalenda
         setting.setGeolocationDatabasePath(getFilesDir().getPath());
         setting.setPluginState(WebSettings.PluginState.ON);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            // 允许http与https混合内容
-            setting.setMixedContentMode(0);
+            // 兼容模式：https 页面中仅允许图片等被动的 http 内容
+            setting.setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
 
 
@@ -666,7 +666,7 @@ public class StoreKanbanActivity extends BaseActivity implements OnSelectCalenda
                                 List<EvaluationBean> commentList = gson.fromJson(resultObject.optString("commentList"), new TypeToken<List<EvaluationBean>>() {
                                 }.getType());
 
-                                if (!commentList.isEmpty()) {
+                                if (commentList != null && !commentList.isEmpty()) {
                                     for (EvaluationBean evaluationBean : commentList) {
                                         mEvaluationList.add(evaluationBean);
                                     }
