@@ -560,10 +560,9 @@ public class StoreListActivity extends BaseActivity implements CommonPopupWindow
                                 mStoreListAdapter.clearAllDatas();
                             }
                             Gson gson = new Gson();
-                            // optString never returns null; it returns "" when "result" is absent.
-                            // So this branch is always taken, and an empty or non-array result
-                            // reaches Gson directly.
-                            if (result != null) {
+                            // Only an array result is parsed; a missing, empty or non-array result
+                            // takes the else branch.
+                            if (jsonObject.optJSONArray("result") != null) {
                                 ArrayList<StoreBean> storeBeans = gson.fromJson(result, new TypeToken<List<StoreBean>>() {
                                 }.getType());
                                 // An empty page means the end of the list. The toast is shown only
@@ -602,10 +601,11 @@ public class StoreListActivity extends BaseActivity implements CommonPopupWindow
                 public void onFailure(int statusCode, Header[] headers, byte[] responseBody, Throwable error) {
                     LogUtils.d(TAG, error.getMessage());
                     showToast(error.getMessage());
-                    // Failure rolls back the load-more increment only when pageNum is above 2. A
-                    // failed request for page 2 leaves pageNum at 2, so the next load-more asks
-                    // for page 3 and page 2 is never fetched. A failed refresh stays at 1.
-                    if (pageNum > 2) {
+                    // Failure rolls back the load-more increment, so the next load-more asks for
+                    // the same page again. A failed refresh stays at 1 and shows the error state.
+                    if (isRefresh) {
+                        ll_loading.setStatus(LoadingLayout.Error);
+                    } else {
                         pageNum--;
                     }
                     LogUtils.d("当前页=" + pageNum);
