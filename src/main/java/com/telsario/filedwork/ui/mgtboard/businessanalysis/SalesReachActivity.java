@@ -274,7 +274,7 @@ public class SalesReachActivity extends BaseActivity {
         setting.setGeolocationDatabasePath(getFilesDir().getPath());
         setting.setPluginState(com.tencent.smtt.sdk.WebSettings.PluginState.ON);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            setting.setMixedContentMode(0);
+            setting.setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         setting.setBlockNetworkLoads(false);
         setting.setBlockNetworkImage(false);
