@@ -293,7 +293,7 @@ public class StoreOperationActivity extends BaseActivity {
         setting.setGeolocationDatabasePath(getFilesDir().getPath());                              //设置定位的数据库路径
         setting.setPluginState(WebSettings.PluginState.ON);                                 //是否允许插件
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            setting.setMixedContentMode(0); // 允许混合内容
+            setting.setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE); // 兼容模式，仅允许图片等被动混合内容
         }
         setting.setBlockNetworkLoads(false);                                           //是否屏蔽网络数据加载
         setting.setBlockNetworkImage(false);
