@@ -268,7 +268,7 @@ public class ZhScoureDeatilActivity extends BaseActivity {
 
         setting.setPluginState(WebSettings.PluginState.ON); //启用插件
         if (Build.VERSION.SDK_INT >= 21) {
-            setting.setMixedContentMode(0);
+            setting.setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
 
         //关闭对网络数据的拦截
