@@ -171,10 +171,10 @@ public class DetailsFastAndSlowThreeActivity extends BaseActivity {
         //显示H5页面(本地)
         //允许webview对文件的操作
         setting.setDomStorageEnabled(true);
-        setting.setAllowFileAccessFromFileURLs(true);
+        setting.setAllowFileAccessFromFileURLs(false);
         setting.setAllowFileAccess(true);
         setting.setAllowContentAccess(true);
-        setting.setAllowUniversalAccessFromFileURLs(true);
+        setting.setAllowUniversalAccessFromFileURLs(false);
         setting.setDomStorageEnabled(true);
 
         setting.setGeolocationEnabled(true);
@@ -182,9 +182,9 @@ public class DetailsFastAndSlowThreeActivity extends BaseActivity {
 
         // 支持插件
         setting.setPluginState(WebSettings.PluginState.ON);
-        //设置混合模式：始终允许混合内容
+        //设置混合模式：兼容模式，仅允许图片等被动混合内容
         if (Build.VERSION.SDK_INT >= 21) {
-            setting.setMixedContentMode(0);
+            setting.setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         //允许网络请求
         setting.setBlockNetworkLoads(false);
