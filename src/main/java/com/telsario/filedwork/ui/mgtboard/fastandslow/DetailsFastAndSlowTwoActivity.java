@@ -194,7 +194,7 @@ public class DetailsFastAndSlowTwoActivity extends BaseActivity {
 
         // 解决https 无法加载http链接的网页图片
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            setting.setMixedContentMode(0); // 始终允许混合内容
+            setting.setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE); // 兼容模式，仅允许图片等被动混合内容
         }
 
         setting.setBlockNetworkLoads(false);   //不阻止网络加载
