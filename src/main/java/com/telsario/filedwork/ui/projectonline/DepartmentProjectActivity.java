@@ -212,9 +212,9 @@ public class DepartmentProjectActivity extends BaseActivity implements CommonPop
         setting.setGeolocationDatabasePath(getFilesDir().getPath());
         setting.setPluginState(WebSettings.PluginState.ON);
 
-        //允许混合内容（https页面加载http资源）
+        //混合内容使用兼容模式（https页面仅加载http图片等被动资源）
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            setting.setMixedContentMode(0);
+            setting.setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         setting.setBlockNetworkLoads(false);
         setting.setBlockNetworkImage(false);
@@ -418,6 +418,7 @@ public class DepartmentProjectActivity extends BaseActivity implements CommonPop
                             lv_pop_area2.setBackgroundColor(getResources().getColor(R.color.white));
                         } else {
                             mAreaNameSelected = "-1";
+                            mThreeAreaList2 = new ArrayList<>();
                             getArea(2);
                             mThreeAreaAdapter2.setKey(mAreaNameSelected);
                             mThreeAreaAdapter2.setData(mThreeAreaList2);
@@ -484,6 +485,7 @@ public class DepartmentProjectActivity extends BaseActivity implements CommonPop
                 break;
         }
         final int level = levels;
+        final String requestRegion = mRegionNameSelected;
         HttpUtils.post(url, params, new AsyncHttpResponseHandler() {
             @Override
             public void onStart() {
@@ -517,6 +519,9 @@ public class DepartmentProjectActivity extends BaseActivity implements CommonPop
                                     mThreeAreaAdapter1.setData(mThreeAreaList1);
                                     break;
                                 case 2:
+                                    if (!requestRegion.equalsIgnoreCase(mRegionNameSelected)) {
+                                        break;
+                                    }
                                     mThreeAreaList2 = gson.fromJson(data, new TypeToken<ArrayList<AreaBean>>() {
                                     }.getType());
                                     mThreeAreaAdapter2.setData(mThreeAreaList2);
