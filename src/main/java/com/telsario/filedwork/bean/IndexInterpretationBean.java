@@ -3,12 +3,13 @@ package com.telsario.filedwork.bean;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 
 /**
  * Index explanation; secondList starts empty but is replaced by whatever the parcel holds.
  */
-public class IndexInterpretationBean implements Parcelable, Cloneable {
+public class IndexInterpretationBean implements Parcelable, Cloneable, Serializable {
 
     public String name;
     public ArrayList<IndexListBean> list;
@@ -55,7 +56,7 @@ public class IndexInterpretationBean implements Parcelable, Cloneable {
      * Name and value pair; it has only the Parcel constructor, so instances come from a Parcel or
      * from reflection-based parsing.
      */
-    public static class ParameterBean implements Parcelable, Cloneable {
+    public static class ParameterBean implements Parcelable, Cloneable, Serializable {
         public String name;
         public String value;
 
@@ -91,7 +92,7 @@ public class IndexInterpretationBean implements Parcelable, Cloneable {
     /**
      * Named list of strings; parcel order is name then secondList.
      */
-    public static class IndexListBean implements Parcelable, Cloneable {
+    public static class IndexListBean implements Parcelable, Cloneable, Serializable {
         public String name;
         public ArrayList<String> secondList;
 
