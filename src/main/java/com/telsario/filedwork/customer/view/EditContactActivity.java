@@ -309,13 +309,17 @@ public class EditContactActivity extends BaseActivity implements TextWatcher {
         mPopupWindow = new PopupWindow(view, WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
         // 4.页面变暗
         WindowManager.LayoutParams lp1 = getWindow().getAttributes();
-        // Dims the activity window while the popup is open. Both popup buttons set alpha back to
-        // 1, but dismissing by an outside touch does not, so the page can stay dim.
+        // Dims the activity window while the popup is open; any dismissal sets alpha back to 1.
         lp1.alpha = 0.7f;
         getWindow().setAttributes(lp1);
 
         // 5.设置可点击
         mPopupWindow.setOutsideTouchable(true);
+        mPopupWindow.setOnDismissListener(() -> {
+            WindowManager.LayoutParams lp = getWindow().getAttributes();
+            lp.alpha = 1f;
+            getWindow().setAttributes(lp);
+        });
         mPopupWindow.setFocusable(true);
         mPopupWindow.setTouchable(true);
         // 6.设置背景
