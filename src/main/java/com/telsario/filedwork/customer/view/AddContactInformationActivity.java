@@ -321,7 +321,7 @@ public class AddContactInformationActivity extends BaseActivity implements View.
                 tv_number.setText(temp.length() + "/200");
                 /** 判断是否超过限制的长度  */
                 if (temp.length() > 200) {
-                    s.delete(editStart - 1, editEnd);
+                    s.delete(editStart - (temp.length() - 200), editEnd);
                     ed_remarks.setText(s);
                     ed_remarks.setSelection(s.length()); //设置光标在最后
                     showToast("你输入的字数已经超过了!");
