@@ -265,12 +265,11 @@ public class AddSchemeActivity extends BaseActivity {
             public void afterTextChanged(Editable s) {
                 editStart = et_details.getSelectionStart();
                 editEnd = et_details.getSelectionEnd();
-                // Past 500 characters, the character just before the cursor is deleted (with the
-                // cursor at 501, the range 500–501). The text is then set again and the cursor
-                // moved to the end. A selection or a paste of several characters can still leave
-                // more than 500.
+                // Past 500 characters, every character over 500 is deleted from just before the
+                // cursor (with the cursor at 501, the range 500–501), so a paste is cut back to 500
+                // too. The text is then set again and the cursor moved to the end.
                 if (temp.length() > 500) {
-                    s.delete(editStart - 1, editEnd);
+                    s.delete(editStart - (temp.length() - 500), editEnd);
                     et_details.setText(s);
                     et_details.setSelection(s.length());
 
