@@ -326,10 +326,10 @@ public class SalesBillingActivity extends BaseActivity implements View.OnTouchLi
                 // before the text is cut back.
                 tv_number.setText(temp.length() + "/100");
                 if (temp.length() > 100) {
-                    // Removes the character just before the cursor, which trims one character per
-                    // change. For a 101-character text with the cursor at the end this deletes the
-                    // last one, bringing it back to 100.
-                    editable.delete(editStart - 1, editEnd);
+                    // Removes every character over 100 from just before the cursor. For a
+                    // 101-character text with the cursor at the end this deletes the last one,
+                    // bringing it back to 100; a longer paste is cut back to 100 as well.
+                    editable.delete(editStart - (temp.length() - 100), editEnd);
                     ed_remarks.setText(editable);
                     ed_remarks.setSelection(editable.length());
                     showToast("你输入的字数已经超过了!");
