@@ -263,8 +263,11 @@ private void setClickableSpanAndForegroundColorSpan(){
                         mDialog = null;
                     }
                 });
-        // An existing dialog is reused as is, so its buttons keep the license captured when it was
-        // first built, not the newly passed bizlicense.
+        // Any earlier dialog is dropped so the buttons always act on the newly passed bizlicense.
+        if (null != mDialog) {
+            mDialog.dismiss();
+            mDialog = null;
+        }
         if (null == mDialog) {
             mDialog = builder.create();
         }
