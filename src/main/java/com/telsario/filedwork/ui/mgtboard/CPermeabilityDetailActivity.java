@@ -329,7 +329,7 @@ public class CPermeabilityDetailActivity extends BaseActivity {
         setting.setPluginState(WebSettings.PluginState.ON);
 
         if (Build.VERSION.SDK_INT >= 21) {
-            setting.setMixedContentMode(0);
+            setting.setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
 
         setting.setBlockNetworkLoads(false);        //是否阻止从网络加载资源
