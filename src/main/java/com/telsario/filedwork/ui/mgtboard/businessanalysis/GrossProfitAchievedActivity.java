@@ -289,7 +289,7 @@ public class GrossProfitAchievedActivity extends BaseActivity {
         setting.setGeolocationDatabasePath(getFilesDir().getPath());
         setting.setPluginState(WebSettings.PluginState.ON);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            setting.setMixedContentMode(WebSettings.LOAD_NORMAL);
+            setting.setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         // 允许网络加载
         setting.setBlockNetworkLoads(false);
