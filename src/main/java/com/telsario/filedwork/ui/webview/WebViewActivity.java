@@ -275,8 +275,8 @@ public class WebViewActivity extends BaseActivity implements JavaScriptExtension
         setting.setGeolocationDatabasePath(getFilesDir().getPath());
         setting.setPluginState(WebSettings.PluginState.ON);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            // 始终允许混合内容
-            setting.setMixedContentMode(0);
+            // 兼容模式，仅允许图片等被动混合内容
+            setting.setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
 
         setting.setBlockNetworkLoads(false);
