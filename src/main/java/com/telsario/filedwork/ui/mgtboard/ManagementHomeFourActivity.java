@@ -103,6 +103,7 @@ public class ManagementHomeFourActivity extends BaseActivity implements View.OnC
     private ArrayList<ManagementHomeBean.FollowDetailListBean> followDetailBeans;
     private ArrayList<ManagementHomeBean.FollowTaskListBean> followTaskListBean;
     private int curr_page = 1;
+    private int task_page = 1;
     private int page_size = 20;
     private int selectBtn;
     @BindView(R.id.ll_empty)
@@ -359,6 +360,7 @@ public class ManagementHomeFourActivity extends BaseActivity implements View.OnC
             public void onRefresh(RefreshLayout refreshLayout) {
                 getData();
                 curr_page = 1;
+                task_page = 1;
                 // The refresh indicator is closed at once and does not wait for the request to
                 // return.
                 refreshLayout.finishRefresh();
@@ -598,14 +600,11 @@ public class ManagementHomeFourActivity extends BaseActivity implements View.OnC
 
     //获取详情数据
     private void getDataDetail(boolean isRefresh) {
-        // Offline load-more undoes a page step with curr_page--. An offline refresh only shows the
-        // no-network state.
+        // Offline, no page step has been taken yet, so only a refresh shows the no-network state.
         if (!CommonUtils.isNetworkAvailable()) {
             showToast("网络连接失败，请检查网络配置");
             if (isRefresh) {
                 ll_loading.setStatus(LoadingLayout.No_Network);
-            } else {
-                curr_page--;
             }
             return;
         }
@@ -650,6 +649,7 @@ public class ManagementHomeFourActivity extends BaseActivity implements View.OnC
                     if (success) {
                         // The literal "null" is checked because optString returns the text "null"
                         // when the field holds JSON null.
+                        followDetailBeans = null;
                         if (!TextUtils.isEmpty(result) && !"null".equalsIgnoreCase(result)) {
                             Gson gson = new Gson();
                             followDetailBeans = gson.fromJson(result.trim(), new TypeToken<ArrayList<ManagementHomeBean.FollowDetailListBean>>() {
@@ -685,9 +685,9 @@ public class ManagementHomeFourActivity extends BaseActivity implements View.OnC
             public void onFailure(int i, Header[] headers, byte[] bytes, Throwable throwable) {
                 LogUtils.d(TAG, throwable.getMessage());
                 showToast("statusCode:" + i);
-                // A failed page is stepped back, but never below 2. With curr_page at 3, a failure
-                // returns it to 2, so the next load-more retries page 3.
-                if (curr_page > 2) {
+                // A failed page is stepped back, but never below 1. With curr_page at 2, a failure
+                // returns it to 1, so the next load-more retries page 2.
+                if (curr_page > 1) {
                     curr_page = curr_page - 1;
                 }
                 LogUtils.d("当前页=" + curr_page);
@@ -696,29 +696,26 @@ public class ManagementHomeFourActivity extends BaseActivity implements View.OnC
     }
 
     /**
-     * This mirrors getDataDetail for the followed-task list, using the same shared curr_page
-     * counter.
+     * This mirrors getDataDetail for the followed-task list, with its own task_page counter.
      */
     private void getDataTask(boolean isRefresh) {
         if (!CommonUtils.isNetworkAvailable()) {
             showToast("网络连接失败，请检查网络配置");
             if (isRefresh) {
                 ll_loading.setStatus(LoadingLayout.No_Network);
-            } else {
-                curr_page--;
             }
             return;
         }
         // Same paging rule as the store list: refresh starts at 2, load-more adds 1.
         if (isRefresh) {
-            curr_page = 2;
+            task_page = 2;
         } else {
-            curr_page = curr_page + 1;
+            task_page = task_page + 1;
         }
         RequestParams params = new RequestParams();
         params.put("employeeId", userId);
         params.put("pageSize", page_size);
-        params.put("pageNum", curr_page);
+        params.put("pageNum", task_page);
         HttpUtils.post(this, Constants.FOLLOW_TASKLIST, params, new AsyncHttpResponseHandler() {
             @Override
             public void onStart() {
@@ -745,6 +742,7 @@ public class ManagementHomeFourActivity extends BaseActivity implements View.OnC
                     String result = jo2.optString("result");
                     if (success) {
                         // The literal "null" text is treated like an empty result.
+                        followTaskListBean = null;
                         if (!TextUtils.isEmpty(result) && !"null".equalsIgnoreCase(result)) {
                             Gson gson = new Gson();
                             followTaskListBean = gson.fromJson(result.trim(), new TypeToken<ArrayList<ManagementHomeBean.FollowTaskListBean>>() {
@@ -778,11 +776,11 @@ public class ManagementHomeFourActivity extends BaseActivity implements View.OnC
             public void onFailure(int i, Header[] headers, byte[] bytes, Throwable throwable) {
                 LogUtils.d(TAG, throwable.getMessage());
                 showToast("statusCode:" + i);
-                // Same step-back rule as the store list, floored at 2.
-                if (curr_page > 2) {
-                    curr_page = curr_page - 1;
+                // Same step-back rule as the store list, floored at 1.
+                if (task_page > 1) {
+                    task_page = task_page - 1;
                 }
-                LogUtils.d("当前页=" + curr_page);
+                LogUtils.d("当前页=" + task_page);
             }
         });
     }
