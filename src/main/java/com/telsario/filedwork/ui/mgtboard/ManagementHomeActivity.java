@@ -398,14 +398,11 @@ public class ManagementHomeActivity extends BaseActivity implements ViewPager.On
      * 关注门店列表
      */
     private void getDataDetail(boolean isRefresh) {
-        // On a failed load-more without network, curr_page goes down by one. Nothing was
-        // incremented on this path, so the counter falls one page behind.
+        // Offline, no page step has been taken yet, so only a refresh shows the no-network state.
         if (!CommonUtils.isNetworkAvailable()) {
             showToast("网络连接失败，请检查网络配置");
             if (isRefresh) {
                 ll_loading.setStatus(LoadingLayout.No_Network);
-            } else {
-                curr_page--;
             }
             return;
         }
@@ -481,8 +478,8 @@ public class ManagementHomeActivity extends BaseActivity implements ViewPager.On
                 LogUtils.d(TAG, error.getMessage());
                 showToast("statusCode:" + statusCode);
                 // Rolls the page back after a failed request so the same page is asked for again.
-                // It never drops below 2, the first page this method fetches.
-                if (curr_page > 2) {
+                // It never drops below 1, the dashboard's own page.
+                if (curr_page > 1) {
                     curr_page -= 1;
                 }
                 LogUtils.d("当前页=" + curr_page);
