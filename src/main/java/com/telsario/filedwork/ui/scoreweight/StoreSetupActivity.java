@@ -329,10 +329,6 @@ public class StoreSetupActivity extends BaseActivity implements CommonPopupWindo
             if (isRefresh) {
                 ll_loading.setStatus(3);
                 ll_loading.setBackgroundColor(getResources().getColor(R.color.white));
-            } else {
-                // Lowers the page although it was never raised in this call. Repeated offline
-                // load-mores can drive curr_page to 0 or below.
-                curr_page--;
             }
             return;
 
@@ -434,9 +430,9 @@ public class StoreSetupActivity extends BaseActivity implements CommonPopupWindo
                 ll_loading.setBackgroundColor(getResources().getColor(R.color.white));
                 ll_loading.setStatus(2);
                 showToast("statusCode:" + i);
-                // Rolls back only from page 3 and up. Example: a failed page-2 load leaves
-                // curr_page at 2, so the next load-more asks for page 3.
-                if (curr_page > 2) {
+                // Rolls back from page 2 and up, so the next load-more asks for the failed page
+                // again.
+                if (curr_page > 1) {
                     curr_page--;
                 }
                 LogUtils.d("当前页=" + curr_page);
