@@ -605,14 +605,11 @@ public class UpgradeVisitActivity extends BaseActivity implements CommonPopupWin
      */
     private void getData(final boolean isRefresh) {
         // With no network a refresh shows the loading layout's error state (status 3); a load-more
-        // undoes the page step that would have come next, so curr_page can drop below 1 if this
-        // repeats.
+        // has not stepped the page yet, so it leaves curr_page as it is.
         if (!CommonUtils.isNetworkAvailable()) {
             showToast("网络连接失败，请检查网络配置");
             if (isRefresh) {
                 ll_loading.setStatus(3);
-            } else {
-                curr_page--;
             }
             return;
         }
@@ -721,9 +718,9 @@ public class UpgradeVisitActivity extends BaseActivity implements CommonPopupWin
                 LogUtils.d(TAG, error.getMessage());
                 showToast("statusCode:" + statusCode);
 
-                // After a failed request the page counter is stepped back only when it is above 2,
-                // so failures on pages 1 and 2 keep the advanced value.
-                if (curr_page > 2) {
+                // After a failed load-more the page counter is stepped back, so the next one asks
+                // for the same page again; a failed refresh stays at 1.
+                if (curr_page > 1) {
                     curr_page--;
                 }
 
