@@ -535,6 +535,7 @@ public class TaskDetailActivity extends BaseActivity implements EvaluationExpand
                 // The HTTP status code is shown together with the message so failed requests can
                 // be told apart.
                 showToast(statusCode + "  " + throwable.getMessage());
+                ll_loading.setStatus(LoadingLayout.Error);
             }
         });
     }
