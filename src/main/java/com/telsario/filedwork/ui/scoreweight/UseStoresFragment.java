@@ -58,7 +58,7 @@ LoadingLayout ll_loading;
     public static UseStoresFragment fragment;
     /**
      * Lazily creates one shared instance held in a static field; every later call returns that
-     * same fragment, even after it has been destroyed.
+     * same fragment until it is destroyed.
      */
     public static UseStoresFragment getInstance(){
         if (fragment==null){
@@ -107,6 +107,9 @@ LoadingLayout ll_loading;
     public void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
+        if (fragment == this) {
+            fragment = null;
+        }
     }
 
     /**
