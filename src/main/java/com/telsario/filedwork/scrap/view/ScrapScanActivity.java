@@ -346,9 +346,9 @@ public class ScrapScanActivity extends BaseActivity implements ScanScrapContract
                 mDialog = null;
             }
         });
-        // The builder is only used when no dialog is held. Each button clears mDialog, so the next
-        // call builds a fresh dialog with current text.
-        if (mDialog == null) {
+        // The builder is only used when no dialog is showing, so after a button or the back key
+        // closes one the next call builds a fresh dialog with current text.
+        if (mDialog == null || !mDialog.isShowing()) {
             mDialog = builder.create();
         }
         mDialog.show();
@@ -381,7 +381,7 @@ public class ScrapScanActivity extends BaseActivity implements ScanScrapContract
         });
         // Same reuse rule as backDialog. Since both share mDialog, a dialog left open by one
         // method would be shown again by the other.
-        if (mDialog == null) {
+        if (mDialog == null || !mDialog.isShowing()) {
             mDialog = builder.create();
         }
         mDialog.show();
