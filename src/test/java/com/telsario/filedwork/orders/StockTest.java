@@ -137,6 +137,16 @@ public class StockTest {
         assertFalse(Orders.shows(search, "RK202405060001"));
     }
 
+    @Test
+    public void aStockTakeListAndItsSearchShowNoBillsInsteadOfLoadingOn() {
+        Activity list = Orders.fromAppCentre("盘点管理");
+        assertTrue(Orders.shows(list, "暂无数据"));
+        AppHost.click(list, R.id.tv_right);
+        Activity search = AppHost.follow();
+        searchBill(search, "202405060001");
+        assertTrue(Orders.shows(search, "暂无数据"));
+    }
+
     /** Types the bill's code after its prefix and searches with the keyboard's search key. */
     private static void searchBill(Activity search, String code) {
         EditText box = search.findViewById(R.id.et_search);

@@ -322,6 +322,8 @@ public class BillListActivity extends BaseActivity implements IBillListContract.
             mPresenter.getStockInList(getStockInListParams());
         }else if(mType==ScanConstant.SCAN_CHUKU){
             mPresenter.getStockOutList(getStockOutListParams());
+        }else{
+            ll_loading.setStatus(LoadingLayout.Empty);
         }
 
     }
