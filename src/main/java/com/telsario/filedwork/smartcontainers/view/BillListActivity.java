@@ -94,6 +94,7 @@ public class BillListActivity extends BaseActivity implements IBillListContract.
     private List<String> mStoreWarehouseCodeList = new ArrayList<>();
 
     private int mPageNo = 1;
+    private int mLoadedPageNo;//最后收到的页码
 
     private int mType = 0;
 
@@ -292,8 +293,8 @@ public class BillListActivity extends BaseActivity implements IBillListContract.
             loadData(true);
             refreshLayout.finishRefresh();
         });
-        // Load-more bumps mPageNo before the request; a failed page is not rolled back, so the
-        // next load-more skips it.
+        // Load-more asks for the page after the last one received, so a failed page is asked for
+        // again.
         refreshLayout.setOnLoadmoreListener(refreshLayout -> {
             loadData(false);
             refreshLayout.finishLoadmore();
@@ -316,7 +317,7 @@ public class BillListActivity extends BaseActivity implements IBillListContract.
             mPageNo = 1;
             ll_loading.setStatus(LoadingLayout.Loading);
         } else {
-            mPageNo++;
+            mPageNo = mLoadedPageNo + 1;
         }
         if(mType==ScanConstant.SCAN_RUKU){
             mPresenter.getStockInList(getStockInListParams());
@@ -495,6 +496,7 @@ public class BillListActivity extends BaseActivity implements IBillListContract.
     @Override
     public void getStockInListSuc(RukuBillListResponse data) {
         ll_loading.setStatus(LoadingLayout.Success);
+        mLoadedPageNo = mPageNo;
         if (1 == mPageNo) {
             mDataList.clear();
         }
@@ -512,6 +514,7 @@ public class BillListActivity extends BaseActivity implements IBillListContract.
     @Override
     public void getStockOutListSuc(ChukuBillListResponse data) {
         ll_loading.setStatus(LoadingLayout.Success);
+        mLoadedPageNo = mPageNo;
         if (1 == mPageNo) {
             mDataList.clear();
         }
