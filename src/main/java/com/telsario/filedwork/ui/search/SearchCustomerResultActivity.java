@@ -97,10 +97,11 @@ public class SearchCustomerResultActivity extends BaseActivity implements
     private String url;
     private CustomerSearchPresenter mCustomerSearchPresenter;
     /**
-     * 1-based page number sent to the search API; loadData resets it to 1 on refresh and bumps it
-     * before each load-more request.
+     * 1-based page number sent to the search API; loadData resets it to 1 on refresh and sets it
+     * to the page after the last one received before each load-more request.
      */
     private int mPageNo = 1;
+    private int mLoadedPageNo;
     private int mPageSize = 20;
     private String mDepartmentId;
 
@@ -146,15 +147,15 @@ public class SearchCustomerResultActivity extends BaseActivity implements
 
 
     /**
-     * Refresh restarts at page 1; load-more increments mPageNo before the request, so a failed
-     * load-more still leaves the counter advanced.
+     * Refresh restarts at page 1; load-more asks for the page after the last one received, so a
+     * failed load-more is asked for again.
      */
     private void loadData(boolean isRefresh) {
         if (isRefresh) {
             mPageNo = 1;
             mLoading.setStatus(LoadingLayout.Loading);
         } else {
-            mPageNo++;
+            mPageNo = mLoadedPageNo + 1;
         }
         mCustomerSearchPresenter.customerSearchByPage(customerSearchByPageParams());
 
@@ -449,6 +450,7 @@ public class SearchCustomerResultActivity extends BaseActivity implements
     public void customerSearchByPageSuc(CustomerSearchResultResponse customerSearchResultResponse) {
 
         mLoading.setStatus(LoadingLayout.Success);
+        mLoadedPageNo = mPageNo;
 
         // Clears the adapter on the first page only; mDataList itself is not cleared here, so rows
         // from earlier searches stay in it and are set back on the adapter.
