@@ -78,10 +78,11 @@ public class WorkOngoingFragment extends BaseLazyFragment implements XListView.I
     private Handler mHandler;
 
     /**
-     * Counted from 1; refresh resets it to 1 and load more increases it by one before the request
-     * is sent.
+     * Counted from 1; refresh resets it to 1 and load more sets it to the page after the last one
+     * received before the request is sent.
      */
     private int curr_page = 1;
+    private int loaded_page;//最后收到的页码
     private int page_size = 20;
     private boolean isPrepared;
     private String userId;
@@ -179,9 +180,9 @@ public class WorkOngoingFragment extends BaseLazyFragment implements XListView.I
         mHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                // The page is raised even when the request later fails or returns nothing, so the
-                // next load more asks for the page after that.
-                curr_page++;
+                // Load more asks for the page after the last one received, so a failed page is
+                // asked for again.
+                curr_page = loaded_page + 1;
                 getData("2");
                 onLoad();
             }
@@ -200,7 +201,7 @@ public class WorkOngoingFragment extends BaseLazyFragment implements XListView.I
      * @param selType selType =1 获取最新的数据 selType =2 获取更多数据
      */
     private void getData(String selType) {
-        // When offline no request is made and curr_page keeps any increase from onLoadMore.
+        // When offline no request is made.
         if (!CommonUtils.isNetworkAvailable()) {
             showToast(getResources().getString(R.string.timeout_network));
             Drawable dra = getResources().getDrawable(R.mipmap.ic_no_network);
@@ -256,6 +257,7 @@ public class WorkOngoingFragment extends BaseLazyFragment implements XListView.I
                             String details = jsonResult.optString("details");
 
                             if (success) {
+                                loaded_page = curr_page;
                                 if ("1".equalsIgnoreCase(selType)) {
                                     // A fresh load replaces the rows; a load more appends to them.
                                     dataList.clear();
