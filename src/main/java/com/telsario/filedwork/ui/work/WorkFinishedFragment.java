@@ -63,10 +63,11 @@ public class WorkFinishedFragment extends BaseLazyFragment implements XListView.
     private List<WayBillListBean.WayBillList> dataList = new ArrayList<WayBillListBean.WayBillList>();
 
     /**
-     * Pages start at 1. A refresh resets to 1, and each load-more step increments before its
-     * request.
+     * Pages start at 1. A refresh resets to 1, and each load-more step asks for the page after the
+     * last one received.
      */
     private int curr_page = 1;
+    private int loaded_page;//最后收到的页码
 
     private int page_size = 20;
 
@@ -202,9 +203,9 @@ public class WorkFinishedFragment extends BaseLazyFragment implements XListView.
 
             @Override
             public void run() {
-                // The page is advanced before the request. A failed or empty load-more still
-                // leaves curr_page advanced.
-                curr_page++;
+                // Load more asks for the page after the last one received, so a failed page is
+                // asked for again.
+                curr_page = loaded_page + 1;
                 getData("2");
                 onLoad();
             }
@@ -268,6 +269,7 @@ public class WorkFinishedFragment extends BaseLazyFragment implements XListView.
                                     JSONObject jobject = new JSONObject(result);
                                     String details = jobject.optString("details");
                                     if (success) {
+                                        loaded_page = curr_page;
                                         // Only a refresh ("1") replaces the list; load-more ("2")
                                         // appends to it.
                                         if ("1".equalsIgnoreCase(selType)) {
