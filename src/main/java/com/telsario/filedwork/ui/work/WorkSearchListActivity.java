@@ -64,6 +64,7 @@ public class WorkSearchListActivity extends BaseActivity implements XListView.IX
     private Handler mHandler;
 
     private int curr_page = 1;
+    private int loaded_page;//最后收到的页码
     private int page_size = 20;
 
     private String key;
@@ -164,9 +165,9 @@ public class WorkSearchListActivity extends BaseActivity implements XListView.IX
         mHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                // The page goes up before the request and is not rolled back when the request
-                // fails.
-                curr_page++;
+                // Load more asks for the page after the last one received, so a failed page is
+                // asked for again.
+                curr_page = loaded_page + 1;
                 getData("2");
                 onLoad();
             }
@@ -236,6 +237,7 @@ public class WorkSearchListActivity extends BaseActivity implements XListView.IX
                             String details = jsonResult.optString("details");
 
                             if (success) {
+                                loaded_page = curr_page;
                                 if ("1".equalsIgnoreCase(selType)) {
                                     dataList.clear();
                                 }
