@@ -823,12 +823,12 @@ public class B2bOrderListActivity extends BaseActivity implements CommonPopupWin
 
             @Override
             public void onResponse(TelsarioResponse2<ListResponse<B2bOrder>> response) {
-                // pageNum moves forward on every response, including one where isSuccess() is
-                // false. The next load-more then asks for the following page number.
-                pageNum++;
                 //成功
                 ll_loading.setStatus(0);
                 if (null != response && response.isSuccess()) {
+                    // pageNum moves forward only on a page received, so a refused page is asked
+                    // for again by the next load-more.
+                    pageNum++;
                     //成功
                     if (null != response.getInfo() && null != response.getInfo().data) {
                         // A refresh replaces the list and an empty result switches to the empty
