@@ -868,6 +868,7 @@ public class B2bOrderListActivity extends BaseActivity implements CommonPopupWin
         Map<String, Object> params = new HashMap<>();
         // Order-query pages (type 0) send 1 and both sale-history types send 2.
         params.put("type", type == 0 ? 1 : 2);
+        final String requestedRegionId = mRegionNameSelected;
         //获取大区和区域
         if (areaLevel == 1 || areaLevel == 2) {
             if (areaLevel == 2) {
@@ -892,7 +893,8 @@ public class B2bOrderListActivity extends BaseActivity implements CommonPopupWin
                         }
                         mThreeAreaAdapter1.setKey(mRegionNameSelected);
                         mThreeAreaAdapter1.setData(mThreeAreaList1);
-                    } else if (areaLevel == 2) {
+                    } else if (areaLevel == 2 && TextUtils.equals(requestedRegionId, mRegionNameSelected)) {
+                        // An answer for a region no longer picked is dropped.
                         mThreeAreaList2.clear();
                         if (response.getInfo() != null) {
                             mThreeAreaList2.addAll(response.getInfo());
