@@ -302,6 +302,8 @@ public class VehicleTypeAdapter extends BaseAdapter {
                     if (!StringUtil.isEmpty(vehicleTypesBean.getLogoUrl())) {
                         ImageLoderManager.getInstance().displayImageForView(
                                 holder.mCarLogo, vehicleTypesBean.getLogoUrl(), R.drawable.default_bg_telsario);
+                    } else {
+                        ImageLoderManager.getInstance().displayImageForView(holder.mCarLogo, null, R.drawable.default_bg_telsario);
                     }
 
                     holder.mCarName.setText(vehicleTypesBean.getPropertyValue());
