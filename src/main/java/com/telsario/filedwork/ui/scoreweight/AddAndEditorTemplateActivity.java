@@ -1112,8 +1112,8 @@ public class AddAndEditorTemplateActivity extends BaseActivity implements View.O
 
     /**
      * Text rules for et_pop_three. A locked default keeps its length. Otherwise a leading "."
-     * becomes "0.", a leading zero followed by a digit is reduced to that digit (for example "05"
-     * becomes "5"), and input is capped at 8 characters.
+     * becomes "0.", a leading zero followed by a digit is dropped (for example "05" becomes "5"
+     * and "0123" becomes "123"), and input is capped at 8 characters.
      */
     class EditPopThreeChangedListener implements TextWatcher {
 
@@ -1143,10 +1143,8 @@ public class AddAndEditorTemplateActivity extends BaseActivity implements View.O
                 } else {
                     if (s.toString().startsWith("0") && s.toString().trim().length() > 1) {
                         if (!s.toString().substring(1, 2).equals(".")) {
-                            // Only the character at index 1 is kept, so "05" becomes "5". This
-                            // relies on the text being two characters when the second digit is
-                            // typed after a "0".
-                            et_pop_three.setText(s.subSequence(1, 2));
+                            // The leading zero is dropped, so "05" becomes "5".
+                            et_pop_three.setText(s.subSequence(1, s.length()));
                             et_pop_three.setSelection(1);
                             return;
                         }
@@ -1201,7 +1199,7 @@ public class AddAndEditorTemplateActivity extends BaseActivity implements View.O
                 } else {
                     if (s.toString().startsWith("0") && s.toString().trim().length() > 1) {
                         if (!s.toString().substring(1, 2).equals(".")) {
-                            et_pop_two.setText(s.subSequence(1, 2));
+                            et_pop_two.setText(s.subSequence(1, s.length()));
                             et_pop_two.setSelection(1);
                             return;
                         }
@@ -1258,7 +1256,7 @@ public class AddAndEditorTemplateActivity extends BaseActivity implements View.O
                 } else {
                     if (s.toString().startsWith("0") && s.toString().trim().length() > 1) {
                         if (!s.toString().substring(1, 2).equals(".")) {
-                            et_pop_one.setText(s.subSequence(1, 2));
+                            et_pop_one.setText(s.subSequence(1, s.length()));
                             et_pop_one.setSelection(1);
                             return;
                         }
