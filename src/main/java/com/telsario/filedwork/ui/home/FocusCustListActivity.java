@@ -533,7 +533,7 @@ public class FocusCustListActivity extends BaseActivity implements FocusCustList
             public void onFailure(int statusCode, Header[] headers, byte[] responseBody, Throwable error) {
                 LogUtils.d(TAG, error.getMessage());
                 showToast("statusCode:" + statusCode);
-                if (curr_page > 2) {
+                if (curr_page > 1) {
                     curr_page -= 1;
                 }
                 LogUtils.d("当前页=" + curr_page);
