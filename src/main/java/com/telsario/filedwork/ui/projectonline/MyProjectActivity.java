@@ -376,9 +376,9 @@ public class MyProjectActivity extends BaseActivity implements CommonPopupWindow
                 LogUtils.d(TAG, error.getMessage());
                 showToast("statusCode:" + statusCode);
 
-                // Only pages above 2 are stepped back, so a failed first or second page leaves
-                // curr_page unchanged.
-                if (curr_page > 2) {
+                // Pages above 1 are stepped back, so the next load-more asks for the failed page
+                // again.
+                if (curr_page > 1) {
                     curr_page--;
                 }
                 LogUtils.d("当前页=" + curr_page);
