@@ -298,10 +298,8 @@ public class ProjectVisitRecordActivity extends BaseActivity implements CommonPo
             public void onFailure(int statusCode, Header[] headers, byte[] responseBody, Throwable error) {
                 LogUtils.d(TAG, error.getMessage());
                 showToast("statusCode:" + statusCode);
-                // A failed load-more steps back one page so that a retry asks for it again. Page 2
-                // is not stepped back, so a failed page 2 leaves curr_page at 2 and the next
-                // load-more asks for page 3.
-                if (curr_page > 2) {
+                // A failed load-more steps back one page so that a retry asks for it again.
+                if (curr_page > 1) {
                     curr_page--;
                 }
                 LogUtils.d("当前页=" + curr_page);
