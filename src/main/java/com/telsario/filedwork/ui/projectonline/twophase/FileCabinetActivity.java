@@ -247,9 +247,9 @@ public class FileCabinetActivity extends BaseActivity {
                 public void onFailure(int statusCode, Header[] headers, byte[] responseBody, Throwable error) {
                     LogUtils.d(TAG, error.getMessage());
                     showToast("statusCode:" + statusCode);
-                    // Failure steps the page back only while it is above 2. For example, a failed
-                    // page 3 goes back to 2, but a failed page 2 stays at 2.
-                    if (curr_page > 2) {
+                    // Failure steps the page back while it is above 1. For example, a failed page
+                    // 3 goes back to 2, and a failed page 2 goes back to 1.
+                    if (curr_page > 1) {
                         --curr_page;
                     }
                     LogUtils.d("当前页=" + curr_page);
