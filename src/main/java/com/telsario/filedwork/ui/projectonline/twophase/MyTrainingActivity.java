@@ -416,9 +416,9 @@ public class MyTrainingActivity extends BaseActivity implements CommonPopupWindo
             public void onFailure(int statusCode, Header[] headers, byte[] responseBody, Throwable error) {
                 LogUtils.d(TAG, error.getMessage());
                 showToast("statusCode:" + statusCode);
-                // Rolls back the page increment only above page 2. A failed load of page 2 leaves
-                // curr_page at 2, so the next load-more asks for page 3.
-                if (curr_page > 2) {
+                // Rolls back the page increment above page 1, so the next load-more asks for the
+                // failed page again.
+                if (curr_page > 1) {
                     curr_page--;
                 }
                 LogUtils.d("当前页=" + curr_page);
