@@ -396,9 +396,9 @@ public class TrainingListActivity extends BaseActivity implements CommonPopupWin
             public void onFailure(int statusCode, Header[] headers, byte[] arg2, Throwable throwable) {
                 LogUtils.d(TAG, throwable.getMessage());
                 showToast("statusCode:" + statusCode);
-                // A failed request steps the page back only above page 2, so a failed page 2 load
-                // leaves curr_page at 2.
-                if (curr_page > 2) {
+                // A failed request steps the page back above page 1, so a failed page 2 load
+                // leaves curr_page at 1.
+                if (curr_page > 1) {
                     curr_page--;
                 }
                 LogUtils.d("当前页=" + curr_page);
