@@ -225,8 +225,8 @@ public class VisitSurveyActivity extends BaseActivity implements XListView.IXLis
         mHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                // The page number goes up before the request is sent. onFailure only takes it back
-                // when it is above 2.
+                // The page number goes up before the request is sent. onFailure takes it back
+                // when it is above 1.
                 currentPage = currentPage + 1;
                 getData("2");
                 onLoad();
@@ -332,9 +332,9 @@ public class VisitSurveyActivity extends BaseActivity implements XListView.IXLis
             public void onFailure(int statusCode, Header[] headers, byte[] responseBody, Throwable error) {
                 LogUtils.d(TAG,error.getMessage());
                 T.showShort(VisitSurveyActivity.this,error.getMessage());
-                // Only pages above 2 are rolled back after a failure. A failed load of page 2
-                // leaves currentPage at 2, so the next load-more asks for page 3.
-                if(currentPage > 2){
+                // Pages above 1 are rolled back after a failure, so the next load-more asks for
+                // the failed page again.
+                if(currentPage > 1){
                     currentPage = (currentPage - 1);
                 }
             }
