@@ -182,7 +182,7 @@ public class SearchListSelectCustomActivity extends BaseActivity implements XLis
                 public void onFailure(int statusCode, Header[] headers, byte[] responseBody, Throwable error) {
                     LogUtils.d(TAG, error.getMessage());
                     showToast(error.getMessage());
-                    if (curr_page > 2) {
+                    if (curr_page > 1) {
                         --curr_page;
                     }
                     LogUtils.d("当前页=" + curr_page);
@@ -197,6 +197,7 @@ public class SearchListSelectCustomActivity extends BaseActivity implements XLis
             @Override
             public void run() {
                 curr_page = 1;
+                lv_cust.setPullLoadEnable(true);
                 getData("1");
                 onLoad();
             }
