@@ -634,6 +634,7 @@ public class DistributionReportActivity extends BaseActivity implements CommonPo
             params.put("areaId", mAreaNameSelected);//区域id
             interfacePath = Constants.AREA_QUERY_DEPARTMENT;
         }
+        final String requestRegion = mRegionNameSelected;
         HttpUtils.post(interfacePath,params, new AsyncHttpResponseHandler() {
 
             @Override
@@ -668,7 +669,7 @@ public class DistributionReportActivity extends BaseActivity implements CommonPo
                                  mThreeAreaList1 = gson.fromJson(result,new TypeToken<ArrayList<AreaBean>>() {}.getType());
                                  mThreeAreaAdapter1.setKey(mRegionNameSelected);
                                  mThreeAreaAdapter1.setData(mThreeAreaList1);
-                             }else if(interfacee==2){
+                             }else if(interfacee==2 && TextUtils.equals(requestRegion, mRegionNameSelected)){
                                  mThreeAreaList2 = gson.fromJson(result,new TypeToken<ArrayList<AreaBean>>() {}.getType());
                                  mThreeAreaAdapter2.setData(mThreeAreaList2);
                              }else if(interfacee==3){
