@@ -233,6 +233,7 @@ public class StoreSetupActivity extends BaseActivity implements CommonPopupWindo
             requestParams.put("parentId", mRegionNameSelected);
             url = Constants.AREA_QUERY_AREA;
         }
+        final String requestRegion = mRegionNameSelected;
         HttpUtils.post(url, requestParams, new AsyncHttpResponseHandler() {
             @Override
             public void onStart() {
@@ -267,7 +268,7 @@ public class StoreSetupActivity extends BaseActivity implements CommonPopupWindo
                                 }.getType());
                                 mThreeAreaAdapter1.setKey(mRegionNameSelected);
                                 mThreeAreaAdapter1.setData(mThreeAreaList1);
-                            } else if (areaLevel == 2) {
+                            } else if (areaLevel == 2 && TextUtils.equals(requestRegion, mRegionNameSelected)) {
                                 //存小区
                                 mThreeAreaList2 = gson.fromJson(result, new TypeToken<ArrayList<AreaBean>>() {
                                 }.getType());
