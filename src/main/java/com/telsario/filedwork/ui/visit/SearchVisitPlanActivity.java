@@ -86,17 +86,13 @@ public class SearchVisitPlanActivity extends BaseActivity {
 
     /**
      * A refresh restarts at page 1; a load-more advances one page. With no network a refresh shows
-     * the error status, and a load-more steps the page back.
+     * the error status, and a load-more leaves the page as it is.
      */
     private void getData(final boolean isRefresh) {
         if (!CommonUtils.isNetworkAvailable()) {
             showToast("网络连接失败，请检查网络配置");
             if (isRefresh) {
                 ll_loading.setStatus(3);
-            } else {
-                // This runs before the increment, so a failed load-more lowers curr_page below the
-                // last loaded page instead of leaving it unchanged.
-                curr_page--;
             }
             return;
         }
