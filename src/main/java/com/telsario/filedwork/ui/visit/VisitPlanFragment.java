@@ -276,16 +276,14 @@ public class VisitPlanFragment extends BaseLazyFragment implements CommonPopupWi
     }
 
     /**
-     * With no network, a first-page load shows the error state. A load-more takes one off the page
-     * so the page number stays behind, and the same page is asked for again on the next attempt.
+     * With no network, a first-page load shows the error state. A load-more leaves the page as it
+     * is, as it has not been raised yet, so the same page is asked for again on the next attempt.
      */
     private void getData(boolean isFirstPage) {
         if (!CommonUtils.isNetworkAvailable()) {
             showToast("网络连接失败，请检查网络配置");
             if (isFirstPage) {
                 ll_loading.setStatus(3);
-            } else {
-                curr_page--;
             }
             return;
         }
