@@ -230,14 +230,12 @@ public class ProjectVisitRecordActivity extends BaseActivity implements CommonPo
     //列表数据
     private void getData(final boolean tag) {
 
-        // With no network, a refresh shows the no-network state. A load-more steps curr_page back,
-        // but the increment below has not run yet, so the page goes one lower than before.
+        // With no network, a refresh shows the no-network state. A load-more leaves curr_page as
+        // it is, as the increment below has not run yet.
         if (!CommonUtils.isNetworkAvailable()) {
             showToast("网络连接失败，请检查网络配置");
             if (tag) {
                 ll_loading.setStatus(LoadingLayout.No_Network);
-            } else {
-                curr_page--;
             }
             return;
         }
