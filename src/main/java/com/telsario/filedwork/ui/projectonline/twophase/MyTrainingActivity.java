@@ -312,11 +312,6 @@ public class MyTrainingActivity extends BaseActivity implements CommonPopupWindo
             showToast("网络连接失败，请检查网络配置");
             if (isRefresh) {
                 ll_loading.setStatus(LoadingLayout.No_Network);
-            } else {
-                // Undoes the increment that was never applied, which leaves the index one below
-                // the last loaded page. For example, on page 3 a failed load-more without a
-                // network gives 2.
-                curr_page--;
             }
             return;
         }
