@@ -306,15 +306,12 @@ public class TrainingListActivity extends BaseActivity implements CommonPopupWin
      * @param isRefresh
      */
     public void getData(boolean isRefresh) {
-        // Offline: a refresh shows the error state (status 3); a load-more steps the page back.
-        // The page was not yet increased on this path, so the step back leaves it one lower than
-        // before.
+        // Offline: a refresh shows the error state (status 3); a load-more leaves the page as it
+        // is, as it was not yet increased on this path.
         if (!CommonUtils.isNetworkAvailable()) {
             showToast("网络连接失败，请检查网络配置");
             if (isRefresh) {
                 ll_loading.setStatus(3);
-            } else {
-                curr_page--;
             }
             return;
         }
