@@ -64,13 +64,21 @@ public class KnowTrainFragment extends BaseLazyFragment {
 
     /**
      * Lazily creates one shared instance kept in a static field, so every caller gets the same
-     * fragment object until the field is reset.
+     * fragment object until it is destroyed.
      */
     public static KnowTrainFragment getInstance(){
         if (fragment == null){
             fragment = new KnowTrainFragment();
         }
         return fragment;
+    }
+
+    @Override
+    public void onDestroy() {
+        if (fragment == this) {
+            fragment = null;
+        }
+        super.onDestroy();
     }
 
     @Override
