@@ -9,9 +9,13 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.telsario.filedwork.R;
+import com.telsario.filedwork.bean.CarModelBean;
 import com.telsario.filedwork.host.AppHost;
 import com.telsario.filedwork.ui.visit.DailyVisitDetailsActivity;
+import com.telsario.filedwork.ui.visit.RepairCarAddEditActivity;
 import com.telsario.filedwork.ui.visit.VisitNew2DetailsActivity;
 import com.telsario.filedwork.ui.visit.VisitNew2HistoryActivity;
 import com.telsario.filedwork.ui.visit.VisitingCustomerActivity;
@@ -21,11 +25,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
@@ -145,6 +151,30 @@ public class VisitLogTest {
         AppHost.click(log, R.id.tv_edit);
         Activity editor = Steps.next();
         assertTrue(AppHost.texts(editor).toString(), AppHost.texts(editor).contains("浙B12345"));
+    }
+
+    /** A car's delete prompt left by the back key gives way to the one of the car tapped next, which it deletes. */
+    @Test
+    public void aDeleteLeftByTheBackKeyDeletesTheCarTappedNext() {
+        ArrayList<CarModelBean> cars = new ArrayList<>();
+        for (String code : Arrays.asList("浙B12345", "浙B67890")) {
+            CarModelBean car = new CarModelBean();
+            car.mid = "M1";
+            car.description = "大众朗逸";
+            car.carCode = code;
+            car.repair = "刹车片";
+            cars.add(car);
+        }
+        Activity editor = AppHost.open(RepairCarAddEditActivity.class, new Intent(AppHost.app(), RepairCarAddEditActivity.class)
+                .putExtra("type", 1).putParcelableArrayListExtra("carModelBeans", cars));
+        RecyclerView rows = editor.findViewById(R.id.rv);
+        rows.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv_del).performClick();
+        ShadowDialog.getLatestDialog().cancel();     // the back key
+        rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_del).performClick();
+        AppHost.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定").performClick();
+        AppHost.settle();
+        List<String> left = AppHost.texts(editor);
+        assertTrue(left.toString(), left.contains("浙B67890") && !left.contains("浙B12345"));
     }
 
     /** Saves a daily visit of 宁波远航汽修 (产品推广) begun as a temporary visit: the day it was written. */

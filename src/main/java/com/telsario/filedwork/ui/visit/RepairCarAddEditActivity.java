@@ -334,8 +334,7 @@ public class RepairCarAddEditActivity extends BaseActivity implements RepairCarA
                 finish();
             }
         });
-        // If a dialog is still held, it is shown again instead of the one just built.
-        if (mDialog == null) {
+        if (mDialog == null || !mDialog.isShowing()) {
             mDialog = builder.create();
         }
         mDialog.show();
@@ -379,7 +378,7 @@ public class RepairCarAddEditActivity extends BaseActivity implements RepairCarA
                 }
             }
         });
-        if (mDialog == null) {
+        if (mDialog == null || !mDialog.isShowing()) {
             mDialog = builder.create();
         }
         mDialog.show();
