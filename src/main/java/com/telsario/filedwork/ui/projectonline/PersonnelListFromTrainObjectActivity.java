@@ -262,9 +262,7 @@ public class PersonnelListFromTrainObjectActivity extends BaseActivity implement
                         finish();
                     }
                 });
-        // A new dialog is built only when none is held. If mDialog is already set, that dialog is
-        // shown as it is and this builder's buttons are not used.
-        if (mDialog == null) {
+        if (mDialog == null || !mDialog.isShowing()) {
             mDialog = builder.create();
         }
         mDialog.show();
@@ -307,7 +305,7 @@ public class PersonnelListFromTrainObjectActivity extends BaseActivity implement
                         }
                     }
                 });
-        if (mDialog == null) {
+        if (mDialog == null || !mDialog.isShowing()) {
             mDialog = builder.create();
         }
         mDialog.show();
