@@ -469,7 +469,7 @@ public class PasswordForgotActivity extends BaseActivity {
             }
         });
 
-        if (mDialog == null) {
+        if (mDialog == null || !mDialog.isShowing()) {
             mDialog = builder.create();
         }
         mDialog.show();
@@ -491,7 +491,7 @@ public class PasswordForgotActivity extends BaseActivity {
             }
         });
 
-        if (mDialog == null) {
+        if (mDialog == null || !mDialog.isShowing()) {
             mDialog = builder.create();
         }
         mDialog.show();
