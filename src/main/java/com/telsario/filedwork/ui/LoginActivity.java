@@ -439,7 +439,7 @@ public class LoginActivity extends BaseActivity implements UpdateHelper.OnVersio
                 openActivity(DeviceDindingActivity.class);
             }
         });
-        if (mDialog == null) {
+        if (mDialog == null || !mDialog.isShowing()) {
             mDialog = mBuilder.create();
         }
         // 点击对话框外部不关闭
