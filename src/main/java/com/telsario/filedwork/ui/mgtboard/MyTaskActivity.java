@@ -899,6 +899,7 @@ public class MyTaskActivity extends BaseActivity implements CommonPopupWindow.Vi
             params.put("areaId", mAreaNameSelected);
             AREA_QUERY_ALL = Constants.AREA_QUERY_DEPARTMENT;
         }
+        final String requestRegion = mRegionNameSelected;
 
         HttpUtils.post(AREA_QUERY_ALL, params, new AsyncHttpResponseHandler() {
             @Override
@@ -931,7 +932,7 @@ public class MyTaskActivity extends BaseActivity implements CommonPopupWindow.Vi
                                 }.getType());
                                 mThreeAreaAdapter1.setKey(mRegionNameSelected);
                                 mThreeAreaAdapter1.setData(mThreeAreaList1);
-                            } else if (interfacee == 2) {//区域信息
+                            } else if (interfacee == 2 && TextUtils.equals(requestRegion, mRegionNameSelected)) {//区域信息
                                 mThreeAreaList2 = gson.fromJson(result, new TypeToken<ArrayList<AreaBean>>() {
                                 }.getType());
                                 mThreeAreaAdapter2.setData(mThreeAreaList2);
