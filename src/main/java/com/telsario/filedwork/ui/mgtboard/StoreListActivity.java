@@ -642,6 +642,7 @@ public class StoreListActivity extends BaseActivity implements CommonPopupWindow
         // The request is asynchronous. Callers that bind mThreeAreaList2 right after calling this
         // still see the old list; the adapter is updated with the new list only when the response
         // arrives.
+        final String requestRegion = mRegionNameSelected;
         HttpUtils.post(url, params, new AsyncHttpResponseHandler() {
             @Override
             public void onStart() {
@@ -676,7 +677,7 @@ public class StoreListActivity extends BaseActivity implements CommonPopupWindow
                                 LogUtils.d(TAG, mThreeAreaList1.toString());
                                 mThreeAreaAdapter1.setKey(mRegionNameSelected);
                                 mThreeAreaAdapter1.setData(mThreeAreaList1);
-                            } else if (area == 2) {
+                            } else if (area == 2 && TextUtils.equals(requestRegion, mRegionNameSelected)) {
                                 mThreeAreaList2 = gson.fromJson(result, new TypeToken<ArrayList<AreaBean>>() {
                                 }.getType());
                                 mThreeAreaAdapter2.setData(mThreeAreaList2);
