@@ -1,12 +1,17 @@
 package com.telsario.filedwork.orders;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 
 import com.telsario.filedwork.R;
 import com.telsario.filedwork.common.DateUtil;
@@ -59,6 +64,20 @@ public class QuotationTest {
         assertTrue(AppHost.texts(detail).containsAll(java.util.Arrays.asList("杭州顺达汽配", "提交人：王明")));
         assertTrue(Orders.shows(detail, "机油滤清器"));
         assertTrue(Orders.shows(detail, "空气滤清器"));
+    }
+
+    /** A long paste into the remarks is cut back to their 300 characters. */
+    @Test
+    public void aLongPasteIntoTheRemarksIsCutToTheirLimit() {
+        AppHost.click(Orders.home(), R.id.tv_add);
+        Orders.tap(AppHost.follow(), "创建报价");
+        Orders.tap(AppHost.follow(), "杭州顺达汽配");
+        QuotationAddActivity form = (QuotationAddActivity) AppHost.follow();
+        EditText remarks = form.findViewById(R.id.et_remarks);
+        ((ClipboardManager) form.getSystemService(Context.CLIPBOARD_SERVICE))
+                .setPrimaryClip(ClipData.newPlainText("remarks", new String(new char[20000]).replace('\0', '货')));
+        remarks.onTextContextMenuItem(android.R.id.paste);
+        assertEquals(300, remarks.length());
     }
 
     /** Taps the entry of the menu last dropped down: its row takes the tap. */

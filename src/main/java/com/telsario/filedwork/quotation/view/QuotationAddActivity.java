@@ -350,10 +350,9 @@ public class QuotationAddActivity extends BaseActivity implements IQuotationAddE
                 // afterTextChanged, so it is never null here.
                 mTvNumber.setText(mTempCharSequence.length() + "/" + maxNum);
                 if (mTempCharSequence.length() > maxNum) {
-                    // When the text goes over maxNum, the character just before the cursor is
-                    // removed. With 301 characters and the cursor at 301, deletion covers 300 to
-                    // 301, which brings the length back to 300.
-                    s.delete(mEditStart - 1, mEditEnd);
+                    // When the text goes over maxNum, every character past maxNum is removed from
+                    // just before the cursor, so a long paste is cut back to maxNum at once.
+                    s.delete(mEditStart - (mTempCharSequence.length() - maxNum), mEditEnd);
                     // Setting the text runs this watcher again with the shortened text, and that
                     // second pass only updates the counter.
                     mEtRemark.setText(s);
