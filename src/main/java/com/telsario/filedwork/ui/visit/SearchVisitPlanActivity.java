@@ -151,7 +151,10 @@ public class SearchVisitPlanActivity extends BaseActivity {
 
             @Override
             public void onFailure(Exception e) {
-
+                // A failed load-more steps the page back, so the next one asks for it again.
+                if (!isRefresh) {
+                    curr_page--;
+                }
             }
         });
     }
