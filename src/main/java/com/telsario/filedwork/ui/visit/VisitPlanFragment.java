@@ -347,7 +347,10 @@ public class VisitPlanFragment extends BaseLazyFragment implements CommonPopupWi
         mListRequest.request(2, Constants.VISIT_PLAN_LIST, params, new JsonCallback<TelsarioResponse2<VisitPlanListResponse>>() {
             @Override
             public void onFailure(Exception e) {
-
+                // A failed load-more steps the page back, so the next one asks for it again.
+                if (!isFirstPage) {
+                    curr_page--;
+                }
             }
 
             @Override
