@@ -31,6 +31,7 @@ import com.telsario.filedwork.bean.SupplyInfoBean;
 import com.telsario.filedwork.customer.view.AddCustomActivity;
 import com.telsario.filedwork.customer.view.AddNewCustomSuccessActivity;
 import com.telsario.filedwork.customer.view.AddNewLabelActivity;
+import com.telsario.filedwork.customer.view.BranchNameActivity;
 import com.telsario.filedwork.customer.view.CustomerDetailsInformationActivity;
 import com.telsario.filedwork.customer.view.CustomerSelectActivity;
 import com.telsario.filedwork.customer.view.MyCustomerListActivity;
@@ -482,6 +483,19 @@ public class CustomerTest {
     }
 
     @Test
+    public void aBranchNameTypedAgainAfterItsDialogWasBackedOutIsTheOneReturned() {
+        Activity branch = AppHost.open(BranchNameActivity.class,
+                new Intent(AppHost.app(), BranchNameActivity.class).putExtra("customerName", "杭州新起点汽车维修"));
+        AppHost.type(branch, R.id.et_branchname, "东门店");
+        AppHost.click(branch, R.id.btn_true);
+        ShadowDialog.getLatestDialog().onBackPressed();
+        AppHost.type(branch, R.id.et_branchname, "西门店");
+        AppHost.click(branch, R.id.btn_true);
+        AppHost.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定").performClick();
+        assertEquals("西门店", shadowOf(branch).getResultIntent().getStringExtra("branchName"));
+    }
+
+    @Test
     public void searchFindsCustomersByName() {
         Activity list = myCustomers();
         AppHost.click(list, R.id.tv_right);
@@ -511,6 +525,15 @@ public class CustomerTest {
         assertTrue(select instanceof CustomerSelectActivity);
         assertTrue(shows(select, "宁波远航汽修-东门店"));
         assertFalse(AppHost.texts(select).contains("杭州顺达汽配"));
+    }
+
+    @Test
+    public void aSpaceTypedAfterThePhonesFirstGroupIsLeftOut() {
+        VerifyPhoneActivity verify = AppHost.open(VerifyPhoneActivity.class);
+        AppHost.type(verify, R.id.et_phone, "138 ");
+        EditText phone = verify.findViewById(R.id.et_phone);
+        phone.getText().append(" ");
+        assertEquals("138 ", phone.getText().toString());
     }
 
     @Test
@@ -640,6 +663,14 @@ public class CustomerTest {
         AppHost.type(form, R.id.et_custname, "杭州新起点汽车维修");
         AppHost.click(form, R.id.btn_submit);
         assertEquals("请上传门头照片", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aWorkstationCountOverAHundredIsCutToAHundred() {
+        for (Activity form : new Activity[]{addForm(null), editMenuEntry("1002", "基本信息")}) {
+            AppHost.type(form, R.id.et_workstationName, "1000");
+            assertEquals("100", ((TextView) form.findViewById(R.id.et_workstationName)).getText().toString());
+        }
     }
 
     @Test

@@ -2,10 +2,12 @@ package com.telsario.filedwork.orders;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -26,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -134,6 +137,16 @@ public class StockTest {
         assertFalse(Orders.shows(search, "RK202405060001"));
     }
 
+    @Test
+    public void aStockTakeListAndItsSearchShowNoBillsInsteadOfLoadingOn() {
+        Activity list = Orders.fromAppCentre("盘点管理");
+        assertTrue(Orders.shows(list, "暂无数据"));
+        AppHost.click(list, R.id.tv_right);
+        Activity search = AppHost.follow();
+        searchBill(search, "202405060001");
+        assertTrue(Orders.shows(search, "暂无数据"));
+    }
+
     /** Types the bill's code after its prefix and searches with the keyboard's search key. */
     private static void searchBill(Activity search, String code) {
         EditText box = search.findViewById(R.id.et_search);
@@ -145,13 +158,18 @@ public class StockTest {
 
     /** Revokes the good's row on the scanned tab of the bill's scan status. */
     private static void revoke(ScanStatusActivity status, String good) {
+        tapRevoke(status, good);
+        Orders.tapDialog("确定");
+    }
+
+    /** Taps 撤销 on the good's row on the scanned tab, which asks to confirm. */
+    private static void tapRevoke(ScanStatusActivity status, String good) {
         View row = AppHost.find(status.getSupportFragmentManager().getFragments().stream()
                 .filter(page -> page instanceof ScanStatusScannedFragment).findFirst().get().getView(), good);
         while (!(row.getParent() instanceof RecyclerView)) {
             row = (View) row.getParent();
         }
         row.findViewById(R.id.ll_scan_or_cancel).performClick();     // 撤销
-        Orders.tapDialog("确定");
     }
 
     @Test
@@ -184,6 +202,28 @@ public class StockTest {
         assertEquals("已扫码：1", scanned(status));
         revoke(status, "机油滤清器");
         assertEquals("已扫码：0", scanned(status));
+    }
+
+    @Test
+    public void aRevokeLeftByTheBackKeyLeavesTheNextRevokeToItsOwnRow() {
+        ScanStatusActivity status = scanStatus("出库管理", "出库单号：CK202405060001");
+        scanOut(status, "6901234567890", 1, "A-01-01");
+        scanOut(status, "6901234567891", 2, "A-02-01");
+        tapRevoke(status, "机油滤清器");
+        ShadowDialog.getLatestDialog().cancel();     // the back key
+        revoke(status, "空气滤清器");
+        assertEquals("已扫码：1", scanned(status));
+    }
+
+    @Test
+    public void aDialogLeftByTheBackKeyGivesWayToTheOneAskedForNext() {
+        ScanStatusActivity status = scanStatus("入库管理", "入库单号：RK202405060001");
+        AppHost.click(status, R.id.tv_submit_ruku);
+        ShadowDialog.getLatestDialog().cancel();     // the back key
+        AppHost.click(status, R.id.tv_left);
+        assertNotNull(AppHost.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "已扫描商品数据不会删除，是否确认退出？"));
+        ShadowDialog.getLatestDialog().cancel();
+        submit(status, R.id.tv_submit_ruku);
     }
 
     /** The pieces scanned, as the foot of the bill's scan status counts them. */
@@ -220,5 +260,20 @@ public class StockTest {
 
         Activity done = submit(status, R.id.tv_submit_chuku);
         assertTrue(AppHost.texts(done).containsAll(java.util.Arrays.asList("出库单号：CK202405060001", "实际扫码数：3")));
+    }
+
+    @Test
+    public void aStockOutCountStopsAtZeroAndATmallSaveOfAClearedCountGoesThrough() {
+        ScanStatusActivity status = scanStatus("出库管理", "出库单号：CK202405060001");
+        Orders.tap(status, "扫描");
+        ScanProductAndLocationActivity scan = AppHost.open(ScanProductAndLocationActivity.class,
+                new Intent(shadowOf(AppHost.app()).getNextStartedActivity()).putExtra("businessType", "102"));
+        AppHost.click(scan, R.id.tv_less);
+        assertEquals("0", ((TextView) scan.findViewById(R.id.et_scan_num)).getText().toString());
+        scan.handleResult("6901234567890");
+        AppHost.settle();
+        AppHost.type(scan, R.id.et_scan_num, "");
+        AppHost.click(scan, R.id.tv_scan_location);     // 扫描结束
+        Orders.tapDialog("确定");
     }
 }

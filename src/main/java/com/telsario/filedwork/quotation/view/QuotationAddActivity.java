@@ -350,10 +350,9 @@ public class QuotationAddActivity extends BaseActivity implements IQuotationAddE
                 // afterTextChanged, so it is never null here.
                 mTvNumber.setText(mTempCharSequence.length() + "/" + maxNum);
                 if (mTempCharSequence.length() > maxNum) {
-                    // When the text goes over maxNum, the character just before the cursor is
-                    // removed. With 301 characters and the cursor at 301, deletion covers 300 to
-                    // 301, which brings the length back to 300.
-                    s.delete(mEditStart - 1, mEditEnd);
+                    // When the text goes over maxNum, every character past maxNum is removed from
+                    // just before the cursor, so a long paste is cut back to maxNum at once.
+                    s.delete(mEditStart - (mTempCharSequence.length() - maxNum), mEditEnd);
                     // Setting the text runs this watcher again with the shortened text, and that
                     // second pass only updates the counter.
                     mEtRemark.setText(s);
@@ -535,9 +534,9 @@ public class QuotationAddActivity extends BaseActivity implements IQuotationAddE
             if (initBillingResponse.account != null) {
                 BillingInitBean.Account account = initBillingResponse.account;
                 String payType = account.payType;
-                // When payType is "1", the credit amount and period rows are hidden. If payType is
-                // null, this line throws.
-                if (payType.equalsIgnoreCase("1")) {
+                // When payType is "1", the credit amount and period rows are hidden. A missing
+                // payType counts as "1" (cash), as on the sale bill.
+                if ("1".equalsIgnoreCase(TypeConvertUtil.getString(payType, "1"))) {
                     mLlAmount.setVisibility(View.GONE);
                 } else {
                     mLlAmount.setVisibility(View.VISIBLE);

@@ -899,6 +899,7 @@ public class MyTaskActivity extends BaseActivity implements CommonPopupWindow.Vi
             params.put("areaId", mAreaNameSelected);
             AREA_QUERY_ALL = Constants.AREA_QUERY_DEPARTMENT;
         }
+        final String requestRegion = mRegionNameSelected;
 
         HttpUtils.post(AREA_QUERY_ALL, params, new AsyncHttpResponseHandler() {
             @Override
@@ -931,7 +932,7 @@ public class MyTaskActivity extends BaseActivity implements CommonPopupWindow.Vi
                                 }.getType());
                                 mThreeAreaAdapter1.setKey(mRegionNameSelected);
                                 mThreeAreaAdapter1.setData(mThreeAreaList1);
-                            } else if (interfacee == 2) {//区域信息
+                            } else if (interfacee == 2 && TextUtils.equals(requestRegion, mRegionNameSelected)) {//区域信息
                                 mThreeAreaList2 = gson.fromJson(result, new TypeToken<ArrayList<AreaBean>>() {
                                 }.getType());
                                 mThreeAreaAdapter2.setData(mThreeAreaList2);
@@ -1053,8 +1054,11 @@ public class MyTaskActivity extends BaseActivity implements CommonPopupWindow.Vi
             public void onFailure(int statusCode, Header[] headers, byte[] bytes, Throwable throwable) {
                 LogUtils.d(TAG, throwable.getMessage());
                 showToast(throwable.getMessage());
-                // After a failure the page counter is stepped back only when it is above 2.
-                if (pageNum > 2) {
+                if (isRefresh) {
+                    ll_loading.setStatus(LoadingLayout.Success);
+                }
+                // After a failed load-more the page counter is stepped back.
+                if (!isRefresh) {
                     pageNum--;
                 }
                 LogUtils.d("当前页=" + pageNum);

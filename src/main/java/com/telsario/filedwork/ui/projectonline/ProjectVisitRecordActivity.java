@@ -230,14 +230,12 @@ public class ProjectVisitRecordActivity extends BaseActivity implements CommonPo
     //列表数据
     private void getData(final boolean tag) {
 
-        // With no network, a refresh shows the no-network state. A load-more steps curr_page back,
-        // but the increment below has not run yet, so the page goes one lower than before.
+        // With no network, a refresh shows the no-network state. A load-more leaves curr_page as
+        // it is, as the increment below has not run yet.
         if (!CommonUtils.isNetworkAvailable()) {
             showToast("网络连接失败，请检查网络配置");
             if (tag) {
                 ll_loading.setStatus(LoadingLayout.No_Network);
-            } else {
-                curr_page--;
             }
             return;
         }
@@ -298,10 +296,8 @@ public class ProjectVisitRecordActivity extends BaseActivity implements CommonPo
             public void onFailure(int statusCode, Header[] headers, byte[] responseBody, Throwable error) {
                 LogUtils.d(TAG, error.getMessage());
                 showToast("statusCode:" + statusCode);
-                // A failed load-more steps back one page so that a retry asks for it again. Page 2
-                // is not stepped back, so a failed page 2 leaves curr_page at 2 and the next
-                // load-more asks for page 3.
-                if (curr_page > 2) {
+                // A failed load-more steps back one page so that a retry asks for it again.
+                if (curr_page > 1) {
                     curr_page--;
                 }
                 LogUtils.d("当前页=" + curr_page);

@@ -306,15 +306,12 @@ public class TrainingListActivity extends BaseActivity implements CommonPopupWin
      * @param isRefresh
      */
     public void getData(boolean isRefresh) {
-        // Offline: a refresh shows the error state (status 3); a load-more steps the page back.
-        // The page was not yet increased on this path, so the step back leaves it one lower than
-        // before.
+        // Offline: a refresh shows the error state (status 3); a load-more leaves the page as it
+        // is, as it was not yet increased on this path.
         if (!CommonUtils.isNetworkAvailable()) {
             showToast("网络连接失败，请检查网络配置");
             if (isRefresh) {
                 ll_loading.setStatus(3);
-            } else {
-                curr_page--;
             }
             return;
         }
@@ -396,9 +393,9 @@ public class TrainingListActivity extends BaseActivity implements CommonPopupWin
             public void onFailure(int statusCode, Header[] headers, byte[] arg2, Throwable throwable) {
                 LogUtils.d(TAG, throwable.getMessage());
                 showToast("statusCode:" + statusCode);
-                // A failed request steps the page back only above page 2, so a failed page 2 load
-                // leaves curr_page at 2.
-                if (curr_page > 2) {
+                // A failed request steps the page back above page 1, so a failed page 2 load
+                // leaves curr_page at 1.
+                if (curr_page > 1) {
                     curr_page--;
                 }
                 LogUtils.d("当前页=" + curr_page);
