@@ -188,7 +188,7 @@ public class FileListActivity extends BaseActivity {
             public void onClick(View v) {
                 Intent intent = new Intent(FileListActivity.this, FileCabinetActivity.class);
                 Bundle bundle = new Bundle();
-                bundle.putParcelableArrayList("dataList", dataList);
+                bundle.putParcelableArrayList("dataList", selectFile);
                 intent.putExtras(bundle);
                 startActivityForResult(intent, 1);
             }
@@ -238,13 +238,18 @@ public class FileListActivity extends BaseActivity {
                     if (data == null) {
                         return;
                     }
-                    // The returned files replace the whole selection rather than merging with it.
-                    // Without a "selectFile" key, the selection ends up empty.
-                    if (selectFile.size() > 0) selectFile.clear();
+                    // The returned files are added to the selection; a file already chosen (same
+                    // id) is not added again. Without a "selectFile" key, the selection stays.
                     Bundle bundle = data.getExtras();
                     if (bundle.containsKey("selectFile")) {
                         ArrayList<FileCabinetBean> parcelableArrayList = bundle.getParcelableArrayList("selectFile");
-                        selectFile.addAll(parcelableArrayList);
+                        for (FileCabinetBean bean : parcelableArrayList) {
+                            boolean chosen = false;
+                            for (FileCabinetBean old : selectFile) {
+                                chosen |= TextUtils.equals(old.getId(), bean.getId());
+                            }
+                            if (!chosen) selectFile.add(bean);
+                        }
                     }
 
                     if (selectFile != null && selectFile.size() > 0) {
