@@ -303,10 +303,11 @@ public class FillTrainingActivity extends BaseActivity {
             @Override
             public void onClick(View view) {
 
-                // The object tag is set only in showDialog(). ll_name becomes visible only after a
-                // customer or store has been picked there, so the tag exists whenever this view
-                // can be tapped.
+                // The object tag is set when a customer or store is picked, which is also when
+                // ll_name becomes visible, so the tag exists whenever this view can be tapped.
+                // The pick made here is of the same kind, so it keeps the object text shown.
                 int tag = (int) tv_object.getTag();
+                customerName = getTextEditValue(tv_object);
                 //客户
                 if (1 == tag) {
                     openCustomerList();
@@ -427,8 +428,8 @@ public class FillTrainingActivity extends BaseActivity {
                     showToast("请重新定位当前地址！");
                     return;
                 }
-                // The tag is 1 for a customer and 2 for a store; only showDialog() sets it, and
-                // the object text checked above is filled only after a choice there.
+                // The tag is 1 for a customer and 2 for a store; it is set together with the
+                // object text checked above, when a choice comes back.
                 int trainObjectType= (int) tv_object.getTag();
 
                 // This reads the same field as trainContent above; its text is sent as the remark.
@@ -843,6 +844,7 @@ public class FillTrainingActivity extends BaseActivity {
 
                                 tv_name.setText(peopleNames);
                                 tv_object.setText(customerName);
+                                tv_object.setTag(2);
                                 ll_name.setVisibility(View.VISIBLE);
 
 
@@ -877,6 +879,7 @@ public class FillTrainingActivity extends BaseActivity {
                     // customerName is the option text chosen in showDialog(), shown back in the
                     // object field.
                     tv_object.setText(customerName);
+                    tv_object.setTag(1);
                     ll_name.setVisibility(View.VISIBLE);
                 }
                 break;
@@ -1156,6 +1159,7 @@ public class FillTrainingActivity extends BaseActivity {
                         }
                         tv_name.setText(stringBuffer.toString());
                         tv_object.setText(customerName);
+                        tv_object.setTag(1);
                         ll_name.setVisibility(View.VISIBLE);
                     }
                 }
@@ -1372,14 +1376,12 @@ public class FillTrainingActivity extends BaseActivity {
             public void onOperItemClick(AdapterView<?> parent, View view, int position, long id) {
                 if (position == 0) {
                     customerName=items[position];
-                    // The tag records the target type that submit and openPersonnelTrainList()
-                    // read: 1 for a customer, 2 for a store.
-                    tv_object.setTag(1);
+                    // The target type that submit and openPersonnelTrainList() read is tagged
+                    // once a customer (1) or store (2) is actually chosen.
                     openCustomerList();
 
                 } else if (position == 1) {
                     customerName=items[position];
-                    tv_object.setTag(2);
                     openDepartmentsList();
 
                 }
@@ -1447,6 +1449,15 @@ public class FillTrainingActivity extends BaseActivity {
     @Override
     protected boolean isRegisterEventBus() {
         return true;
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mLocationClient != null) {
+            mLocationClient.stopLocation();
+            mLocationClient.onDestroy();
+        }
+        super.onDestroy();
     }
 
 
