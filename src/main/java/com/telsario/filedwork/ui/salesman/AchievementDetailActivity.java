@@ -412,8 +412,7 @@ public class AchievementDetailActivity extends BaseActivity implements Achieveme
         HttpUtils.post(this, Constants.PERFORMANCE_MONTH, params, new AsyncHttpResponseHandler() {
             @Override
             public void onStart() {
-                // This handler never sets the loading view back from status 4 on failure, unlike
-                // the header request, which sets it to 2.
+                // On failure this handler sets the loading view to 2, as the header request does.
                 ll_loading.setStatus(4);
                 super.onStart();
             }
@@ -458,6 +457,7 @@ public class AchievementDetailActivity extends BaseActivity implements Achieveme
 
             @Override
             public void onFailure(int statusCode, Header[] headers, byte[] errorResponse, Throwable e) {
+                ll_loading.setStatus(2);
                 LogUtils.d(TAG, e.getMessage());
                 showToast("statusCode=" + statusCode);
             }
