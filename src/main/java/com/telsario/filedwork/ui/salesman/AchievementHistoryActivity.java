@@ -340,10 +340,13 @@ public class AchievementHistoryActivity extends BaseActivity {
                     String result = jsonObject.optString("result");
                     if (success) {
                         // optString never returns null, so this always parses. A missing result
-                        // gives "" and Gson yields null, which makes the next dereference throw.
+                        // gives "" and Gson yields null, in which case nothing more is done.
                         if (result != null) {
                             Gson gson = new Gson();
                             achievementBean = gson.fromJson(result.trim(), AchievementHistoryBean.class);
+                        }
+                        if (achievementBean == null) {
+                            return;
                         }
                         //历史记录list
                         if(!dataList.isEmpty()) {
