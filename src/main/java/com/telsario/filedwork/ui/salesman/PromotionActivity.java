@@ -127,8 +127,8 @@ public class PromotionActivity extends BaseActivity {
             @Override
             public void onItemClick(int position, Object item) {
                 Bundle args = new Bundle();
-                // Position is looked up in dataList, so it must match the adapter's order; a
-                // refresh clears the adapter but not dataList.
+                // Position is looked up in dataList, so it must match the adapter's order; the
+                // adapter holds dataList itself once setData has run.
                 args.putString("url",dataList.get(position).articleUrl);
                 openActivity(WebViewActivity.class,args);
             }
@@ -210,8 +210,9 @@ public class PromotionActivity extends BaseActivity {
                     String info= jsobj.optString("info");
                     if (state){
                         if (isRefresh){
-                            // Only the adapter is cleared here; dataList keeps old rows, and the
-                            // next setData passes them along with the new page.
+                            // The adapter holds dataList itself (setData keeps the list it is
+                            // given), so this empties dataList too and the next setData passes only
+                            // the new page.
                             mPromotionAdapter.clearAllDatas();
                         }
                         //解析数据
