@@ -280,7 +280,7 @@ public class AddAndEditorTemplateActivity extends BaseActivity implements View.O
         if (isChange || (type == 0 && !yth.equalsIgnoreCase(""))) {
             isEdit(AddAndEditorTemplateActivity.this, "是否放弃本次添加模版的操作？");
         } else {
-            if (isChange || (1 == type && !name.equalsIgnoreCase(yth))) {
+            if (isChange || (type != 0 && !name.equalsIgnoreCase(yth))) {
                 isEdit(AddAndEditorTemplateActivity.this, "是否放弃本次编辑模版的操作？");
             } else {
                 finish();
@@ -699,7 +699,7 @@ public class AddAndEditorTemplateActivity extends BaseActivity implements View.O
             return;
         }
         // In add mode the name is always cleared, even when perTemplate has one.
-        if (updateTempBean.perTemplate != null && 1 == type) {
+        if (updateTempBean.perTemplate != null && type != 0) {
             et_store_name.setText(TypeConvertUtil.getString(updateTempBean.perTemplate.name, ""));
         } else {
             et_store_name.setText("");
@@ -724,6 +724,9 @@ public class AddAndEditorTemplateActivity extends BaseActivity implements View.O
      * hidden for row 1, the baselines.
      */
     private void showContent(String tips1, String tips2, String tips3, final TextView textview1, final TextView textview2, final TextView textview3) {
+        if (updateTempBean == null) {
+            return;
+        }
         if (1 == isSelect) {
             tv_head.setVisibility(View.GONE);
         } else {
