@@ -521,9 +521,10 @@ public class SearchCustomerActivity extends BaseActivity implements TextWatcher,
         mMaterialDialog.setMessage("您确认要删除全部历史记录吗？")
                 .setPositiveButton("确认", view -> {
                     // Stores an empty string in place of the list, which the history checks read
-                    // as no history; the in-memory list and adapter keep their old entries until
-                    // reloaded.
+                    // as no history; the in-memory list is emptied too, while the adapter keeps its
+                    // old entries until reloaded.
                     mACache.put(HISTORY_SEARCH_CUST_DATA, "");
+                    mHistoryDataList.clear();
                     ll_history.setVisibility(View.GONE);
                     ll_result.setVisibility(View.VISIBLE);
                     lv_result.setEmptyView(tv_empty_result);
