@@ -334,13 +334,16 @@ public class SearchCustomerResultActivity extends BaseActivity implements
                             CustomerNewDetailBean customerDetailBean = new Gson().fromJson(result.trim(), CustomerNewDetailBean.class);
                             //imageType 为 3 的图片用作头像
                             String avatar = "";
-                            for (int i = 0; i < customerDetailBean.image.size(); i++) {
-                                // The first image with imageType 3 becomes the avatar; a
-                                // non-numeric imageType throws NumberFormatException, which the
-                                // JSONException catch does not handle.
-                                if (3 == Integer.parseInt(customerDetailBean.image.get(i).imageType)) {
-                                    avatar = customerDetailBean.image.get(i).imageSrc;
-                                    break;
+                            for (int i = 0; customerDetailBean.image != null && i < customerDetailBean.image.size(); i++) {
+                                // The first image with imageType 3 becomes the avatar; an image
+                                // with a missing or non-numeric imageType is skipped.
+                                try {
+                                    if (3 == Integer.parseInt(customerDetailBean.image.get(i).imageType)) {
+                                        avatar = customerDetailBean.image.get(i).imageSrc;
+                                        break;
+                                    }
+                                } catch (NumberFormatException e) {
+                                    LogUtils.d(TAG, e.toString());
                                 }
                             }
                             if (avatar != null && avatar.length() > 0) {
@@ -452,8 +455,8 @@ public class SearchCustomerResultActivity extends BaseActivity implements
         mLoading.setStatus(LoadingLayout.Success);
         mLoadedPageNo = mPageNo;
 
-        // Clears the adapter on the first page only; mDataList itself is not cleared here, so rows
-        // from earlier searches stay in it and are set back on the adapter.
+        // Clears the adapter on the first page only; it holds mDataList itself (setData keeps the
+        // list it is given), so rows from earlier searches are not set back on the adapter.
         if (1 == mPageNo) {
             mCustomerAdapter.clearAllDatas();
         }
