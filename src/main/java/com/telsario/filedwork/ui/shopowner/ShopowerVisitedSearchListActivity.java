@@ -150,6 +150,7 @@ public class ShopowerVisitedSearchListActivity extends BaseActivity implements
                             // Only a refresh drops the old rows; load-more appends to them.
                             if ("1".equalsIgnoreCase(selType)) {
                                 dataList.clear();
+                                visitedAdapter.setData(dataList);
                             }
                             // Clearing happens before these checks, so a refresh with an empty
                             // result still removes the previous rows from dataList.
