@@ -132,6 +132,9 @@ public class ShopownerNotVisitFragment extends BaseLazyFragment implements
     private void getData(final String selType) {
         // Offline, the empty view shows a network message in place of the list.
         if (!CommonUtils.isNetworkAvailable()) {
+            if ("2".equalsIgnoreCase(selType)) {
+                curr_page -= 1;
+            }
             showToast(getResources().getString(R.string.timeout_network));
             tv_empty.setText("当前网络不可用");
             xlv_notvisit_list.setEmptyView(tv_empty);
@@ -174,6 +177,7 @@ public class ShopownerNotVisitFragment extends BaseLazyFragment implements
                                     // them.
                                     if ("1".equalsIgnoreCase(selType)) {
                                         dataList.clear();
+                                        notVisitAdapter.setData(dataList);
                                     }
                                     // A missing result shows the empty view; on refresh dataList
                                     // was already cleared above.
@@ -266,6 +270,9 @@ public class ShopownerNotVisitFragment extends BaseLazyFragment implements
                         public void onFailure(int statusCode,
                                               Header[] headers, byte[] responseBody,
                                               Throwable error) {
+                            if ("2".equalsIgnoreCase(selType)) {
+                                curr_page -= 1;
+                            }
                             LogUtils.d(TAG, error.getMessage());
                             showToast(error.getMessage() + ":" + statusCode);
                         }
@@ -294,8 +301,8 @@ public class ShopownerNotVisitFragment extends BaseLazyFragment implements
         mHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                // Advanced first because getData reads curr_page when building the request; no
-                // branch steps it back.
+                // Advanced first because getData reads curr_page when building the request; the
+                // offline and failure branches step it back.
                 curr_page += 1;
                 getData("2");
                 onLoad();
