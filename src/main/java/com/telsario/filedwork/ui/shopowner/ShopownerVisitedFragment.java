@@ -67,8 +67,8 @@ public class ShopownerVisitedFragment extends BaseLazyFragment implements XListV
     private boolean isPrepared;
     private List<VisitListBean> dataList = new ArrayList<>();
     /**
-     * The server page number is 1-based. It is reset to 1 on refresh, on becoming visible and on
-     * resume, and is incremented only by load-more.
+     * The server page number is 1-based. It is reset to 1 on refresh, realigned with the rows
+     * already loaded on becoming visible and on resume, and is incremented only by load-more.
      */
     private int curr_page = 1;
     private int page_size = 20;
@@ -131,7 +131,7 @@ public class ShopownerVisitedFragment extends BaseLazyFragment implements XListV
     @Override
     protected void onVisible() {
         super.onVisible();
-        curr_page = 1;
+        curr_page = Math.max(1, (dataList.size() + page_size - 1) / page_size);
     }
 
 
@@ -139,7 +139,7 @@ public class ShopownerVisitedFragment extends BaseLazyFragment implements XListV
     public void onResume() {
         super.onResume();
         if (isVisible) {
-            curr_page = 1;
+            curr_page = Math.max(1, (dataList.size() + page_size - 1) / page_size);
         }
     }
 
@@ -198,6 +198,7 @@ public class ShopownerVisitedFragment extends BaseLazyFragment implements XListV
                             // refresh keeps the old rows on screen.
                             if ("1".equalsIgnoreCase(selType)) {
                                 dataList.clear();
+                                visitedAdapter.setData(dataList);
                             }
                             if (TextUtils.isEmpty(result)) {
                                 xlv_notvisit_list.setEmptyView(tv_empty);
