@@ -116,10 +116,9 @@ public class LevelDescriptionActivity extends BaseActivity{
                             JSONObject object = new JSONObject(result);
                             tv_level_content.setText(object.optString("customerUpgradeExplain"));
 
-                            // optJSONArray returns null when the key is absent or not an array, so
-                            // toString here would throw a NullPointerException that the
-                            // JSONException catch does not handle.
-                            String customerUpgradeList = object.optJSONArray("customerUpgradeList").toString();
+                            // getJSONArray throws a JSONException when the key is absent or not an
+                            // array, which the catch below handles.
+                            String customerUpgradeList = object.getJSONArray("customerUpgradeList").toString();
                             List<RuleLevelBean> ruleLevelBeanList = gson.fromJson(customerUpgradeList, new TypeToken<ArrayList<RuleLevelBean>>() {
                             }.getType());
                             // An empty or missing list leaves the adapter untouched, so the list
