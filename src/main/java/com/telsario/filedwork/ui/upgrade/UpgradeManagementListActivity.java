@@ -423,6 +423,7 @@ public class UpgradeManagementListActivity extends BaseActivity implements Commo
                             popupWindow.dismiss();
                         }
                         flag = 2;
+                        directShopId = "";
                         parentId = regionList.get(pos1).parentId;
                         getData(true);
                         tv_three.setText(regionList.get(pos1).resultList.get(pos2).areaName);
@@ -623,6 +624,8 @@ public class UpgradeManagementListActivity extends BaseActivity implements Commo
         params.put("page", curr_page);
         params.put("rows", page_size);
         HttpUtils.post(this, Constants.UPGRADE_LIST, params, new AsyncHttpResponseHandler() {
+            private boolean empty;
+
             @Override
             public void onStart() {
                 super.onStart();
@@ -636,7 +639,7 @@ public class UpgradeManagementListActivity extends BaseActivity implements Commo
             @Override
             public void onFinish() {
                 super.onFinish();
-                ll_loading.setStatus(LoadingLayout.Success);
+                ll_loading.setStatus(empty ? LoadingLayout.Empty : LoadingLayout.Success);
             }
 
             @Override
@@ -687,6 +690,7 @@ public class UpgradeManagementListActivity extends BaseActivity implements Commo
                             // The empty state is set after onSuccess set Success, and only when
                             // nothing at all is shown.
                             if (mAdapter.getItemCount() == 0) {
+                                empty = true;
                                 ll_loading.setStatus(LoadingLayout.Empty);
                             }
                         }
