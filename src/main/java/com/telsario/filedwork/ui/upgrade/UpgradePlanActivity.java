@@ -287,7 +287,8 @@ public class UpgradePlanActivity extends BaseActivity implements UpgradeSalesMon
                 tv_target_level.setText("");
                 tv_finish_month.setText("");
                 planLevel = "";
-                tv_begin_month.setText(DateUtil.getYearMonth(new Date()));
+                startDate = DateUtil.getYearMonth(new Date());
+                tv_begin_month.setText(startDate);
             }else {
                 tv_target_level.setText(mUpgradeProgressBean.planLevelName);
                 tv_finish_month.setText(endDate);
@@ -497,6 +498,7 @@ public class UpgradePlanActivity extends BaseActivity implements UpgradeSalesMon
                     ShowDifferDialog(Html.fromHtml(text));
                 }else {
                     // This re-enables the button after 2 seconds through mHandler (what == 0).
+                    btn_submit.setEnabled(false);
                     mHandler.sendEmptyMessageDelayed(0, 2000);
                     
                     // A new plan (pageType 1) must be saved with a null id so that it is not
