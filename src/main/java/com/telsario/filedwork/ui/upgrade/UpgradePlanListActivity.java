@@ -434,6 +434,7 @@ public class UpgradePlanListActivity extends BaseActivity implements CommonPopup
                             popupWindow.dismiss();
                         }
                         flag = 2;
+                        directShopId = "";
                         parentId = regionList.get(pos1).parentId;
                         getData(true);
                         tv_three.setText(regionList.get(pos1).resultList.get(pos2).areaName);
@@ -657,7 +658,7 @@ public class UpgradePlanListActivity extends BaseActivity implements CommonPopup
             @Override
             public void onFinish() {
                 super.onFinish();
-                ll_loading.setStatus(LoadingLayout.Success);
+                ll_loading.setStatus(mAdapter.getItemCount() == 0 ? LoadingLayout.Empty : LoadingLayout.Success);
             }
 
             @Override
@@ -731,9 +732,9 @@ public class UpgradePlanListActivity extends BaseActivity implements CommonPopup
             public void onFailure(int statusCode, Header[] headers, byte[] responseBody, Throwable error) {
                 LogUtils.d(TAG, error.getMessage());
                 showToast("statusCode:" + statusCode);
-                // A failed request steps the page back only when curr_page is above 2, so a
-                // failure on page 1 or 2 leaves the counter where it is.
-                if (curr_page>2) {
+                // A failed request steps the page back only when curr_page is above 1, so a
+                // failure on page 1 leaves the counter where it is.
+                if (curr_page>1) {
                     curr_page--;
                 }
                 LogUtils.d("当前页=" + curr_page);
