@@ -403,6 +403,7 @@ public class UpgradeRecommendListActivity extends BaseActivity implements Common
                             popupWindow.dismiss();
                         }
                         flag = 2;
+                        directShopId = "";
                         parentId = regionList.get(pos1).parentId;
                         getData(true);
                         tv_three.setText(regionList.get(pos1).resultList.get(pos2).areaName);
