@@ -487,12 +487,12 @@ public class UpgradeTargetActivity extends BaseActivity {
         int totalCount = countMonths(startDate1, endDate1);//总共几个月。
 
         String currenTime = sdf.format(new Date());//当前月
-        // count also counts both ends, so a plan starting this month gives 1. That case is handled
-        // next, so the threshold check never sees it.
+        // count also counts both ends, so a plan starting this month gives 1. That case, and a
+        // plan starting later, is handled next, so the threshold check never sees it.
         int count = countMonths(startDate1, currenTime);//开始月到当前月的月数（含首尾）。
-        // Compares yyyy-MM strings directly. This only matches when startDate1 came out of
-        // refreshUI with a zero-padded month, such as "2024-03".
-        if (startDate1.equalsIgnoreCase(currenTime)) {//计划开始月就是当前月，视为未过半
+        // Compares yyyy-MM strings directly. This only orders the months right when startDate1
+        // came out of refreshUI with a zero-padded month, such as "2024-03".
+        if (startDate1.compareTo(currenTime) >= 0) {//计划开始月是当前月或之后，视为未过半
             isHalf = false;
             return;
         }
