@@ -73,8 +73,8 @@ public class CustomSelectActivity extends BaseActivity implements IMyCustomerLis
     public static final int PAGE_TYPE_COLLECTION =2;
 
     /**
-     * Accumulates every page received since the last reset; getData(true) clears the adapter but
-     * not this list, so a refresh can append the same customers again.
+     * Accumulates every page received since the last reset. The adapter holds this list itself
+     * (setData keeps the list it is given), so getData(true)'s clearAllDatas empties it too.
      */
     private ArrayList<Object> custList = new ArrayList<>();
 
