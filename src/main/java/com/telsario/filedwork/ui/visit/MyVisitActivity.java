@@ -191,6 +191,7 @@ public class MyVisitActivity extends BaseActivity implements RadioGroup.OnChecke
         // header.
         ly_plan.setVisibility(View.GONE);
         ly_record.setVisibility(View.VISIBLE);
+        this.mVisitHeadRecordBean = mVisitHeadRecordBean;
         if (mVisitHeadRecordBean == null) return;
         // Missing names show as "——". The bean field is spelt departmnetName and is used as it
         // stands.
