@@ -306,9 +306,15 @@ public class NewVisitPlanActivity extends BaseActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Result 0 is RESULT_CANCELED. The values are still read from preferences, and an empty
-        // address means nothing was picked, so the selector is shown again. The result row is not
-        // hidden in that case, so an earlier pick stays visible while the id has been overwritten.
+        // address means nothing was picked, so the selector is shown again. An earlier pick is
+        // kept in that case, along with its id and name.
         if (resultCode == 0 && requestCode == 50007) {
+            if (TextUtils.isEmpty(SPUtils.getStringData(NewVisitPlanActivity.this, "address", ""))) {
+                if (TextUtils.isEmpty(customerAddress)) {
+                    ly_customer_select.setVisibility(View.VISIBLE);
+                }
+                return;
+            }
             customerId = SPUtils.getStringData(NewVisitPlanActivity.this, "cstId", "");
             customerLabel = SPUtils.getStringData(NewVisitPlanActivity.this, "category", "");
             customerContact = SPUtils.getStringData(NewVisitPlanActivity.this, "contacter", "");
