@@ -318,6 +318,7 @@ public class NotVisitFragment extends BaseLazyFragment implements XListView.IXLi
                                 // The list is cleared only after a successful response, so a
                                 // failed refresh keeps the old rows on screen.
                                 dataList.clear();
+                                notVisitAdapter.setData(dataList);
                             }
                             if (TextUtils.isEmpty(result)) {
                                 xlv_notvisit_list.setEmptyView(tv_empty);
