@@ -62,7 +62,7 @@ public class NotVisitNewFragment extends BaseLazyFragment implements
 
     /**
      * One-based page number sent as pageNum. Pull-to-refresh sets it back to 1 and load-more adds
-     * one, but month changes and onResume leave it unchanged.
+     * one; every replace request, including month changes and onResume, also resets it to 1.
      */
     private int curr_page = 1;
     private int page_size = 20;
@@ -259,8 +259,14 @@ public class NotVisitNewFragment extends BaseLazyFragment implements
             tv_empty.setText("当前网络不可用");
             tv_empty.setVisibility(View.VISIBLE);
             xlv_notvisit_list.setEmptyView(tv_empty);
+            if ("2".equalsIgnoreCase(selType)) {
+                curr_page--;
+            }
             return;
         } else {
+            if ("1".equalsIgnoreCase(selType)) {
+                curr_page = 1;
+            }
             RequestParams params = new RequestParams();
             params.put("userId", employeeId);
             // "2" is the isVisit filter value this screen sends for not-visited customers.
@@ -299,6 +305,7 @@ public class NotVisitNewFragment extends BaseLazyFragment implements
                                         // response. On failure or a network error the previous
                                         // rows stay on screen.
                                         dataList.clear();
+                                        notVisitAdapter.setData(dataList);
                                     }
                                     if (TextUtils.isEmpty(result)) {
                                         tv_empty.setVisibility(View.VISIBLE);
@@ -354,6 +361,9 @@ public class NotVisitNewFragment extends BaseLazyFragment implements
                                     }
                                 } else {
                                     showToast(info);
+                                    if ("2".equalsIgnoreCase(selType)) {
+                                        curr_page--;
+                                    }
                                 }
                             } catch (JSONException e) {
                                 // A malformed body is only logged. The loading dialog still closes
@@ -369,6 +379,9 @@ public class NotVisitNewFragment extends BaseLazyFragment implements
                             LogUtils.d(TAG, error.getMessage());
 
                             showToast(error.getMessage() + ":" + statusCode);
+                            if ("2".equalsIgnoreCase(selType)) {
+                                curr_page--;
+                            }
                         }
                     });
         }
