@@ -322,10 +322,9 @@ public class VisitNew2HistoryActivity extends BaseActivity {
                         Gson gson = new Gson();
                         // The header customer is replaced on every page, load-more included.
                         customerVisit = gson.fromJson(customerVisitList.trim(), VisitBean.VisitListBean.class);
-                        // dataList holds only the latest page. Through setData the adapter
-                        // receives that same list, so what the adapter shows after load-more
-                        // depends on how it copies or appends.
-                        if(!dataList.isEmpty())dataList.clear();
+                        // dataList holds every page loaded since the last reload. Through setData
+                        // the adapter receives that same list, so click positions match its rows.
+                        if(isClear)dataList.clear();
                         // optString never returns null, so this test always passes and the "no
                         // more data" toast below is never reached. An empty page just leaves the
                         // adapter as it was.
