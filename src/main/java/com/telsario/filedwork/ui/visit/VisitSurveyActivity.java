@@ -519,8 +519,8 @@ public class VisitSurveyActivity extends BaseActivity implements CommonPopupWind
 
             @Override
             public void onResponse(TelsarioResponse2<VisitSurveyResponse> response) {
-                // Success is shown before the code is checked. A non-zero code leaves the existing
-                // rows and shows no message.
+                // Success is shown before the code is checked. A non-zero code shows the server
+                // message, and on refresh clears the rows and shows the error state.
                 VisitSurveyActivity.this.ll_loading.setStatus(LoadingLayout.Success);
                 if (response.getCode() == 0) {
                     if (isRefresh){
@@ -538,6 +538,12 @@ public class VisitSurveyActivity extends BaseActivity implements CommonPopupWind
                     if (mAdapter.getItemCount() == 0) {
                         ll_loading.setStatus(LoadingLayout.Empty);
                     }
+                } else {
+                    if (isRefresh) {
+                        mAdapter.clearAllDatas();
+                        VisitSurveyActivity.this.ll_loading.setStatus(LoadingLayout.Error);
+                    }
+                    VisitSurveyActivity.this.showToast(response.getMsg());
                 }
             }
         });
