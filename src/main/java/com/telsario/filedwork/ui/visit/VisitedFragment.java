@@ -68,8 +68,8 @@ public class VisitedFragment extends BaseLazyFragment implements XListView.IXLis
     private List<VisitBean> dataList = new ArrayList<>();
 
     /**
-     * Page numbers start at 1; onVisible, onResume and onRefresh reset it, onLoadMore advances it
-     * before the request.
+     * Page numbers start at 1; onVisible and onResume reset it while the list is empty, onRefresh
+     * resets it, onLoadMore advances it before the request.
      */
     private int curr_page = 1;//默认是1
     private int page_size = 20;
@@ -120,13 +120,15 @@ public class VisitedFragment extends BaseLazyFragment implements XListView.IXLis
     @Override
     protected void onVisible() {
         super.onVisible();
-        curr_page = 1;
+        if (dataList.isEmpty()) {
+            curr_page = 1;
+        }
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        if (isVisible) {
+        if (isVisible && dataList.isEmpty()) {
             curr_page = 1;
         }
     }
@@ -145,6 +147,9 @@ public class VisitedFragment extends BaseLazyFragment implements XListView.IXLis
     private void getData(final String selType) {
         if (!CommonUtils.isNetworkAvailable()) {
             showToast(getResources().getString(R.string.timeout_network));
+            if ("2".equalsIgnoreCase(selType)) {
+                curr_page--;
+            }
             Drawable dra = getResources().getDrawable(R.mipmap.ic_no_network);
             tv_empty.setCompoundDrawables(null, dra, null, null);
             tv_empty.setText("当前网络不可用");
@@ -190,6 +195,7 @@ public class VisitedFragment extends BaseLazyFragment implements XListView.IXLis
                             if ("1".equalsIgnoreCase(selType)) {
                                 //刷新
                                 dataList.clear();
+                                visitedAdapter.setData(dataList);
                             }
                             // An empty result or empty visitModelList shows the empty view but
                             // keeps any rows already in the list.
@@ -251,12 +257,16 @@ public class VisitedFragment extends BaseLazyFragment implements XListView.IXLis
                     } catch (JSONException e) {
                         e.printStackTrace();
                         LogUtils.d("VisitedFragment", e.toString());
+                        visitedAdapter.setData(dataList);
                     }
                 }
 
                 @Override
                 public void onFailure(int statusCode, Header[] headers, byte[] responseBody, Throwable error) {
                     LogUtils.d("VisitedFragment", error.getMessage());
+                    if ("2".equalsIgnoreCase(selType)) {
+                        curr_page--;
+                    }
                     showToast(error.getMessage() + ":" + statusCode);
                 }
             });
@@ -283,8 +293,8 @@ public class VisitedFragment extends BaseLazyFragment implements XListView.IXLis
         mHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                // The page counter moves forward even if this request later fails, so the next
-                // load-more skips a page.
+                // The page counter moves forward before the request; getData moves it back if
+                // the request fails.
                 curr_page++;
                 getData("2");
                 onLoad();
