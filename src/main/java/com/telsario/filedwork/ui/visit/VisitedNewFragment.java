@@ -125,8 +125,8 @@ public class VisitedNewFragment extends BaseLazyFragment implements XListView.IX
     @Override
     public void onResume() {
         super.onResume();
-        // Reloads page 1 on every resume, without resetting curr_page; after a load-more, this
-        // refresh asks for the current page but still clears the list.
+        // Reloads page 1 on every resume, resetting curr_page first.
+        curr_page = 1;
         getData("1");
     }
 
@@ -144,6 +144,9 @@ public class VisitedNewFragment extends BaseLazyFragment implements XListView.IX
     private void getData(final String selType) {
         if (!CommonUtils.isNetworkAvailable()) {
             showToast(getResources().getString(R.string.timeout_network));
+            if ("2".equalsIgnoreCase(selType)) {
+                curr_page--;
+            }
             tv_empty.setText("当前网络不可用");
             xlv_notvisit_list.setEmptyView(tv_empty);
         } else {
@@ -238,6 +241,9 @@ public class VisitedNewFragment extends BaseLazyFragment implements XListView.IX
                 @Override
                 public void onFailure(int statusCode, Header[] headers, byte[] responseBody, Throwable error) {
                     LogUtils.d("VisitedFragment", error.getMessage());
+                    if ("2".equalsIgnoreCase(selType)) {
+                        curr_page--;
+                    }
                     showToast(error.getMessage() + ":" + statusCode);
                 }
             });
@@ -264,7 +270,7 @@ public class VisitedNewFragment extends BaseLazyFragment implements XListView.IX
         mHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                // Advances before the request, so a failed load-more still moves to the next page.
+                // Advances before the request; a failed load-more steps back to the previous page.
                 curr_page++;
                 getData("2");
                 onLoad();
