@@ -108,6 +108,7 @@ public class VisitedSearchListActivity extends BaseActivity implements XListView
     private void getData(final String selType) {
         // When offline, only a toast is shown. No request is sent and the list stays as it was.
         if (!CommonUtils.isNetworkAvailable()) {
+            if ("2".equalsIgnoreCase(selType)) curr_page--;
             showToast(getResources().getString(R.string.timeout_network));
             return;
         }
@@ -152,6 +153,7 @@ public class VisitedSearchListActivity extends BaseActivity implements XListView
                                 // failed refresh keeps the old rows on screen.
                                 if ("1".equalsIgnoreCase(selType)) {
                                     dataList.clear();
+                                    visitedAdapter.setData(dataList);
                                 }
                                 if (!TextUtils.isEmpty(result)) {
                                     JSONObject jsonObject2 = new JSONObject(result);
@@ -193,11 +195,13 @@ public class VisitedSearchListActivity extends BaseActivity implements XListView
 
                                 }
                             } else {
+                                if ("2".equalsIgnoreCase(selType)) curr_page--;
                                 showToast(info);
                             }
 
                         } catch (JSONException e) {
                             // Malformed JSON is only logged; the user sees no message.
+                            if ("2".equalsIgnoreCase(selType)) curr_page--;
                             e.printStackTrace();
                             LogUtils.d(TAG, e.toString());
                         }
@@ -206,6 +210,7 @@ public class VisitedSearchListActivity extends BaseActivity implements XListView
                     @Override
                     public void onFailure(int statusCode, Header[] headers,
                                           byte[] responseBody, Throwable error) {
+                        if ("2".equalsIgnoreCase(selType)) curr_page--;
                         LogUtils.d(TAG, error.getMessage());
                         showToast(error.getMessage() + ":" + statusCode);
 
