@@ -150,6 +150,7 @@ public class VisitingHistoryActivity extends BaseActivity implements XListView.I
     private void getData(final String selType) {
         if (!CommonUtils.isNetworkAvailable()) {
             showToast(getResources().getString(R.string.timeout_network));
+            if ("2".equalsIgnoreCase(selType)) curr_page--;
         } else {
             RequestParams params = new RequestParams();
             params.put("page", curr_page);
@@ -223,6 +224,7 @@ public class VisitingHistoryActivity extends BaseActivity implements XListView.I
                                                } else {
                                                    //failure!
                                                    showToast(info);
+                                                   if ("2".equalsIgnoreCase(selType)) curr_page--;
                                                }
 
                                            } catch (JSONException e) {
@@ -235,6 +237,7 @@ public class VisitingHistoryActivity extends BaseActivity implements XListView.I
                                        public void onFailure(int statusCode, Header[] headers, byte[] responseBody, Throwable error) {
                                            LogUtils.d(TAG, error.getMessage());
                                            T.showShort(VisitingHistoryActivity.this, error.getMessage());
+                                           if ("2".equalsIgnoreCase(selType)) curr_page--;
                                        }
                                    }
 
