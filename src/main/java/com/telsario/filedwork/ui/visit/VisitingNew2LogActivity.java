@@ -308,6 +308,8 @@ public class VisitingNew2LogActivity extends BaseActivity {
             } else {
                 tv_address_info.setText(mAddressDetail);
             }
+        } else {
+            startLocation();
         }
         tv_title.setText("填写拜访日志");
         tv_left.setVisibility(View.VISIBLE);
