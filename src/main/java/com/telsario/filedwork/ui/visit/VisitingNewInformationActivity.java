@@ -475,8 +475,12 @@ public class VisitingNewInformationActivity extends BaseActivity {
                 visitBean.visitPictures = pictures;
                 mNumList = visitedInformationAdapter.getNumList();
                 // Assumes the number list from the adapter has one entry per product, in the same
-                // order. A non-numeric value makes parseInt throw, and visitProducts is null until
-                // getData has succeeded.
+                // order. A non-numeric value makes parseInt throw. visitProducts is null until
+                // getData has succeeded, and the submit is refused until then.
+                if (visitProducts == null) {
+                    showToast("拜访数据未加载，请稍后重试");
+                    return;
+                }
                 for (int i = 0; i < visitProducts.size(); i++) {
                     VisitBean.VisitCollections visitCollections = visitProducts.get(i);
                     visitCollections.num = Integer.parseInt(mNumList.get(i).get("list_item_inputvalue"));
@@ -628,7 +632,8 @@ public class VisitingNewInformationActivity extends BaseActivity {
                     String result = jsonObject.optString("result");
                     if (success) {
                         // The result field holds a JSON string, so it is parsed a second time.
-                        // Each list comes back null when its key is missing.
+                        // Each list comes back null when its key is missing; a missing product
+                        // list means there are no products to collect.
                         JSONObject jsonObject2 = new JSONObject(result);
                         Gson gson = new Gson();
                         customer = gson.fromJson(jsonObject2.optString("customer"), VisitNewInformationBean.Customer.class);
@@ -636,6 +641,7 @@ public class VisitingNewInformationActivity extends BaseActivity {
                         }.getType());
                         visitProducts = gson.fromJson(jsonObject2.optString("visitProducts"), new TypeToken<ArrayList<VisitBean.VisitCollections>>() {
                         }.getType());
+                        if (visitProducts == null) visitProducts = new ArrayList<>();
                         purposeModels = gson.fromJson(jsonObject2.optString("purposeModels"), new TypeToken<ArrayList<VisitNewInformationBean.PurposeModels>>() {
                         }.getType());
                         contacts = gson.fromJson(jsonObject2.optString("contacts"), new TypeToken<ArrayList<VisitNewInformationBean.Contacts>>() {
@@ -1116,11 +1122,11 @@ public class VisitingNewInformationActivity extends BaseActivity {
                     new OnBtnClickL() {
                         @Override
                         public void onBtnClick() {
-                            // Removes the entry only from the adapter's own list, which is the
-                            // same list object as dataList or imagesMing. The matching Image in
-                            // picturesMen or picturesMing is left in place and is still sent on
-                            // submit.
+                            // Removes the entry from the adapter's own list, which is the
+                            // same list object as dataList or imagesMing, and the matching Image
+                            // in picturesMen or picturesMing at the same position.
                             imageLists.remove(position);
+                            (imageLists == dataList ? picturesMen : picturesMing).remove(position);
                             notifyDataSetChanged();
                             dialog.dismiss();
                         }
