@@ -1984,7 +1984,7 @@ public class JavaScriptExtension extends Activity {
      */
     private void applyPermission() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            Acp.getInstance(this).request(new AcpOptions.Builder()
+            Acp.getInstance(context).request(new AcpOptions.Builder()
                             .setPermissions(Manifest.permission.RECORD_AUDIO,
                                     Manifest.permission.WRITE_EXTERNAL_STORAGE,
                                     Manifest.permission.READ_EXTERNAL_STORAGE)
