@@ -1,5 +1,6 @@
 package com.telsario.filedwork.ui.webview;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -20,6 +21,10 @@ public class MyWebViewDownLoadListener implements DownloadListener {
     @Override
     public void onDownloadStart(String url, String userAgent, String contentDisposition, String mimetype,
                                 long contentLength) {
-        mContext.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+        try {
+            mContext.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+        } catch (ActivityNotFoundException e) {
+            // No installed app can open this address; the download is not started.
+        }
     }
 }
