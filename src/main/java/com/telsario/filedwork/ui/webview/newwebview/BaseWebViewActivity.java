@@ -123,6 +123,10 @@ public class BaseWebViewActivity extends BaseActivity {
     public void onBackPressed() {
         // Back is handed to the current top fragment, which decides whether to go back in the web
         // history or close; reload is cleared first so the parent does not refresh on plain back.
+        Fragment topFragment = getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        if (topFragment instanceof BaseWebViewFragment) {
+            baseWebViewFragment = (BaseWebViewFragment) topFragment;
+        }
         if(baseWebViewFragment!=null){
             mAcache.put("reload",false);
             baseWebViewFragment.back();
@@ -244,33 +248,13 @@ public class BaseWebViewActivity extends BaseActivity {
      */
     private void  saveDate(Boolean mPreReload,String mPreName){
         KeyVlaueBean mKeyVlaueBean = new KeyVlaueBean();
-        // The first new page is always recorded, whatever its parent name, because there is
-        // nothing to compare against yet.
-        if(preReloadList.size()==0) {
-            nameList.add(mAcache.getAsString("nameNewH5"));
-            mKeyVlaueBean.setParentName(mAcache.getAsString("parentName"));
-            mKeyVlaueBean.setValue(mPreReload);
-            mKeyVlaueBean.setCurrentName(mAcache.getAsString("nameNewH5"));
-            mKeyVlaueBean.setPreName(mPreName);
-            preReloadList.add(mKeyVlaueBean);
-            mAcache.put("preReloadList",preReloadList);
-        }else{
-            for (int i=0;i<preReloadList.size();i++){
-                // Adds a record once for each existing entry whose parent name differs, so with
-                // two non-matching entries the same bean is appended twice and the new name is
-                // pushed to nameList twice; the loop also grows the list it walks.
-                if(!mAcache.getAsString("parentName").equalsIgnoreCase(preReloadList.get(i).getParentName())){
-                    nameList.add(mAcache.getAsString("nameNewH5"));
-                    mKeyVlaueBean.setParentName(mAcache.getAsString("parentName"));
-                    mKeyVlaueBean.setValue(mPreReload);
-                    mKeyVlaueBean.setCurrentName(mAcache.getAsString("nameNewH5"));
-                    mKeyVlaueBean.setPreName(mPreName);
-
-                    preReloadList.add(mKeyVlaueBean);
-                    mAcache.put("preReloadList",preReloadList);
-
-                }
-            }
-        }
+        // Each new page is recorded exactly once.
+        nameList.add(mAcache.getAsString("nameNewH5"));
+        mKeyVlaueBean.setParentName(mAcache.getAsString("parentName"));
+        mKeyVlaueBean.setValue(mPreReload);
+        mKeyVlaueBean.setCurrentName(mAcache.getAsString("nameNewH5"));
+        mKeyVlaueBean.setPreName(mPreName);
+        preReloadList.add(mKeyVlaueBean);
+        mAcache.put("preReloadList",preReloadList);
     }
 }
