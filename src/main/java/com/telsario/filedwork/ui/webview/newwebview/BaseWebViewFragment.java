@@ -84,6 +84,15 @@ public class BaseWebViewFragment extends BaseFragment implements OnSelectCalenda
 
     private ACache mAcache;
 
+    private Uri mTrustedUri;
+
+    private boolean isTrustedUrl(String url) {
+        if (mTrustedUri == null || url == null || mTrustedUri.getHost() == null) return false;
+        Uri uri = Uri.parse(url);
+        return TextUtils.equals(uri.getScheme(), mTrustedUri.getScheme())
+                && mTrustedUri.getHost().equalsIgnoreCase(uri.getHost());
+    }
+
     public Context getmContext() {
         return mContext;
     }
@@ -254,6 +263,7 @@ public class BaseWebViewFragment extends BaseFragment implements OnSelectCalenda
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.LOLLIPOP) {
             settings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
+        mTrustedUri = TextUtils.isEmpty(mUrl) ? null : Uri.parse(mUrl);
         webview.loadUrl(mUrl);
         setNewestUrl(webview.getUrl());
         initTimePickerView();
@@ -435,6 +445,16 @@ public class BaseWebViewFragment extends BaseFragment implements OnSelectCalenda
         @Override
         public boolean shouldOverrideUrlLoading(WebView view, String url) {
 
+            if (url.startsWith("http") && !isTrustedUrl(url)) {
+                try {
+                    Intent i = new Intent(Intent.ACTION_VIEW);
+                    i.setData(Uri.parse(url));
+                    startActivity(i);
+                } catch (Exception e) {
+                    Log.e(TAG, "start app failed:" + e);
+                }
+                return true;
+            }
             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
                 if (url.startsWith("http")) {
                     view.loadUrl(url);
