@@ -158,8 +158,7 @@ public class WorkActivity extends BaseActivity implements RadioGroup.OnCheckedCh
     public void onPageSelected(int position) {
         // Both buttons are cleared first so that a position outside 0 or 1 leaves neither one
         // checked.
-        rb_finish_status.setChecked(false);
-        rb_ing_status.setChecked(false);
+        rg_work_status.clearCheck();
         switch (position) {
             case 0:
                 rb_ing_status.setChecked(true);
