@@ -265,8 +265,9 @@ public class WorkSearchListActivity extends BaseActivity implements XListView.IX
                                         }
                                     } else {
                                         // On a refresh that returns no rows, the cleared list is
-                                        // not passed to setData; only load more shows the no more
+                                        // passed to setData; only load more shows the no more
                                         // data message.
+                                        mWrokingListAdapter.setData(dataList);
                                         if ("2".equalsIgnoreCase(selType)) {
                                             T.showShort(WorkSearchListActivity.this, "没有更多数据");
                                             xlv_wroking_list.setPullLoadEnable(false);
