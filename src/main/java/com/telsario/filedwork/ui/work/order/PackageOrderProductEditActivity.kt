@@ -128,6 +128,7 @@ class PackageOrderProductEditActivity : SupermanMvvmActivity<NoViewModel, AcPack
                 }
                 productList.addAll(newProductRO)
                 mPackageOrderProductEditAdapter.notifyDataSetChanged()
+                refreshUITotal()
             }
 
         }
@@ -251,6 +252,7 @@ class PackageOrderProductEditActivity : SupermanMvvmActivity<NoViewModel, AcPack
                         // merging by id, so an id already in the list can appear twice.
                         productList.addAll(listData);
                         mPackageOrderProductEditAdapter.notifyDataSetChanged()
+                        refreshUITotal()
                     }
                 }
 
