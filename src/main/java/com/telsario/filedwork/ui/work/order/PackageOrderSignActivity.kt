@@ -89,6 +89,7 @@ class PackageOrderSignActivity : SupermanMvvmActivity<PackageOrderSignViewModel,
     var mCaptureFile: File? = null
     var photoBitmap: Bitmap? = null
     private var location: AMapLocation? = null
+    private var locationListenerSet = false
     private lateinit var mImgAdapter: VisitingNew2LogActivity.VisitedImgAdapter
 
     override fun initView(savedInstanceState: Bundle?) {
@@ -277,7 +278,7 @@ class PackageOrderSignActivity : SupermanMvvmActivity<PackageOrderSignViewModel,
                 .build(), object : AcpListener {
             override fun onGranted() {
                 //只需要在定位结束监听一次，不需要频繁监听
-                mLocationClient.setLocationListener { location ->
+                if (!locationListenerSet) mLocationClient.setLocationListener { location ->
                     this@PackageOrderSignActivity.location = location
                     // Covers the case where the permission prompt delayed the fix until after the
                     // photo was taken; without this the captured photo would never be watermarked
@@ -287,6 +288,7 @@ class PackageOrderSignActivity : SupermanMvvmActivity<PackageOrderSignViewModel,
                         updatePhoto(photoBitmap!!)
                     }
                 }
+                locationListenerSet = true
                 mLocationClient.startLocation()
             }
 
@@ -361,7 +363,7 @@ class PackageOrderSignActivity : SupermanMvvmActivity<PackageOrderSignViewModel,
                 // fix is requested and the location listener watermarks photoBitmap once it lands,
                 // so the photo is not dropped.
                 if (location == null) {
-                    mLocationClient.startLocation()
+                    startLocation()
                 } else if (photoBitmap != null) {
                     updatePhoto(photoBitmap!!)
                 }
