@@ -105,10 +105,10 @@ public class B2bOrderDetailsAdapter extends BaseAdapter {
             btn_loadmore.setCompoundDrawables(null, null, img_off, null);
         } else {
             shrink = true;
-            // Collapsing again assumes mAllObjects still holds more than DEFAULT_SHOW_COUNT items.
-            // The footer only exists in that case.
+            // Collapsing again shows at most DEFAULT_SHOW_COUNT items, fewer if mAllObjects is shorter.
+            // The footer is only created when the list is longer.
             if (mAllObjects != null)
-                for (int i = 0; i < DEFAULT_SHOW_COUNT; i++) mShowObjects.add(mAllObjects.get(i));
+                for (int i = 0; i < Math.min(DEFAULT_SHOW_COUNT, mAllObjects.size()); i++) mShowObjects.add(mAllObjects.get(i));
             btn_loadmore.setText("剩余" + (mAllObjects.size() - DEFAULT_SHOW_COUNT) + "件商品");
             Drawable img_off = mContext.getResources().getDrawable(R.mipmap.ic_goods_open);
             img_off.setBounds(0, 0, img_off.getMinimumWidth(), img_off.getMinimumHeight());
