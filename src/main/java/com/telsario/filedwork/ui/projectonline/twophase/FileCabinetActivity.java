@@ -162,14 +162,11 @@ public class FileCabinetActivity extends BaseActivity {
      */
     public void getData(boolean isRefresh) {
         // Offline, a refresh switches the loading layout to its no-network state. A load-more
-        // instead steps curr_page back by one, so the page counter is moved here even though no
-        // request is made.
+        // leaves curr_page as it is, since no request is made.
         if (!CommonUtils.isNetworkAvailable()) {
             showToast("网络连接失败，请检查网络配置");
             if (isRefresh) {
                 ll_loading.setStatus(LoadingLayout.No_Network);
-            } else {
-                --curr_page;
             }
         } else {
             // Refresh always restarts at page 1. Load-more advances first and then requests, so
@@ -213,10 +210,11 @@ public class FileCabinetActivity extends BaseActivity {
                         String result = jsonObject.optString("result");
                         if (success) {
                             // Only a refresh clears the list; load-more appends. The clear runs
-                            // before parsing, so a refresh that returns no "myFileList" leaves the
-                            // list empty.
+                            // before parsing and is shown at once, so a refresh that returns no
+                            // "myFileList" leaves the list empty.
                             if (isRefresh) {
                                 dataList.clear();
+                                mAdapter.setData(dataList);
                             }
                             if (!TextUtils.isEmpty(result)) {
                                 JSONObject obj = new JSONObject(result);
@@ -225,7 +223,7 @@ public class FileCabinetActivity extends BaseActivity {
                                     List<FileCabinetBean> beanList = new Gson().fromJson(myFileList.toString(), new TypeToken<ArrayList<FileCabinetBean>>() {
                                     }.getType());
                                     // The adapter is handed the list again only when rows arrived.
-                                    // An empty page leaves the adapter untouched.
+                                    // An empty load-more page leaves the adapter untouched.
                                     if (null != beanList && beanList.size() > 0) {
                                         for (FileCabinetBean bean : beanList) {
                                             dataList.add(bean);
