@@ -288,12 +288,10 @@ public class MyProjectActivity extends BaseActivity implements CommonPopupWindow
     private void getData(boolean isFresh) {
         if (!CommonUtils.isNetworkAvailable()) {
             showToast("网络连接失败，请检查网络配置");
-            // On a refresh the empty-network state is shown; on load-more the page is stepped back
-            // because it was never advanced here, so curr_page can drop below 1.
+            // On a refresh the empty-network state is shown; a load-more leaves the page as it is,
+            // since it was not yet advanced here.
             if (isFresh)
                 ll_loading.setStatus(3); //无网络
-            else
-                curr_page--;
             return;
         }
         //获取网络数据
