@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
 
@@ -15,6 +16,8 @@ import com.telsario.filedwork.ui.projectonline.PersonnelListActivity;
 import com.telsario.filedwork.ui.projectonline.PersonnelListFromTrainObjectActivity;
 import com.telsario.filedwork.ui.projectonline.QuickSelectActivity;
 import com.telsario.filedwork.ui.projectonline.twophase.FileCabinetActivity;
+import com.telsario.filedwork.ui.projectonline.twophase.FileListActivity;
+import com.telsario.filedwork.visit.Steps;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -22,6 +25,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.Arrays;
 
 /** Training: its files, the people trained, and the training records. */
 @Config(qualifiers = "h2000dp")
@@ -46,6 +51,23 @@ public class TrainingTest {
         AppHost.click(screen, R.id.tv_commit);
         assertEquals("请选择文件", ShadowToast.getTextOfLatestToast());
         assertFalse(screen.isFinishing());
+    }
+
+    /** Files added from the cabinet join the files chosen before. */
+    @Test
+    public void filesAddedJoinThoseChosen() {
+        FileListActivity files = AppHost.open(FileListActivity.class);
+        AppHost.click(files, R.id.tv_add_file);
+        Activity cabinet = Steps.next();
+        Steps.tick(cabinet, "轮胎保养手册.pdf", R.id.cb_file_select);
+        AppHost.click(cabinet, R.id.tv_commit);
+        Steps.handBack(files, cabinet);
+        AppHost.click(files, R.id.tv_data_add_file);
+        cabinet = Steps.next();
+        Steps.tick(cabinet, "门店陈列示意.png", R.id.cb_file_select);
+        AppHost.click(cabinet, R.id.tv_commit);
+        Steps.handBack(files, cabinet);
+        assertTrue(AppHost.texts(files).containsAll(Arrays.asList("轮胎保养手册.pdf", "门店陈列示意.png")));
     }
 
     /** A store's staff, picked as the people trained (the training's people list opens it so). */
