@@ -139,6 +139,23 @@ public class TrainingFlowTest {
         assertEquals("3", mine.get(mine.indexOf("华东销售一部") + 1));   // the count
     }
 
+    /** Stores picked, then a customer list opened and left: the training stays for the stores. */
+    @Test
+    public void aCustomerListLeftKeepsTheStoresPicked() {
+        Steps.tap(trainingHome(), "填写培训");
+        Activity form = Steps.next();
+        AppHost.click(form, R.id.tv_object);
+        Steps.dialog("示例门店");
+        Activity stores = Steps.next();
+        Steps.bridge(stores).saveFrontShop("{\"shopArr\":[{\"departmentId\":\"2002\",\"departmentName\":\"杭州西湖店\"}]}");
+        AppHost.settle();
+        AppHost.click(form, R.id.tv_object);
+        Steps.dialog("客户");
+        Steps.next();
+        AppHost.click(form, R.id.tv_add_people);
+        assertTrue(AppHost.texts(Steps.next()).contains("+ 从门店选择"));
+    }
+
     @Test
     public void aTrainingNeedsThemeAndDate() {
         Steps.tap(trainingHome(), "填写培训");
