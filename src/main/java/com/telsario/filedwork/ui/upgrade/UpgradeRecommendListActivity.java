@@ -598,6 +598,8 @@ public class UpgradeRecommendListActivity extends BaseActivity implements Common
 
         //待升级客户列表接口
         HttpUtils.post(this, Constants.UPGRADE_UN_LIST, requestParams, new AsyncHttpResponseHandler() {
+            private boolean empty;
+
             @Override
             public void onStart() {
                 super.onStart();
@@ -609,7 +611,7 @@ public class UpgradeRecommendListActivity extends BaseActivity implements Common
             @Override
             public void onFinish() {
                 super.onFinish();
-                ll_loading.setStatus(LoadingLayout.Success);
+                ll_loading.setStatus(empty ? LoadingLayout.Empty : LoadingLayout.Success);
             }
 
             @Override
@@ -650,6 +652,7 @@ public class UpgradeRecommendListActivity extends BaseActivity implements Common
                         // not on the size of this page. An empty load-more page therefore leaves
                         // earlier rows in view.
                         if (mAdapter.getItemCount() == 0) {
+                            empty = true;
                             ll_loading.setStatus(LoadingLayout.Empty);
                         }
                     } else {
