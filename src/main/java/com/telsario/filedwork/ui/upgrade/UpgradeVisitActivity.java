@@ -363,14 +363,16 @@ public class UpgradeVisitActivity extends BaseActivity implements CommonPopupWin
                     mAreaNameSelected = regionList.get(pos1).resultList.get(pos2).areaName;
                     LogUtils.d(TAG, "大区pos1=" + pos1 + "  区域pos2=" + pos2);
 
-                    // An area with flag "2" ends the selection with flag = 2 and the region's
-                    // parentId; any other area opens its shop list on the third tab, which is why
-                    // pos1 and pos2 must still point at the parent region and area.
+                    // An area with flag "2" ends the selection with flag = 2, the region's
+                    // parentId and an empty directShopId; any other area opens its shop list on
+                    // the third tab, which is why pos1 and pos2 must still point at the parent
+                    // region and area.
                     if ("2".equalsIgnoreCase(regionList.get(pos1).resultList.get(pos2).flag)) {
                         if (popupWindow != null && popupWindow.isShowing()) {
                             popupWindow.dismiss();
                         }
                         flag = 2;
+                        directShopId = "";
                         parentId = regionList.get(pos1).parentId;
                         getData(true);
                         tv_three.setText(regionList.get(pos1).resultList.get(pos2).areaName);
