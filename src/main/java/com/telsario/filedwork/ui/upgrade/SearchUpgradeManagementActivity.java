@@ -62,7 +62,7 @@ public class SearchUpgradeManagementActivity extends BaseActivity {
                                 }.getType());
                         list = rows == null ? new ArrayList<>() : rows;
                     } else {
-                        list = result == null || !result.has("resultList") ? new ArrayList<>()
+                        list = result == null || result.optJSONArray("resultList") == null ? new ArrayList<>()
                                 : new Gson().fromJson(result.optJSONArray("resultList").toString(),
                                 new TypeToken<ArrayList<UpgradeCustomer>>() {
                                 }.getType());
