@@ -16,6 +16,7 @@ import com.telsario.filedwork.host.AppHost;
 import com.telsario.filedwork.ui.upgrade.LevelDescriptionActivity;
 import com.telsario.filedwork.ui.upgrade.SalesDetailsActivity;
 import com.telsario.filedwork.ui.upgrade.UpgradeHomeActivity;
+import com.telsario.filedwork.ui.upgrade.UpgradeManagementListActivity;
 import com.telsario.filedwork.ui.upgrade.UpgradePlanListActivity;
 import com.telsario.filedwork.ui.upgrade.UpgradeTargetActivity;
 import com.telsario.filedwork.ui.webview.JavaScriptExtension;
@@ -85,6 +86,15 @@ public class UpgradeTest {
         Screens.choose("未分配计划");
         assertShows(plans, "宁波远航汽修");
         assertFalse(AppHost.texts(plans).contains("杭州顺达汽配"));
+    }
+
+    @Test
+    public void aLevelWithNoCustomersShowsTheEmptyState() {
+        Activity customers = AppHost.open(UpgradeManagementListActivity.class);
+        assertShows(customers, "杭州顺达汽配");
+        AppHost.click(customers, R.id.ll_two);
+        Screens.choose("A");
+        assertShows(customers, "暂无数据");
     }
 
     @Test
