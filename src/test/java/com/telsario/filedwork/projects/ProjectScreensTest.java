@@ -114,4 +114,21 @@ public class ProjectScreensTest {
         assertTrue(AppHost.texts(know).contains("轮胎基础知识"));
         assertFalse(AppHost.texts(know).contains("暂无数据"));
     }
+
+    /** A project's page opens two more, closes back to the first of them; back then leaves only that one. */
+    @Test
+    public void backAfterClosingToAPageGoesBackFromThatPage() {
+        Steps.tap(projects(), "机油换季促销项目");
+        Activity web = Steps.next();
+        JavaScriptExtension page = Steps.bridge(web);
+        page.openWin("{\"url\": \"" + Constants.getWebUrl() + "/project/goods\", \"name\": \"goods\"}");
+        AppHost.settle();
+        page.openWin("{\"url\": \"" + Constants.getWebUrl() + "/project/good\", \"name\": \"good\"}");
+        AppHost.settle();
+        page.closeToWin("{\"name\": \"goods\"}");
+        AppHost.settle();
+        web.onBackPressed();
+        AppHost.settle();
+        assertFalse(web.isFinishing());
+    }
 }
