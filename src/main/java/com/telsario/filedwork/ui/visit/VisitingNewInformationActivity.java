@@ -233,6 +233,8 @@ public class VisitingNewInformationActivity extends BaseActivity {
             } else {
                 tv_address_info.setText(mAddressDetail);
             }
+        } else {
+            startLocation();
         }
 
         customerVisit = new VisitBean.VisitListBean();
