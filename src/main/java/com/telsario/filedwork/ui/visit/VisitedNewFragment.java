@@ -185,6 +185,7 @@ public class VisitedNewFragment extends BaseLazyFragment implements XListView.IX
                             if ("1".equalsIgnoreCase(selType)) {
                                 //刷新
                                 dataList.clear();
+                                notVisitAdapter.setData(dataList);
                             }
                             if (TextUtils.isEmpty(result)) {
                                 xlv_notvisit_list.setEmptyView(tv_empty);
@@ -230,9 +231,15 @@ public class VisitedNewFragment extends BaseLazyFragment implements XListView.IX
                                 }
                             }
                         } else {
+                            if ("2".equalsIgnoreCase(selType)) {
+                                curr_page--;
+                            }
                             showToast(info);
                         }
                     } catch (JSONException e) {
+                        if ("2".equalsIgnoreCase(selType)) {
+                            curr_page--;
+                        }
                         e.printStackTrace();
                         LogUtils.d("VisitedFragment", e.toString());
                     }
