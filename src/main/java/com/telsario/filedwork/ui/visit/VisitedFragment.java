@@ -252,9 +252,15 @@ public class VisitedFragment extends BaseLazyFragment implements XListView.IXLis
                                 }
                             }
                         } else {
+                            if ("2".equalsIgnoreCase(selType)) {
+                                curr_page--;
+                            }
                             showToast(info);
                         }
                     } catch (JSONException e) {
+                        if ("2".equalsIgnoreCase(selType)) {
+                            curr_page--;
+                        }
                         e.printStackTrace();
                         LogUtils.d("VisitedFragment", e.toString());
                         visitedAdapter.setData(dataList);
