@@ -219,4 +219,17 @@ public class VisitLogTest {
         assertTrue(detail instanceof DailyVisitDetailsActivity);
         assertTrue(AppHost.texts(detail).contains("老板同意下月试用新款刹车片"));
     }
+
+    /** With no location kept from the home, the daily visit's and the collection's logs locate the visit themselves. */
+    @Test
+    public void aLogOpenedWithNoKeptLocationLocatesTheVisit() {
+        com.telsario.filedwork.common.LocationUtil.getInstance().setCallBack(null);
+        for (String type : Arrays.asList("日常拜访", "信息采集")) {
+            Activity log = temporaryVisit("宁波远航汽修", type);
+            AppHost.settle();
+            assertEquals(type, "北京市北京市东城区东长安街1号",
+                    ((android.widget.TextView) log.findViewById(R.id.tv_address_info)).getText().toString());
+        }
+    }
+
 }
