@@ -232,4 +232,21 @@ public class VisitLogTest {
         }
     }
 
+    /** A collection opened without a network, submitted once the network is back, is refused until its data has loaded. */
+    @Test
+    public void aCollectionWhoseDataNeverLoadedIsNotSubmitted() {
+        android.net.ConnectivityManager network = (android.net.ConnectivityManager)
+                AppHost.app().getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
+        android.net.NetworkInfo online = network.getActiveNetworkInfo();
+        shadowOf(network).setActiveNetworkInfo(null);
+        Activity collection = AppHost.open(com.telsario.filedwork.ui.visit.VisitingNewInformationActivity.class,
+                new Intent(AppHost.app(), com.telsario.filedwork.ui.visit.VisitingNewInformationActivity.class)
+                        .putExtra("customerId", "1002").putExtra("visitType", "2"));
+        shadowOf(network).setActiveNetworkInfo(online);
+        meet(collection, "张敏-老板");
+        AppHost.type(collection, R.id.et_visit_experience, "门店新进机油二十桶");
+        AppHost.click(collection, R.id.tv_submit);
+        assertEquals("拜访数据未加载，请稍后重试", ShadowToast.getTextOfLatestToast());
+        assertFalse(collection.isFinishing());
+    }
 }
