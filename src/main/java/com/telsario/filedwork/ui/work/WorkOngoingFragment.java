@@ -290,9 +290,10 @@ public class WorkOngoingFragment extends BaseLazyFragment implements XListView.I
                                             }
                                         }
                                     } else {
-                                        // An empty page on a refresh leaves dataList cleared
-                                        // without telling the adapter; only load more shows the no
-                                        // more data message.
+                                        // An empty page on a refresh passes the cleared dataList
+                                        // to the adapter; only load more shows the no more data
+                                        // message.
+                                        mWrokingListAdapter.setData(dataList);
                                         if ("2".equalsIgnoreCase(selType)) {
                                             T.showShort(getActivity(), "没有更多数据");
                                             xlv_wroking_list.setPullLoadEnable(false);
