@@ -302,8 +302,9 @@ public class WorkFinishedFragment extends BaseLazyFragment implements XListView.
                                             } else {
                                                 // An empty page on load-more means the end was
                                                 // reached, so paging is turned off. An empty refresh
-                                                // instead falls through to the empty-view check
-                                                // below.
+                                                // passes the cleared dataList to the adapter and
+                                                // falls through to the empty-view check below.
+                                                mWrokingListAdapter.setData(dataList);
                                                 if ("2".equalsIgnoreCase(selType)) {
                                                     T.showShort(getActivity(), "没有更多数据");
                                                     xlv_wroking_list.setPullLoadEnable(false);
