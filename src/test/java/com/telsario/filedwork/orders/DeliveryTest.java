@@ -206,6 +206,23 @@ public class DeliveryTest {
     }
 
     @Test
+    public void goodsAddedByHandToTakeBackCountInTheSummary() throws ReflectiveOperationException {
+        packagePage();
+        Map<String, Object> arguments = new HashMap<>();
+        arguments.put("totalQuantity", 3);
+        Activity capture = nativePage("scan", arguments);
+        scan(capture, "KZ10002");
+        AppHost.click(capture, R.id.finishScan);
+        Activity taken = AppHost.follow();
+        AppHost.click(taken, R.id.tv_right);
+        Activity select = AppHost.follow();
+        ((View) AppHost.find(select.getWindow().getDecorView(), "x2").getParent()).findViewById(R.id.btnTakeBack).performClick();
+        AppHost.click(select, R.id.takeBack);
+        Orders.handBack(taken, select);
+        assertTrue(AppHost.texts(taken).toString(), AppHost.texts(taken).contains("商品数量3，签收1件，带回2件"));
+    }
+
+    @Test
     public void myDeliveriesFromTheAppCentreListTheOngoingAndTheFinished() {
         Activity work = Orders.fromAppCentre("我的配送");
         assertTrue(work instanceof WorkActivity);
