@@ -273,6 +273,9 @@ public class NotVisitFragment extends BaseLazyFragment implements XListView.IXLi
             dra.setBounds(15, 15, dra.getMinimumWidth(), dra.getMinimumHeight());
             //如果没网之间加载空布局
             xlv_notvisit_list.setEmptyView(tv_empty);
+            if ("2".equalsIgnoreCase(selType)) {
+                curr_page--;
+            }
         } else {
             //重新加载时从第一页开始
             if ("1".equalsIgnoreCase(selType)) {
@@ -366,6 +369,9 @@ public class NotVisitFragment extends BaseLazyFragment implements XListView.IXLi
                             }
                         } else {
                             showToast(info);
+                            if ("2".equalsIgnoreCase(selType)) {
+                                curr_page--;
+                            }
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
@@ -377,6 +383,9 @@ public class NotVisitFragment extends BaseLazyFragment implements XListView.IXLi
                 public void onFailure(int statusCode, Header[] headers, byte[] responseBody, Throwable error) {
                     LogUtils.d(TAG, error.getMessage());
                     showToast(error.getMessage() + ":" + statusCode);
+                    if ("2".equalsIgnoreCase(selType)) {
+                        curr_page--;
+                    }
                 }
             });
 
@@ -412,8 +421,8 @@ public class NotVisitFragment extends BaseLazyFragment implements XListView.IXLi
         mHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                // Advances the page before requesting it. If that request fails, curr_page stays
-                // advanced, and the next load-more skips a page.
+                // Advances the page before requesting it. If that request fails or the network is
+                // down, getData steps curr_page back, so the next load-more asks for it again.
                 curr_page++;
                 dateTime = tv_date_yearmonth.getText().toString().trim();
                 mAcache.put("dateTime", dateTime);
