@@ -110,6 +110,9 @@ public class SearchListSelectCustomActivity extends BaseActivity implements XLis
     private void getData(final String selType) {
         if (!CommonUtils.isNetworkAvailable()) {
             showToast(getResources().getString(R.string.error_network));
+            if ("2".equalsIgnoreCase(selType) && curr_page > 1) {
+                --curr_page;
+            }
         } else {
             RequestParams params = new RequestParams();
             params.put("sort", "");
@@ -171,6 +174,9 @@ public class SearchListSelectCustomActivity extends BaseActivity implements XLis
                             }
                         } else {
                             showToast(info);
+                            if ("2".equalsIgnoreCase(selType)) {
+                                --curr_page;
+                            }
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
