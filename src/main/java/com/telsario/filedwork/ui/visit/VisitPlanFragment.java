@@ -127,8 +127,8 @@ public class VisitPlanFragment extends BaseLazyFragment implements CommonPopupWi
     public static VisitPlanFragment fragment; //懒加载防止创建多个实例
 
     /**
-     * Gives back one shared static instance that is created on first call and never cleared here,
-     * so later callers reuse the same fragment object.
+     * Gives back one shared static instance that is created on first call and cleared when it is
+     * destroyed, so later callers reuse the same fragment object while it is alive.
      */
     public static VisitPlanFragment getInstance() {
         if (fragment == null) {
@@ -144,6 +144,14 @@ public class VisitPlanFragment extends BaseLazyFragment implements CommonPopupWi
         init();
         addListener();
         return view;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (fragment == this) {
+            fragment = null;
+        }
     }
 
     /**
@@ -347,6 +355,7 @@ public class VisitPlanFragment extends BaseLazyFragment implements CommonPopupWi
         mListRequest.request(2, Constants.VISIT_PLAN_LIST, params, new JsonCallback<TelsarioResponse2<VisitPlanListResponse>>() {
             @Override
             public void onFailure(Exception e) {
+                showToast(e.toString());
                 // A failed load-more steps the page back, so the next one asks for it again.
                 if (!isFirstPage) {
                     curr_page--;
@@ -356,6 +365,7 @@ public class VisitPlanFragment extends BaseLazyFragment implements CommonPopupWi
             @Override
             public void onResponse(TelsarioResponse2<VisitPlanListResponse> response) {
                 if (response.getCode() == 0) {
+                    ll_loading.setStatus(LoadingLayout.Success);
                     // The first page replaces the list. Later pages are added to the adapter's
                     // current list, so pages that arrive out of order get appended out of order.
                     if (isFirstPage) {
