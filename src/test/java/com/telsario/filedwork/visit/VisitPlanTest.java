@@ -203,4 +203,18 @@ public class VisitPlanTest {
         assertEquals("计划拜访时间不能晚于当前时间！", ShadowToast.getTextOfLatestToast());
         assertFalse(form.isFinishing());
     }
+
+    /** A plan's customer choice opened again and left without a pick keeps the customer picked before. */
+    @Test
+    public void aCustomerChoiceLeftWithoutAPickKeepsTheCustomer() {
+        NewVisitPlanActivity form = newPlan(day(2), "宁波远航汽修");
+        AppHost.click(form, R.id.ly_customer_result);
+        Activity customers = Steps.next();
+        customers.onBackPressed();
+        Steps.handBack(form, customers);
+        AppHost.click(form, R.id.bt_submit_visit_plan);
+
+        List<String> rows = myVisits();
+        assertEquals("宁波远航汽修", rows.get(rows.indexOf("计划时间：" + day(2) + " 00:00:00") - 2));
+    }
 }
