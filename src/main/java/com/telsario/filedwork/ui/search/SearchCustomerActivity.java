@@ -325,11 +325,16 @@ public class SearchCustomerActivity extends BaseActivity implements TextWatcher,
                         CustomerNewDetailBean customerNewDetailBean = new Gson().fromJson(result.trim(), CustomerNewDetailBean.class);
                         String logo = "";
                         int certifyStatus = 0;
-                        // imageType 3 为客户头像
-                        for (int i1 = 0; i1 < customerNewDetailBean.image.size(); i1++) {
-                            if (3 == Integer.parseInt(customerNewDetailBean.image.get(i1).imageType)) {
-                                logo = customerNewDetailBean.image.get(i1).imageSrc;
-                                break;
+                        // imageType 3 为客户头像; an image with a missing or non-numeric imageType
+                        // is skipped.
+                        for (int i1 = 0; customerNewDetailBean.image != null && i1 < customerNewDetailBean.image.size(); i1++) {
+                            try {
+                                if (3 == Integer.parseInt(customerNewDetailBean.image.get(i1).imageType)) {
+                                    logo = customerNewDetailBean.image.get(i1).imageSrc;
+                                    break;
+                                }
+                            } catch (NumberFormatException e) {
+                                LogUtils.d(act.getClass().getSimpleName(), e.toString());
                             }
                         }
 
