@@ -76,8 +76,8 @@ public class StoreSetupActivity extends BaseActivity implements CommonPopupWindo
     @BindView(R.id.ll_loading)
     LoadingLayout ll_loading;
     /**
-     * Holds every row loaded so far, across pages. A refresh clears only the adapter, not this
-     * list, so after a refresh new rows are appended to what was already here.
+     * Holds every row loaded so far, across pages. The adapter holds this list itself once
+     * setData has run, so a refresh that clears the adapter clears this list too.
      */
     ArrayList<TemplateListBean> listBeans = new ArrayList<>();
 
@@ -374,8 +374,8 @@ public class StoreSetupActivity extends BaseActivity implements CommonPopupWindo
                     String result = jsonObject.optString("result");
                     if (success) {
                         if (isRefresh) {
-                            // Clears only the adapter. tempIsRefresh is reset here so load-more is
-                            // allowed again.
+                            // Clears the adapter and with it listBeans, the list it holds.
+                            // tempIsRefresh is reset here so load-more is allowed again.
                             storeSetupAdapter.clearAllDatas();
                             tempIsRefresh = false;
                         }
