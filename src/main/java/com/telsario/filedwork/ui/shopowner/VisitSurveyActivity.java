@@ -249,10 +249,13 @@ public class VisitSurveyActivity extends BaseActivity implements XListView.IXLis
      * 获取列表数据
      */
     private void getData(final String requestType) {
-        // With no network, no request is sent and the loading dialog is never shown. onLoad still
-        // stops the pull indicators.
+        // With no network, no request is sent and the loading dialog is never shown; a load-more
+        // takes back the page it raised. onLoad still stops the pull indicators.
         if(!CommonUtils.isNetworkAvailable()){
             T.showShort(this, getResources().getString(R.string.error_network));
+            if("2".equalsIgnoreCase(requestType)){
+                currentPage = currentPage - 1;
+            }
             return;
         }
         RequestParams params = new RequestParams();
@@ -286,6 +289,7 @@ public class VisitSurveyActivity extends BaseActivity implements XListView.IXLis
                         // the old rows.
                         if("1".equalsIgnoreCase(requestType)){
                             dataList.clear();
+                            mVisitSurveyAdapter.setData(dataList);
                         }
                         JSONArray arrays = jsonObject.optJSONArray("result");
                         if(arrays != null){
