@@ -155,10 +155,14 @@ public class ShopownerVisitedFragment extends BaseLazyFragment implements XListV
 
     /**
      * selType "1" replaces the list (first load or refresh), and "2" appends a page (load-more).
-     * No request is made while offline; only the empty view is shown.
+     * No request is made while offline; only the empty view is shown, and a load-more takes back
+     * the page it raised.
      */
     private void getData(final String selType) {
         if (!CommonUtils.isNetworkAvailable()) {
+            if ("2".equalsIgnoreCase(selType)) {
+                curr_page -= 1;
+            }
             showToast(getResources().getString(R.string.timeout_network));
             tv_empty.setText("当前网络不可用");
             xlv_notvisit_list.setEmptyView(tv_empty);
@@ -264,9 +268,11 @@ public class ShopownerVisitedFragment extends BaseLazyFragment implements XListV
                 @Override
                 public void onFailure(int statusCode, Header[] headers, byte[] responseBody, Throwable error) {
                     LogUtils.d(TAG, error.getMessage());
-                    // Network or HTTP failures only log and toast; the list and curr_page stay as
-                    // they were. After a failed load-more, the next one asks for the following
-                    // page.
+                    // Network or HTTP failures log and toast and keep the list; a failed load-more
+                    // takes back its page, so the next one asks for it again.
+                    if ("2".equalsIgnoreCase(selType)) {
+                        curr_page -= 1;
+                    }
                     showToast(error.getMessage() + ":" + statusCode);
                 }
             });
