@@ -108,8 +108,12 @@ public class ShopowerVisitedSearchListActivity extends BaseActivity implements
      * 按客户名称搜索已拜访列表，selType: 1 刷新，2 加载更多
      */
     private void getData(final String selType) {
-        // Without a network no request is sent and the list keeps its current rows.
+        // Without a network no request is sent and the list keeps its current rows; a load-more
+        // takes back the page it raised.
         if (!CommonUtils.isNetworkAvailable()) {
+            if ("2".equalsIgnoreCase(selType)) {
+                curr_page -= 1;
+            }
 
             showToast(getResources().getString(R.string.timeout_network));
         } else {
@@ -209,6 +213,9 @@ public class ShopowerVisitedSearchListActivity extends BaseActivity implements
                 @Override
                 public void onFailure(int statusCode, Header[] headers, byte[] responseBody,
                                       Throwable error) {
+                    if ("2".equalsIgnoreCase(selType)) {
+                        curr_page -= 1;
+                    }
                     LogUtils.d(TAG, error.getMessage());
                     showToast(error.getMessage() + ":" + statusCode);
                 }
@@ -237,7 +244,8 @@ public class ShopowerVisitedSearchListActivity extends BaseActivity implements
         mHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                // Advanced first because getData reads curr_page when it builds the parameters.
+                // Advanced first because getData reads curr_page when it builds the parameters;
+                // the offline and failure branches step it back.
                 curr_page += 1;
                 getData("2");
                 onLoad();
