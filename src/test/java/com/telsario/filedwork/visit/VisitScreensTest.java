@@ -162,6 +162,21 @@ public class VisitScreensTest {
         return AppHost.texts(search(search, text));
     }
 
+    /** A customer search's history, once cleared, doesn't come back with the next search. */
+    @Test
+    public void clearedSearchHistoryStaysCleared() {
+        Intent intent = new Intent(AppHost.app(), SearchCustomerActivity.class).putExtra(SearchCustomerActivity.PAGE_TYPE, 1);
+        search(AppHost.open(SearchCustomerActivity.class, intent), "顺达");
+        Activity again = AppHost.open(SearchCustomerActivity.class, intent);
+        again.findViewById(R.id.tv_del).performClick();
+        Steps.dialog("确认");
+        search(again, "宁波");
+
+        List<String> history = AppHost.texts(AppHost.open(SearchCustomerActivity.class, intent));
+        assertTrue(history.toString(), history.contains("宁波"));
+        assertFalse(history.toString(), history.contains("顺达"));
+    }
+
     /** Searches the text on the search screen: the screen of what was found. */
     private static Activity search(Activity screen, String text) {
         EditText box = screen.findViewById(R.id.et_search);
