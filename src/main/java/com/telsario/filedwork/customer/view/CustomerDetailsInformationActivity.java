@@ -659,11 +659,15 @@ public class CustomerDetailsInformationActivity extends BaseActivity implements 
             imageDOCUMENT.clear();
         }
         int imgType = 1;
-        // imageType must be a numeric string, because parseInt throws on anything else, including
-        // null. Each image goes to at most one bucket according to its type.
+        // An image with a missing or non-numeric imageType is skipped. Each image goes to at most
+        // one bucket according to its type.
         for (int i = 0; custBeans.image != null && i < custBeans.image.size(); i++) {
             //把字符串转化为int类型
-            imgType = Integer.parseInt(custBeans.image.get(i).imageType);
+            try {
+                imgType = Integer.parseInt(custBeans.image.get(i).imageType);
+            } catch (NumberFormatException e) {
+                continue;
+            }
             if (1 == imgType) {//1工商执照
                 img1.add(custBeans.image.get(i));
             } else if (2 == imgType) {//2门头照
