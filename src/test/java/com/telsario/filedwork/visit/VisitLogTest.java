@@ -219,4 +219,34 @@ public class VisitLogTest {
         assertTrue(detail instanceof DailyVisitDetailsActivity);
         assertTrue(AppHost.texts(detail).contains("老板同意下月试用新款刹车片"));
     }
+
+    /** With no location kept from the home, the daily visit's and the collection's logs locate the visit themselves. */
+    @Test
+    public void aLogOpenedWithNoKeptLocationLocatesTheVisit() {
+        com.telsario.filedwork.common.LocationUtil.getInstance().setCallBack(null);
+        for (String type : Arrays.asList("日常拜访", "信息采集")) {
+            Activity log = temporaryVisit("宁波远航汽修", type);
+            AppHost.settle();
+            assertEquals(type, "北京市北京市东城区东长安街1号",
+                    ((android.widget.TextView) log.findViewById(R.id.tv_address_info)).getText().toString());
+        }
+    }
+
+    /** A collection opened without a network, submitted once the network is back, is refused until its data has loaded. */
+    @Test
+    public void aCollectionWhoseDataNeverLoadedIsNotSubmitted() {
+        android.net.ConnectivityManager network = (android.net.ConnectivityManager)
+                AppHost.app().getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
+        android.net.NetworkInfo online = network.getActiveNetworkInfo();
+        shadowOf(network).setActiveNetworkInfo(null);
+        Activity collection = AppHost.open(com.telsario.filedwork.ui.visit.VisitingNewInformationActivity.class,
+                new Intent(AppHost.app(), com.telsario.filedwork.ui.visit.VisitingNewInformationActivity.class)
+                        .putExtra("customerId", "1002").putExtra("visitType", "2"));
+        shadowOf(network).setActiveNetworkInfo(online);
+        meet(collection, "张敏-老板");
+        AppHost.type(collection, R.id.et_visit_experience, "门店新进机油二十桶");
+        AppHost.click(collection, R.id.tv_submit);
+        assertEquals("拜访数据未加载，请稍后重试", ShadowToast.getTextOfLatestToast());
+        assertFalse(collection.isFinishing());
+    }
 }

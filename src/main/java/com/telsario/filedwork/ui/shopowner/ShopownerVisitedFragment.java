@@ -67,8 +67,8 @@ public class ShopownerVisitedFragment extends BaseLazyFragment implements XListV
     private boolean isPrepared;
     private List<VisitListBean> dataList = new ArrayList<>();
     /**
-     * The server page number is 1-based. It is reset to 1 on refresh, on becoming visible and on
-     * resume, and is incremented only by load-more.
+     * The server page number is 1-based. It is reset to 1 on refresh, realigned with the rows
+     * already loaded on becoming visible and on resume, and is incremented only by load-more.
      */
     private int curr_page = 1;
     private int page_size = 20;
@@ -131,7 +131,7 @@ public class ShopownerVisitedFragment extends BaseLazyFragment implements XListV
     @Override
     protected void onVisible() {
         super.onVisible();
-        curr_page = 1;
+        curr_page = Math.max(1, (dataList.size() + page_size - 1) / page_size);
     }
 
 
@@ -139,7 +139,7 @@ public class ShopownerVisitedFragment extends BaseLazyFragment implements XListV
     public void onResume() {
         super.onResume();
         if (isVisible) {
-            curr_page = 1;
+            curr_page = Math.max(1, (dataList.size() + page_size - 1) / page_size);
         }
     }
 
@@ -155,10 +155,14 @@ public class ShopownerVisitedFragment extends BaseLazyFragment implements XListV
 
     /**
      * selType "1" replaces the list (first load or refresh), and "2" appends a page (load-more).
-     * No request is made while offline; only the empty view is shown.
+     * No request is made while offline; only the empty view is shown, and a load-more takes back
+     * the page it raised.
      */
     private void getData(final String selType) {
         if (!CommonUtils.isNetworkAvailable()) {
+            if ("2".equalsIgnoreCase(selType)) {
+                curr_page -= 1;
+            }
             showToast(getResources().getString(R.string.timeout_network));
             tv_empty.setText("当前网络不可用");
             xlv_notvisit_list.setEmptyView(tv_empty);
@@ -198,6 +202,7 @@ public class ShopownerVisitedFragment extends BaseLazyFragment implements XListV
                             // refresh keeps the old rows on screen.
                             if ("1".equalsIgnoreCase(selType)) {
                                 dataList.clear();
+                                visitedAdapter.setData(dataList);
                             }
                             if (TextUtils.isEmpty(result)) {
                                 xlv_notvisit_list.setEmptyView(tv_empty);
@@ -263,9 +268,11 @@ public class ShopownerVisitedFragment extends BaseLazyFragment implements XListV
                 @Override
                 public void onFailure(int statusCode, Header[] headers, byte[] responseBody, Throwable error) {
                     LogUtils.d(TAG, error.getMessage());
-                    // Network or HTTP failures only log and toast; the list and curr_page stay as
-                    // they were. After a failed load-more, the next one asks for the following
-                    // page.
+                    // Network or HTTP failures log and toast and keep the list; a failed load-more
+                    // takes back its page, so the next one asks for it again.
+                    if ("2".equalsIgnoreCase(selType)) {
+                        curr_page -= 1;
+                    }
                     showToast(error.getMessage() + ":" + statusCode);
                 }
             });
