@@ -115,6 +115,17 @@ public class DeliveryTest {
         return AppHost.follow();
     }
 
+    /** Scans KZ10002 of the package's three goods and finishes the scan: the page of the goods to take back. */
+    private static Activity scannedToTakeBack() throws ReflectiveOperationException {
+        packagePage();
+        Map<String, Object> arguments = new HashMap<>();
+        arguments.put("totalQuantity", 3);
+        Activity capture = nativePage("scan", arguments);
+        scan(capture, "KZ10002");
+        AppHost.click(capture, R.id.finishScan);
+        return AppHost.follow();
+    }
+
     /** Signs on the sign page's pad, submits, and returns the result shown. */
     private static Activity signAndSubmit(PackageOrderSignActivity sign) {
         AppHost.click(sign, R.id.add_signature);
@@ -184,13 +195,7 @@ public class DeliveryTest {
 
     @Test
     public void aPartSignConfirmsTheGoodsScannedToTakeBackAndPostsThemWithItsChosenReason() throws ReflectiveOperationException {
-        packagePage();
-        Map<String, Object> arguments = new HashMap<>();
-        arguments.put("totalQuantity", 3);
-        Activity capture = nativePage("scan", arguments);
-        scan(capture, "KZ10002");
-        AppHost.click(capture, R.id.finishScan);
-        Activity taken = AppHost.follow();
+        Activity taken = scannedToTakeBack();
         AppHost.click(taken, R.id.finishCheck);
         Activity confirm = AppHost.follow();
         assertTrue(AppHost.texts(confirm).containsAll(Arrays.asList(
@@ -207,13 +212,7 @@ public class DeliveryTest {
 
     @Test
     public void goodsAddedByHandToTakeBackCountInTheSummary() throws ReflectiveOperationException {
-        packagePage();
-        Map<String, Object> arguments = new HashMap<>();
-        arguments.put("totalQuantity", 3);
-        Activity capture = nativePage("scan", arguments);
-        scan(capture, "KZ10002");
-        AppHost.click(capture, R.id.finishScan);
-        Activity taken = AppHost.follow();
+        Activity taken = scannedToTakeBack();
         AppHost.click(taken, R.id.tv_right);
         Activity select = AppHost.follow();
         ((View) AppHost.find(select.getWindow().getDecorView(), "x2").getParent()).findViewById(R.id.btnTakeBack).performClick();
