@@ -185,10 +185,9 @@ public class VehicleTypeAdapter extends BaseAdapter {
             case TYPE_1:
                 nextIndexLetter = "";
                 final String curLogoUrl = vehicleTypesBean.getLogoUrl();
-                String propertyValue1 = vehicleTypesBean.getPropertyValue();
                 // Names starting with 长城 or 长安 are forced to "C", here and for the previous and
                 // next rows, so they join the C group.
-                curIndexLetter = DigitUtil.getPinYinFirst(propertyValue1);
+                curIndexLetter = DigitUtil.getPinYinFirst(vehicleTypesBean.getPropertyValue());
                 if (vehicleTypesBean.getPropertyValue().startsWith("长城") || vehicleTypesBean.getPropertyValue().startsWith("长安")) {
                     curIndexLetter = "C";
                 }
@@ -259,8 +258,7 @@ public class VehicleTypeAdapter extends BaseAdapter {
                 break;
             case TYPE_2:
                 // Page 2 uses the same header and divider rules but without the "C" override.
-                String propertyValue11 = vehicleTypesBean.getPropertyValue();
-                curIndexLetter = DigitUtil.getPinYinFirst(propertyValue11);
+                curIndexLetter = DigitUtil.getPinYinFirst(vehicleTypesBean.getPropertyValue());
 
 
                 CarTypeGroupBean.VehicleTypesBean lastvalue1 = null;
