@@ -149,7 +149,7 @@ public class VehicleTypeAdapter extends BaseAdapter {
         // needs.
         if (convertView == null) {
             holder = new ViewHolder();
-            convertView = createViewByMessage(position);
+            convertView = createViewByType(position);
             switch (viewType) {
                 case TYPE_1:
                     holder.rl_normal_type_item = convertView.findViewById(R.id.rl_normal_type_item);
@@ -195,10 +195,10 @@ public class VehicleTypeAdapter extends BaseAdapter {
                 if (position - 1 >= 0) {
                     lastvalue = mDataList.get(position - 1);
                 }
-                String propertyValue = " ";
+                String lastIndexLetter = " ";
                 if (null != lastvalue) {
                     String lastPropertyValue = lastvalue.getPropertyValue();
-                    propertyValue = DigitUtil.getPinYinFirst(lastPropertyValue);
+                    lastIndexLetter = DigitUtil.getPinYinFirst(lastPropertyValue);
                 }
 
                 //获取上一个值得第一个字符之
@@ -207,11 +207,11 @@ public class VehicleTypeAdapter extends BaseAdapter {
                     lastPropertyValue = lastvalue.getPropertyValue();
                 }
                 if (lastPropertyValue.startsWith("长城") || lastPropertyValue.startsWith("长安")) {
-                    propertyValue = "C";
+                    lastIndexLetter = "C";
                 }
 
                 //   当前是C 判断于上一个是否一样 不一样->新增  再判断 于下一个是否一样 一样->显示横线  不一样->隐藏横线
-                if (!propertyValue.equals(curIndexLetter)) {
+                if (!lastIndexLetter.equals(curIndexLetter)) {
                     holder.tv_index.setVisibility(View.VISIBLE);
                     holder.tv_index.setText(curIndexLetter);
                 } else {
@@ -223,8 +223,8 @@ public class VehicleTypeAdapter extends BaseAdapter {
                     pvbean = mDataList.get(position + 1);
                 }
                 if (null != pvbean) {
-                    String propertyValue2 = pvbean.getPropertyValue();
-                    nextIndexLetter = DigitUtil.getPinYinFirst(propertyValue2);
+                    String nextPropertyValue = pvbean.getPropertyValue();
+                    nextIndexLetter = DigitUtil.getPinYinFirst(nextPropertyValue);
                 }
                 if (null != pvbean && (pvbean.getPropertyValue().startsWith("长城") || pvbean.getPropertyValue().startsWith("长安"))) {
                     nextIndexLetter = "C";
@@ -265,13 +265,13 @@ public class VehicleTypeAdapter extends BaseAdapter {
                 if (position - 1 >= 0) {
                     lastvalue1 = mDataList.get(position - 1);
                 }
-                String propertyValue1111 = " ";
+                String previousIndexLetter = " ";
                 if (null != lastvalue1) {
                     String lastPropertyValue1 = lastvalue1.getPropertyValue();
-                    propertyValue1111 = DigitUtil.getPinYinFirst(lastPropertyValue1);
+                    previousIndexLetter = DigitUtil.getPinYinFirst(lastPropertyValue1);
                 }
 
-                if (!propertyValue1111.equals(curIndexLetter)) {
+                if (!previousIndexLetter.equals(curIndexLetter)) {
                     holder.alpha.setVisibility(View.VISIBLE);
                     holder.alpha.setText(curIndexLetter);
                 } else {
@@ -279,10 +279,10 @@ public class VehicleTypeAdapter extends BaseAdapter {
                 }
                 if (position < mDataList.size() - 1) {
                     nextIndexLetter = "";
-                    CarTypeGroupBean.VehicleTypesBean vehicleTypesBean1 = mDataList.get(position + 1);
-                    if (null != vehicleTypesBean1) {
-                        String propertyValue111 = vehicleTypesBean1.getPropertyValue();
-                        nextIndexLetter = DigitUtil.getPinYinFirst(propertyValue111);
+                    CarTypeGroupBean.VehicleTypesBean nextBean = mDataList.get(position + 1);
+                    if (null != nextBean) {
+                        String nextPropertyValue = nextBean.getPropertyValue();
+                        nextIndexLetter = DigitUtil.getPinYinFirst(nextPropertyValue);
                     }
                 } else {
                     nextIndexLetter = "";
@@ -372,9 +372,9 @@ public class VehicleTypeAdapter extends BaseAdapter {
      * Inflated without a parent, so the item root's layout params are dropped; an unknown type
      * returns null.
      */
-    private View createViewByMessage(int offset) {
+    private View createViewByType(int position) {
         View view = null;
-        int type = getItemViewType(offset);
+        int type = getItemViewType(position);
         switch (type) {
             case TYPE_1:
                 view = mInflater.inflate(R.layout.vehicle_type_one_item, null);
