@@ -133,23 +133,23 @@ public class AchievementDetailAdapter extends RecyclerView.Adapter<RecyclerView.
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup p, int type) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int type) {
         View view = null;
         switch (type) {
             case ITEM_ONE: {
-                view = inflate(p, R.layout.item_achievement_detail_one);
+                view = inflate(parent, R.layout.item_achievement_detail_one);
                 return new MyHolderOne(view);
             }
             case ITEM_TWO: {
-                view = inflate(p, R.layout.item_achievement_detail_two);
+                view = inflate(parent, R.layout.item_achievement_detail_two);
                 return new MyHolderTwo(view);
             }
             case ITEM_THREE: {
-                view = inflate(p, R.layout.item_achievement_detail_three);
+                view = inflate(parent, R.layout.item_achievement_detail_three);
                 return new MyHolderThree(view);
             }
             case ITEM_FOUR: {
-                view = inflate(p, R.layout.item_achievement_detail_four);
+                view = inflate(parent, R.layout.item_achievement_detail_four);
                 return new MyHolderFour(view);
             }
             // Only reached if getItemViewType starts returning a type not handled here.
@@ -163,29 +163,29 @@ public class AchievementDetailAdapter extends RecyclerView.Adapter<RecyclerView.
      * attachToRoot is false because RecyclerView attaches the row itself; the parent is passed
      * only so the layout params are applied.
      */
-    private View inflate(ViewGroup p, int layoutId) {
-        return LayoutInflater.from(p.getContext()).inflate(layoutId, p, false);
+    private View inflate(ViewGroup parent, int layoutId) {
+        return LayoutInflater.from(parent.getContext()).inflate(layoutId, parent, false);
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
-        int type = getItemViewType(i);
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        int type = getItemViewType(position);
         System.out.println("type=" + type);
         switch (type) {
             case ITEM_ONE: {
-                onBindViewHolder1((MyHolderOne) holder, i);
+                onBindViewHolder1((MyHolderOne) holder, position);
                 break;
             }
             case ITEM_TWO: {
-                onBindViewHolder2((MyHolderTwo) holder, i);
+                onBindViewHolder2((MyHolderTwo) holder, position);
                 break;
             }
             case ITEM_THREE: {
-                onBindViewHolder3((MyHolderThree) holder, i);
+                onBindViewHolder3((MyHolderThree) holder, position);
                 break;
             }
             case ITEM_FOUR: {
-                onBindViewHolder4((MyHolderFour) holder, i);
+                onBindViewHolder4((MyHolderFour) holder, position);
                 break;
             }
             default:
@@ -200,10 +200,10 @@ public class AchievementDetailAdapter extends RecyclerView.Adapter<RecyclerView.
         if (mAchievementDetailBean == null) {
             return;
         }
-        int i = TypeConvertUtil.stringToInt(mAchievementDetailBean.complateScale, 0);
-        holder.progress_complatescale.setProgress(i);
-        int i1 = TypeConvertUtil.stringToInt(mAchievementDetailBean.oilProfitScale, 0);
-        holder.progress_oilProfitScale.setProgress(i1);
+        int complateScale = TypeConvertUtil.stringToInt(mAchievementDetailBean.complateScale, 0);
+        holder.progress_complatescale.setProgress(complateScale);
+        int oilProfitScale = TypeConvertUtil.stringToInt(mAchievementDetailBean.oilProfitScale, 0);
+        holder.progress_oilProfitScale.setProgress(oilProfitScale);
         holder.tv_total_sale_amount.setText(TypeConvertUtil.getString(mAchievementDetailBean.saleTotal, ""));
         holder.tv_total_gross_profit.setText(TypeConvertUtil.getString(mAchievementDetailBean.profitTotal, ""));
         // The month-target string resource is a format with one placeholder; its result is parsed
@@ -259,8 +259,8 @@ public class AchievementDetailAdapter extends RecyclerView.Adapter<RecyclerView.
                 String.format(mContext.getResources().getString(R.string.achievement_month_open_singular),
                         monthCount)));
 
-        int i1 = TypeConvertUtil.stringToInt(mAchievementDetailBean.completePer, 0);
-        holder.progress_completeper.setProgress(i1);
+        int completePer = TypeConvertUtil.stringToInt(mAchievementDetailBean.completePer, 0);
+        holder.progress_completeper.setProgress(completePer);
     }
 
     private void onBindViewHolder4(MyHolderFour holder, int position) {
