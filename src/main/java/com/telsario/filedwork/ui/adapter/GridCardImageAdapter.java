@@ -85,7 +85,7 @@ public class GridCardImageAdapter extends BaseAdapter {
     }
 
     @Override
-    public View getView(final int position, View convertView, ViewGroup arg2) {
+    public View getView(final int position, View convertView, ViewGroup parent) {
 
         if (convertView == null) {
             holder = new ViewHolder();
