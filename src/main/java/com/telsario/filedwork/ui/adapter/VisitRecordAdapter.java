@@ -39,12 +39,12 @@ public class VisitRecordAdapter extends BaseRecyclerAdapter {
     }
 
     @Override
-    public void onBind(RecyclerView.ViewHolder holder, int position, Object data3) {
+    public void onBind(RecyclerView.ViewHolder holder, int position, Object item) {
 
-        if (data3 instanceof VisitBean) {
+        if (item instanceof VisitBean) {
             // Every displayed field comes from the nested customerVisit bean, so it must be
             // non-null for a VisitBean item.
-            VisitBean.VisitListBean data = ((VisitBean) data3).customerVisit;
+            VisitBean.VisitListBean data = ((VisitBean) item).customerVisit;
             String date = null;
             if (!TextUtils.isEmpty(data.visitDate)) {
                 // Keeps the first 11 characters and trims them, so a date shorter than 11
