@@ -89,15 +89,15 @@ public class AddNewFirstLabelAdapter extends BaseAdapter {
         // Names of 5 to 8 characters wrap after the 4th character; for example, "ABCDEFG" becomes
         // "ABCD" and "EFG".
         if (tagName.length() > 4 && tagName.length() < 9) {
-            String number1 = tagName.substring(0, 4);
-            String number2 = (tagName.substring(4, tagName.length()));
-            holder.tv_first_add_label_name.setText(number1 + "\n" + number2);
+            String firstLine = tagName.substring(0, 4);
+            String secondLine = (tagName.substring(4, tagName.length()));
+            holder.tv_first_add_label_name.setText(firstLine + "\n" + secondLine);
         } else if (tagName.length() <= 4) {
             holder.tv_first_add_label_name.setText(tagName);
         } else if (tagName.length() > 8) {
-            String number1 = tagName.substring(0, 4);
-            String number2 = (tagName.substring(4, 8));
-            holder.tv_first_add_label_name.setText(number1 + "\n" + number2 + "...");
+            String firstLine = tagName.substring(0, 4);
+            String secondLine = (tagName.substring(4, 8));
+            holder.tv_first_add_label_name.setText(firstLine + "\n" + secondLine + "...");
         }
 
         return view;
