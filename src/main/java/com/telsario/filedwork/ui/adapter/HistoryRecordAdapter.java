@@ -104,8 +104,7 @@ public class HistoryRecordAdapter extends BaseAdapter {
             //传入数据
             mClipboardManager.setPrimaryClip(mClipData);
 
-            // 0 is Toast.LENGTH_SHORT.
-            Toast.makeText(mContext, "VIN码复制成功", 0).show();
+            Toast.makeText(mContext, "VIN码复制成功", Toast.LENGTH_SHORT).show();
         });
 
         return convertView;
