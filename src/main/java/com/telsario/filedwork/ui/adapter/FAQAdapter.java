@@ -120,14 +120,14 @@ public class FAQAdapter extends BaseAdapter {
 
 		for (int i = 0; i < list.size(); i++)
 		{
-			TextView _TextView = new TextView(this.mContext);
-			_TextView.setHeight(40);
-			_TextView.setText(list.get(i).tagName);
-			_TextView.setTextColor(0xFFFFFFFF);
-			_TextView.setGravity(Gravity.CENTER);
-			_TextView.setTextSize(11);
-			_TextView.setBackgroundDrawable((this.mContext.getResources().getDrawable(R.drawable.bg_tag)));
-			flowLayout.addView(_TextView, params);
+			TextView tagView = new TextView(this.mContext);
+			tagView.setHeight(40);
+			tagView.setText(list.get(i).tagName);
+			tagView.setTextColor(0xFFFFFFFF);
+			tagView.setGravity(Gravity.CENTER);
+			tagView.setTextSize(11);
+			tagView.setBackgroundDrawable((this.mContext.getResources().getDrawable(R.drawable.bg_tag)));
+			flowLayout.addView(tagView, params);
 		}
 	}
 
