@@ -1,6 +1,7 @@
 package com.telsario.filedwork.ui.adapter;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -123,7 +124,7 @@ public class FAQAdapter extends BaseAdapter {
 			TextView tagView = new TextView(this.mContext);
 			tagView.setHeight(40);
 			tagView.setText(list.get(i).tagName);
-			tagView.setTextColor(0xFFFFFFFF);
+			tagView.setTextColor(Color.WHITE);
 			tagView.setGravity(Gravity.CENTER);
 			tagView.setTextSize(11);
 			tagView.setBackgroundDrawable((this.mContext.getResources().getDrawable(R.drawable.bg_tag)));
