@@ -46,15 +46,13 @@ public class AddMenuVisitAdapter extends BaseAdapter {
     @Override
     public int getCount() {
         //count 就是我需要显示数据的条数
-        int i = dataList != null ? dataList.size() : 0;
-        return i;
+        return dataList != null ? dataList.size() : 0;
 
     }
 
     @Override
     public Object getItem(int position) {
-        Object o = dataList.get(position) != null ? dataList.get(position) : null;
-        return o;
+        return dataList.get(position) != null ? dataList.get(position) : null;
     }
 
     @Override
