@@ -36,8 +36,7 @@ public class OverdueReceivablesAdapter extends BaseRecyclerAdapter {
         // Inflates with mContext rather than the parent's context, so mContext must be the hosting
         // screen.
         View view = LayoutInflater.from(mContext).inflate(R.layout.item_overdue_receivables, parent, false);
-        RecyclerView.ViewHolder holder = new MyHolder(view);
-        return holder;
+        return new MyHolder(view);
     }
 
     @Override

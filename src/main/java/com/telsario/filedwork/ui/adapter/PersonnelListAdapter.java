@@ -52,8 +52,7 @@ public class PersonnelListAdapter extends BaseRecyclerAdapter<Object> {
     @Override
     public RecyclerView.ViewHolder onCreate(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_po_personnel, parent, false);
-        RecyclerView.ViewHolder holder = new MyHolder(view);
-        return holder;
+        return new MyHolder(view);
     }
 
     @Override

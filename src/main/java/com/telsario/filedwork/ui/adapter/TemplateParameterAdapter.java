@@ -32,8 +32,7 @@ public class TemplateParameterAdapter extends BaseRecyclerAdapter {
     @Override
     public RecyclerView.ViewHolder onCreate(ViewGroup viewGroup, int i) {
         View view = LayoutInflater.from(mContext).inflate(R.layout.item_template_parameter, viewGroup, false);
-        MyHolder holder = new MyHolder(view);
-        return holder;
+        return new MyHolder(view);
 
     }
 

@@ -31,8 +31,7 @@ public class TemplateParameterNextAdapter extends BaseRecyclerAdapter {
     @Override
     public RecyclerView.ViewHolder onCreate(ViewGroup viewGroup, int i) {
         View view = LayoutInflater.from(mContext).inflate(R.layout.item_template_parameter_next, viewGroup, false);
-        MyHolder holder = new MyHolder(view);
-        return holder;
+        return new MyHolder(view);
 
     }
 
