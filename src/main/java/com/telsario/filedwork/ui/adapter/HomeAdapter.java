@@ -420,15 +420,15 @@ public class HomeAdapter extends BaseAdapter {
                         (dataList.get(position).reportValue.ecOrderAmountSum));//日，月线上额
                 offlineAmount = totalAmount - onlineAmount;//日，月线下额
 
-                List<SliceValue> values = new ArrayList<>();
+                List<SliceValue> dayValues = new ArrayList<>();
 
-                SliceValue sliceValue0 = new SliceValue(offlineAmount, COLOR_BLUE);
-                SliceValue sliceValue1 = new SliceValue(onlineAmount, COLOR_PINK);
+                SliceValue dayOfflineSlice = new SliceValue(offlineAmount, COLOR_BLUE);
+                SliceValue dayOnlineSlice = new SliceValue(onlineAmount, COLOR_PINK);
 
-                values.add(sliceValue0);
-                values.add(sliceValue1);
+                dayValues.add(dayOfflineSlice);
+                dayValues.add(dayOnlineSlice);
 
-                data = new PieChartData(values);
+                data = new PieChartData(dayValues);
                 data.setHasLabels(false);
                 data.setHasLabelsOnlyForSelected(false);
                 data.setHasLabelsOutside(false);
@@ -640,14 +640,14 @@ public class HomeAdapter extends BaseAdapter {
                         (dataList.get(position).reportValue.ecOrderAmountSum));//日，月线上额
                 offlineAmount = totalAmount - onlineAmount;//日，月线下额
 
-                List<SliceValue> values1 = new ArrayList<>();
-                SliceValue sliceValue00 = new SliceValue(offlineAmount, COLOR_BLUE);
-                SliceValue sliceValue11 = new SliceValue(onlineAmount, COLOR_PINK);
+                List<SliceValue> monthValues = new ArrayList<>();
+                SliceValue monthOfflineSlice = new SliceValue(offlineAmount, COLOR_BLUE);
+                SliceValue monthOnlineSlice = new SliceValue(onlineAmount, COLOR_PINK);
 
-                values1.add(sliceValue00);
-                values1.add(sliceValue11);
+                monthValues.add(monthOfflineSlice);
+                monthValues.add(monthOnlineSlice);
 
-                data = new PieChartData(values1);
+                data = new PieChartData(monthValues);
                 data.setHasLabels(false);
                 data.setHasLabelsOnlyForSelected(false);
                 data.setHasLabelsOutside(false);
