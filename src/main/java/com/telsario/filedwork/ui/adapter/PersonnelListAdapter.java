@@ -88,18 +88,18 @@ public class PersonnelListAdapter extends BaseRecyclerAdapter<Object> {
             myHolder.et_name.removeTextChangedListener((TextWatcher) myHolder.et_name.getTag());
         }
         myHolder.et_name.setText(TypeConvertUtil.getString(bean.getTrainPeopleName(), ""));
-        MyTextWatcher textWatcher1 = new MyTextWatcher(myHolder, bean, 1);
-        myHolder.et_name.addTextChangedListener(textWatcher1);
+        MyTextWatcher nameWatcher = new MyTextWatcher(myHolder, bean, 1);
+        myHolder.et_name.addTextChangedListener(nameWatcher);
         // Storing the watcher in the tag lets the next bind find and remove it.
-        myHolder.et_name.setTag(textWatcher1);
+        myHolder.et_name.setTag(nameWatcher);
 
         if (myHolder.et_phone.getTag() instanceof TextWatcher) {
             myHolder.et_phone.removeTextChangedListener((TextWatcher) myHolder.et_phone.getTag());
         }
         myHolder.et_phone.setText(TypeConvertUtil.getString(bean.getTrainPeoplePhone(), ""));
-        MyTextWatcher textWatcher2 = new MyTextWatcher(myHolder, bean, 2);
-        myHolder.et_phone.addTextChangedListener(textWatcher2);
-        myHolder.et_phone.setTag(textWatcher2);
+        MyTextWatcher phoneWatcher = new MyTextWatcher(myHolder, bean, 2);
+        myHolder.et_phone.addTextChangedListener(phoneWatcher);
+        myHolder.et_phone.setTag(phoneWatcher);
 
 
     }
