@@ -102,8 +102,7 @@ public class AchievementDetailHeadAdapter extends RecyclerView.Adapter<Achieveme
         // A value such as "2023-05" becomes "2023年05月业绩(元)". A value with no dash gets only the
         // suffix appended.
         if (text.contains("-")) {
-            String text2 = text.replace("-", "年") + "月业绩(元)";
-            holder.tv_time.setText(text2);
+            holder.tv_time.setText(text.replace("-", "年") + "月业绩(元)");
         } else {
             holder.tv_time.setText(text + "业绩(元)");
         }
