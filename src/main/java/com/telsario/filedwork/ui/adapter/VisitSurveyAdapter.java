@@ -91,7 +91,7 @@ public class VisitSurveyAdapter extends BaseAdapter {
             viewHodler = (ViewHodler) convertView.getTag();
         }
 
-        VisitSurveyBean m = dataList.get(position);
+        VisitSurveyBean survey = dataList.get(position);
         // Alternating rows: even white, odd col_survey.
         if (position % 2 == 0) {
             viewHodler.ll_root.setBackgroundColor(mContext.getResources().getColor(R.color.white));
@@ -99,20 +99,20 @@ public class VisitSurveyAdapter extends BaseAdapter {
             viewHodler.ll_root.setBackgroundColor(mContext.getResources().getColor(R.color.col_survey));
         }
         // Name and id are on two lines, for example userName "Li" with userId 7 gives "Li\n(7)".
-        viewHodler.tv_name.setText(m.userName+"\n"+"("+m.userId+")");
-        viewHodler.tv_visit_plan.setText(m.planTotal);
-        viewHodler.tv_plan_finish.setText(m.planComplete);
-        viewHodler.tv_finish_proportion.setText(m.planPercent);
+        viewHodler.tv_name.setText(survey.userName+"\n"+"("+survey.userId+")");
+        viewHodler.tv_visit_plan.setText(survey.planTotal);
+        viewHodler.tv_plan_finish.setText(survey.planComplete);
+        viewHodler.tv_finish_proportion.setText(survey.planPercent);
         // StringUtils.isPass on the percent string picks col_title when it passes and
         // col_proportion otherwise. Colour is set in both branches, so recycled rows stay correct.
-        if (StringUtils.isPass(m.planPercent)) {
+        if (StringUtils.isPass(survey.planPercent)) {
             viewHodler.tv_finish_proportion.setTextColor(mContext.getResources().getColor(R.color.col_title));
         } else {
             viewHodler.tv_finish_proportion.setTextColor(mContext.getResources().getColor(R.color.col_proportion));
         }
 
-        viewHodler.tv_temporary_visit.setText(m.temporaryTotal);
-        viewHodler.tv_total_visit.setText(m.total);
+        viewHodler.tv_temporary_visit.setText(survey.temporaryTotal);
+        viewHodler.tv_total_visit.setText(survey.total);
         return convertView;
     }
 
