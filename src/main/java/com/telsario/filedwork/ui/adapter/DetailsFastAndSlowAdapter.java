@@ -43,37 +43,37 @@ public class DetailsFastAndSlowAdapter extends BaseRecyclerAdapter<DetailsFastAn
 
         // An empty turn-days value stays blank instead of showing a bare unit; e.g. "30" shows as
         // "30天".
-        StringBuffer sb1 = new StringBuffer();
+        StringBuffer turnDaysText = new StringBuffer();
         if (TextUtils.isEmpty(data.stockTurnDays)) {
-            sb1.append("");
+            turnDaysText.append("");
         } else {
-            sb1.append(data.stockTurnDays);
-            sb1.append("天");
+            turnDaysText.append(data.stockTurnDays);
+            turnDaysText.append("天");
         }
-        ((MyHolder) holder).tv_date.setText(TypeConvertUtil.getString(sb1.toString(), ""));
+        ((MyHolder) holder).tv_date.setText(TypeConvertUtil.getString(turnDaysText.toString(), ""));
 
         // Same rule for the amount: empty stays blank, "1200" shows as "1200元".
-        StringBuffer sb2 = new StringBuffer();
+        StringBuffer amountText = new StringBuffer();
         if (TextUtils.isEmpty(data.stockAmount)) {
-            sb2.append("");
+            amountText.append("");
         } else {
-            sb2.append(data.stockAmount);
-            sb2.append("元");
+            amountText.append(data.stockAmount);
+            amountText.append("元");
         }
-        ((MyHolder) holder).tv_money.setText(TypeConvertUtil.getString(sb2.toString(), ""));
+        ((MyHolder) holder).tv_money.setText(TypeConvertUtil.getString(amountText.toString(), ""));
 
         // With no better store the text reads "暂无"; otherwise the store name is followed by its
         // 90-day sales count in brackets.
-        StringBuffer sb3 = new StringBuffer();
+        StringBuffer betterStoreText = new StringBuffer();
         if (TextUtils.isEmpty(data.betterStoreName)) {
-            sb3.append("暂无");
+            betterStoreText.append("暂无");
         } else {
-            sb3.append(data.betterStoreName);
-            sb3.append("（近90天销售：");
-            sb3.append(data.betterStoreCount);
-            sb3.append("）");
+            betterStoreText.append(data.betterStoreName);
+            betterStoreText.append("（近90天销售：");
+            betterStoreText.append(data.betterStoreCount);
+            betterStoreText.append("）");
         }
-        ((MyHolder) holder).tv_sale.setText(sb3.toString());
+        ((MyHolder) holder).tv_sale.setText(betterStoreText.toString());
     }
 
     /**
