@@ -42,27 +42,27 @@ public class InventoryTurnoverDaysAdapter extends BaseRecyclerAdapter<Object> {
 
             holder.tv_one.setText(bean.proName);
 
-            StringBuffer sb = new StringBuffer();
-            sb.append("SKU数：");
+            StringBuffer skuCountText = new StringBuffer();
+            skuCountText.append("SKU数：");
             // An empty count, or the literal text "null" in any case, is shown as "0", so the row
             // reads "SKU数：0".
             if (TextUtils.isEmpty(bean.stockSkuCount) || "null".equalsIgnoreCase(bean.stockSkuCount)) {
-                sb.append("0");
+                skuCountText.append("0");
             } else {
-                sb.append(bean.stockSkuCount);
+                skuCountText.append(bean.stockSkuCount);
             }
-            holder.tv_two.setText(sb.toString());
+            holder.tv_two.setText(skuCountText.toString());
 
-            StringBuffer sb1 = new StringBuffer();
-            sb1.append("库存金额：");
+            StringBuffer amountText = new StringBuffer();
+            amountText.append("库存金额：");
             // A missing amount, or the literal text "null", is shown as "0.00", for example
             // "库存金额：0.00".
             if (TextUtils.isEmpty(bean.skuStouckTotalAmount) || "null".equalsIgnoreCase(bean.skuStouckTotalAmount)) {
-                sb1.append("0.00");
+                amountText.append("0.00");
             } else {
-                sb1.append(bean.skuStouckTotalAmount);
+                amountText.append(bean.skuStouckTotalAmount);
             }
-            holder.tv_three.setText(sb1.toString());
+            holder.tv_three.setText(amountText.toString());
         }
     }
 
