@@ -35,10 +35,10 @@ public class HomeAddAdapter extends BaseRecyclerAdapter<Object> {
     }
 
     @Override
-    public void onBind(RecyclerView.ViewHolder holder, int viewType, Object data) {
+    public void onBind(RecyclerView.ViewHolder holder, int position, Object data) {
         // Guards the cast in bindData against holders of another type.
         if (holder instanceof MyHolder) {
-            bindData(holder, viewType, data);
+            bindData(holder, position, data);
         }
     }
 
@@ -46,10 +46,10 @@ public class HomeAddAdapter extends BaseRecyclerAdapter<Object> {
      * 绑定数据
      *
      * @param holder
-     * @param viewType
+     * @param position
      * @param data
      */
-    private void bindData(RecyclerView.ViewHolder holder, int viewType, Object data) {
+    private void bindData(RecyclerView.ViewHolder holder, int position, Object data) {
         // Non-MenuBean data leaves the recycled views unchanged.
         if (data instanceof MenuBean) {
             MenuBean bean = (MenuBean) data;
