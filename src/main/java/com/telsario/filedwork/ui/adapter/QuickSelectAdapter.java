@@ -135,7 +135,7 @@ public class QuickSelectAdapter extends BaseExpandableListAdapter {
             convertView = LayoutInflater.from(mContext).inflate(R.layout.item_quick_select_child, null);
             ChildHolder childHolder = new ChildHolder(convertView);
 
-            EmployeeFromDepartmentBean.Employee employee = (EmployeeFromDepartmentBean.Employee) mDataList.get(groupPosition).getEmployeeList().get(childPosition);
+            EmployeeFromDepartmentBean.Employee employee = mDataList.get(groupPosition).getEmployeeList().get(childPosition);
 
             String name = employee.getUserName();
             String phone = employee.getPhone();
@@ -186,7 +186,7 @@ public class QuickSelectAdapter extends BaseExpandableListAdapter {
                     convertView = LayoutInflater.from(mContext).inflate(R.layout.item_quick_select_child, null);
                     ChildHolder childHolder = new ChildHolder(convertView);
 
-                    EmployeeFromDepartmentBean.Employee employee = (EmployeeFromDepartmentBean.Employee) mDataList.get(groupPosition).getEmployeeList().get(childPosition);
+                    EmployeeFromDepartmentBean.Employee employee = mDataList.get(groupPosition).getEmployeeList().get(childPosition);
 
                     String name = TypeConvertUtil.getString(employee.getUserName(), "");
                     String phone = TypeConvertUtil.getString(employee.getPhone(), "");
@@ -240,7 +240,7 @@ public class QuickSelectAdapter extends BaseExpandableListAdapter {
                     convertView = LayoutInflater.from(mContext).inflate(R.layout.item_quick_select_child, null);
                     ChildHolder childHolder = new ChildHolder(convertView);
 
-                    EmployeeFromDepartmentBean.Employee employee = (EmployeeFromDepartmentBean.Employee) mDataList.get(groupPosition).getEmployeeList().get(childPosition);
+                    EmployeeFromDepartmentBean.Employee employee = mDataList.get(groupPosition).getEmployeeList().get(childPosition);
 
                     String name = TypeConvertUtil.getString(employee.getUserName(), "");
                     String phone = TypeConvertUtil.getString(employee.getPhone(), "");
