@@ -114,9 +114,9 @@ public class PersonnelListAdapter extends BaseRecyclerAdapter<Object> {
         MyHolder mMyHolder;
         FillTrainingBean.TrainTargetBean bean;
 
-        private MyTextWatcher(MyHolder myHolder, FillTrainingBean.TrainTargetBean obj, int type) {
+        private MyTextWatcher(MyHolder myHolder, FillTrainingBean.TrainTargetBean trainTarget, int type) {
             mMyHolder = myHolder;
-            bean = obj;
+            bean = trainTarget;
             mType = type;
         }
 
