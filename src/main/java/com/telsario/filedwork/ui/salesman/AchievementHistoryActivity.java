@@ -272,8 +272,7 @@ public class AchievementHistoryActivity extends BaseActivity {
 
         List<ILineDataSet> dataSets = new ArrayList<>();
         dataSets.add(set1);
-        LineData data = new LineData(dataSets);
-        return data;
+        return new LineData(dataSets);
     }
 
     /**
