@@ -171,9 +171,9 @@ public class AddLabelActivity extends BaseActivity implements CustomerAllLabelAd
         sb = new StringBuilder();
         // Builds a comma-separated id list with no trailing comma, for example ids 3, 7, 9 give
         // "3,7,9"; an empty map gives an empty string.
-        for (int i1 = 0; i1 < existingLabeList.size(); i1++) {
-            sb.append(existingLabeList.get(i1).id);
-            if (i1 != (existingLabeList.size() - 1)) {
+        for (int i = 0; i < existingLabeList.size(); i++) {
+            sb.append(existingLabeList.get(i).id);
+            if (i != (existingLabeList.size() - 1)) {
                 sb.append(",");
             }
         }
