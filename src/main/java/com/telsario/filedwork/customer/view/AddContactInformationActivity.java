@@ -48,6 +48,7 @@ import com.telsario.filedwork.common.imageutils.DialogPermission;
 import com.telsario.filedwork.common.imageutils.ImageCompress;
 import com.telsario.filedwork.common.imageutils.SharedPreferenceMark;
 import com.telsario.filedwork.config.Constants;
+import com.telsario.filedwork.config.RequestCode;
 import com.telsario.filedwork.customer.adapter.EditContactImgAdpter;
 import com.telsario.filedwork.customer.adapter.MultipleRolesAdapter;
 import com.telsario.filedwork.https.HttpUtils;
@@ -265,7 +266,7 @@ public class AddContactInformationActivity extends BaseActivity implements View.
             }
             // 20005 and 20006 are the request codes onActivityResult expects for camera and
             // gallery, and the permission callback reuses the same pair.
-            showDialog(20005, 20006);
+            showDialog(RequestCode.CAMERA_RESULT3, RequestCode.CAMERA_SELECT3);
         });
         //角色选择
         tv_position.setOnClickListener(v -> {
@@ -693,7 +694,7 @@ public class AddContactInformationActivity extends BaseActivity implements View.
         if (resultCode != RESULT_OK) {
             return;
         }
-        if (requestCode == 20005) {
+        if (requestCode == RequestCode.CAMERA_RESULT3) {
             try {
                 //对图片进行压缩
                 ImageCompress compressTool = new ImageCompress();
@@ -711,7 +712,7 @@ public class AddContactInformationActivity extends BaseActivity implements View.
             } catch (OutOfMemoryError e) {
                 LogUtils.e(TAG, e.toString());
             }
-        } else if (requestCode == 20006) {
+        } else if (requestCode == RequestCode.CAMERA_SELECT3) {
             Uri uri;
 
             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
@@ -749,7 +750,7 @@ public class AddContactInformationActivity extends BaseActivity implements View.
             case 0:
                 //拍照
                 if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                    photographRequest(mContext, 20005);
+                    photographRequest(mContext, RequestCode.CAMERA_RESULT3);
                 } else {
                     if (!SharedPreferenceMark.getHasShowCamera()) {
                         SharedPreferenceMark.setHasShowCamera(true);
@@ -764,7 +765,7 @@ public class AddContactInformationActivity extends BaseActivity implements View.
             case 5:
                 //从相册选择
                 if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                    selectPhoto(mContext, 20006);
+                    selectPhoto(mContext, RequestCode.CAMERA_SELECT3);
                 } else {
                     showToast("请允许打操作SDCard！！");
                 }
