@@ -59,6 +59,7 @@ import com.telsario.filedwork.common.imageutils.DialogPermission;
 import com.telsario.filedwork.common.imageutils.ImageCompress;
 import com.telsario.filedwork.common.imageutils.SharedPreferenceMark;
 import com.telsario.filedwork.config.Constants;
+import com.telsario.filedwork.config.RequestCode;
 import com.telsario.filedwork.customer.adapter.CustomerNewLabelAdapter;
 import com.telsario.filedwork.customer.adapter.MultipleRolesAdapter;
 import com.telsario.filedwork.customer.bean.CustomerBaseEnum;
@@ -422,7 +423,7 @@ public class AddCustomActivity extends BaseActivity implements GridCardImageAdap
             public void onMultiClick(View view) {
                 // Marks the next picked photo as the door photo.
                 isHeadImg = true;
-            showDialog(10014,10015);
+            showDialog(RequestCode.CAMERA_RESULT,RequestCode.CAMERA_SELECT);
             }
         });
         et_custname.setOnClickListener(new OnMultiClickListener() {
@@ -433,7 +434,7 @@ public class AddCustomActivity extends BaseActivity implements GridCardImageAdap
                 bundle.putString("customerName",customerName);
                 bundle.putString("phone",phone);
                 intent.putExtras(bundle);
-                startActivityForResult(intent,20007);
+                startActivityForResult(intent,RequestCode.ADD_CUSTOMERNAME);
             }
         });
         et_branchname.setOnClickListener(new OnMultiClickListener() {
@@ -453,32 +454,32 @@ public class AddCustomActivity extends BaseActivity implements GridCardImageAdap
                 bundle.putString("branchName",branchName);
                 bundle.putString("phone",phone);
                 intent.putExtras(bundle);
-                startActivityForResult(intent,20008);
+                startActivityForResult(intent,RequestCode.ADD_BRANCHNAME);
             }
         });
         ll_category.setOnClickListener(new OnMultiClickListener() {
             @Override
             public void onMultiClick(View v) {
-                CustomerRoutes.customerBase(CustomerBaseEnum.CUSTOMER_CATEGORY.getPageType(), mAddNewCustomerBean.category,mContext,20009);
+                CustomerRoutes.customerBase(CustomerBaseEnum.CUSTOMER_CATEGORY.getPageType(), mAddNewCustomerBean.category,mContext,RequestCode.OPEN_KEYVALUE);
             }
         });
         ll_directshop.setOnClickListener(new OnMultiClickListener() {
             @Override
             public void onMultiClick(View v) {
-                PublicRoutes.openFlutterWareHouseSelector(mContext, 6011,mAddNewCustomerBean.directShopId,2,3);
+                PublicRoutes.openFlutterWareHouseSelector(mContext, RequestCode.WAREHOUSE_SELECT,mAddNewCustomerBean.directShopId,2,3);
 
             }
         });
         ll_area.setOnClickListener(new OnMultiClickListener() {
             @Override
             public void onMultiClick(View v) {
-                CustomerRoutes.customerBase(CustomerBaseEnum.CUSTOMER_BUSINESS_AREA.getPageType(), mAddNewCustomerBean.businessArea,mContext,20009);
+                CustomerRoutes.customerBase(CustomerBaseEnum.CUSTOMER_BUSINESS_AREA.getPageType(), mAddNewCustomerBean.businessArea,mContext,RequestCode.OPEN_KEYVALUE);
             }
         });
         ll_scale.setOnClickListener(new OnMultiClickListener() {
             @Override
             public void onMultiClick(View v) {
-                CustomerRoutes.customerBase(CustomerBaseEnum.CUSTOMER_SCALE.getPageType(), mAddNewCustomerBean.scaleId,mContext,20009);
+                CustomerRoutes.customerBase(CustomerBaseEnum.CUSTOMER_SCALE.getPageType(), mAddNewCustomerBean.scaleId,mContext,RequestCode.OPEN_KEYVALUE);
             }
         });
 
@@ -534,7 +535,7 @@ public class AddCustomActivity extends BaseActivity implements GridCardImageAdap
                 bundle.putParcelableArrayList("labels", (ArrayList<? extends Parcelable>) tempCustomerTagsList);
                 bundle.putInt("type",1);
                 intent.putExtras(bundle);
-                startActivityForResult(intent, 20013);
+                startActivityForResult(intent, RequestCode.ADD_LABEL);
             }
         });
         ll_edit_label.setOnClickListener(new OnMultiClickListener() {
@@ -546,7 +547,7 @@ public class AddCustomActivity extends BaseActivity implements GridCardImageAdap
                 bundle.putParcelableArrayList("labels", (ArrayList<? extends Parcelable>) tempCustomerTagsList);
                 bundle.putInt("type",1);
                 intent.putExtras(bundle);
-                startActivityForResult(intent, 20013);
+                startActivityForResult(intent, RequestCode.ADD_LABEL);
             }
         });
 
@@ -561,7 +562,7 @@ public class AddCustomActivity extends BaseActivity implements GridCardImageAdap
                 toImageBrower(position, imgs);
             } else {
                 isHeadImg = false;
-                showDialog(10014,10015);
+                showDialog(RequestCode.CAMERA_RESULT,RequestCode.CAMERA_SELECT);
             }
         });
         et_contact.addTextChangedListener(new TextWatcher() {
@@ -632,7 +633,7 @@ public class AddCustomActivity extends BaseActivity implements GridCardImageAdap
                 bundle.putParcelable("contacter", mContacter);
                 bundle.putParcelableArrayList("contacterImgs",(ArrayList<? extends Parcelable>)mCardList);
                 intent.putExtras(bundle);
-                startActivityForResult(intent, 20012);
+                startActivityForResult(intent, RequestCode.ADD_CONTACT);
             }
         });
         ll_address_type.setOnClickListener(new OnMultiClickListener() {
@@ -791,18 +792,18 @@ public class AddCustomActivity extends BaseActivity implements GridCardImageAdap
         SPUtils.saveStringData(mContext, "longitude", "");
         SPUtils.saveStringData(mContext, "latitude", "");
         NCZRouter.instance().build("czsm://page/flutter/common/mapedit").withPageParam("pageTitle", "地址选择")
-                .navigate(AddCustomActivity.this, 1008);
+                .navigate(AddCustomActivity.this, RequestCode.SEL_ADDRESS);
     }
     private void openOffice(){
 
         NCZRouter.instance().build("czsm://page/flutter/common/mapedit")
                 .withPageParam("pageTitle", "地址选择")
-                .navigate(AddCustomActivity.this, 1009);
+                .navigate(AddCustomActivity.this, RequestCode.SEL_OFFICE_ADDRESS);
     }
     private void openLogistics(){
         NCZRouter.instance().build("czsm://page/flutter/common/mapedit")
                 .withPageParam("pageTitle", "地址选择")
-                .navigate(AddCustomActivity.this,1010);
+                .navigate(AddCustomActivity.this,RequestCode.SEL_LOGISTICS_ADDRESS);
 
     }
 
@@ -1023,7 +1024,7 @@ public class AddCustomActivity extends BaseActivity implements GridCardImageAdap
                 // A shared address fills both the customer's office fields and the logistics
                 // address, including coordinates. An empty address in the result is ignored, so a
                 // back-out keeps the previous choice.
-                case 1008:{
+                case RequestCode.SEL_ADDRESS:{
                     Bundle bundle=data.getExtras();
                     MapAddress mMapAddress = new MapAddress(bundle);
                     if(!mMapAddress.getAddress().isEmpty()){
@@ -1045,7 +1046,7 @@ public class AddCustomActivity extends BaseActivity implements GridCardImageAdap
 
                 // The office pick writes only to the customer bean; the logistics address is left
                 // for code 1010.
-                case 1009:{
+                case RequestCode.SEL_OFFICE_ADDRESS:{
                     Bundle bundle=data.getExtras();
                     MapAddress mMapAddress = new MapAddress(bundle);
                     if(!mMapAddress.getAddress().isEmpty()){
@@ -1061,7 +1062,7 @@ public class AddCustomActivity extends BaseActivity implements GridCardImageAdap
 
                 // The logistics pick writes only to mLogisticsAddress, leaving the office fields
                 // from 1009 intact.
-                case 1010:{
+                case RequestCode.SEL_LOGISTICS_ADDRESS:{
                     Bundle bundle=data.getExtras();
                     MapAddress mMapAddress = new MapAddress(bundle);
                     if(!mMapAddress.getAddress().isEmpty()){
@@ -1077,7 +1078,7 @@ public class AddCustomActivity extends BaseActivity implements GridCardImageAdap
                     }
                 }break;
 
-                case 10015: {// 如果返回通过选择图片
+                case RequestCode.CAMERA_SELECT: {// 如果返回通过选择图片
                     // Below API 23 the picked URI is first resolved to a path and wrapped as a
                     // file URI before being resolved again; from API 23 on, the returned URI is
                     // resolved directly.
@@ -1105,7 +1106,7 @@ public class AddCustomActivity extends BaseActivity implements GridCardImageAdap
                     }
                 }break;
 
-                case 10014: // 如果返回通过拍照
+                case RequestCode.CAMERA_RESULT: // 如果返回通过拍照
                     try {
                         ImageCompress imageCompress = new ImageCompress();
                         ImageCompress.CompressOptions options = new ImageCompress.CompressOptions();
@@ -1153,7 +1154,7 @@ public class AddCustomActivity extends BaseActivity implements GridCardImageAdap
                     }
                     break;
                 }
-                case 20012:{
+                case RequestCode.ADD_CONTACT:{
                     Bundle bundle=data.getExtras();
                     if (bundle!=null){
                         //联系人
@@ -1171,7 +1172,7 @@ public class AddCustomActivity extends BaseActivity implements GridCardImageAdap
                     }
                 }break;
 
-                case 20008:{
+                case RequestCode.ADD_BRANCHNAME:{
                     Bundle bundle=data.getExtras();
                     if (bundle!=null){
                         if(bundle.containsKey("branchName")){
@@ -1182,7 +1183,7 @@ public class AddCustomActivity extends BaseActivity implements GridCardImageAdap
 
                 }break;
 
-                case 6011:
+                case RequestCode.WAREHOUSE_SELECT:
                     // The warehouse selector may return no intent, so that case is checked before
                     // reading the id and name.
                     if(null==data)return;
@@ -1192,7 +1193,7 @@ public class AddCustomActivity extends BaseActivity implements GridCardImageAdap
                     tv_directshop.setText(warehouseName);
                     break;
 
-                case 20007:{
+                case RequestCode.ADD_CUSTOMERNAME:{
                     Bundle bundle=data.getExtras();
                     if (bundle!=null){
                         if(bundle.containsKey("customerName")){
@@ -1208,7 +1209,7 @@ public class AddCustomActivity extends BaseActivity implements GridCardImageAdap
                     }
                 }break;
 
-                case  20013: {
+                case  RequestCode.ADD_LABEL: {
                     if (data==null){
                         return;
                     }
@@ -1243,7 +1244,7 @@ public class AddCustomActivity extends BaseActivity implements GridCardImageAdap
                     break;
                 }
 
-                case 20009:{
+                case RequestCode.OPEN_KEYVALUE:{
                     Bundle bundle=data.getExtras();
                     if (bundle!=null){
                         if(bundle.containsKey("pageType")){
@@ -1353,7 +1354,7 @@ public class AddCustomActivity extends BaseActivity implements GridCardImageAdap
             // SharedPreferenceMark; later denials only show a toast.
             case 0:// 申请摄像头权限回调
                 if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                    photographRequest(mContext, 10014);
+                    photographRequest(mContext, RequestCode.CAMERA_RESULT);
                 } else {
                     if (!SharedPreferenceMark.getHasShowCamera()) {
                         SharedPreferenceMark.setHasShowCamera(true);
@@ -1366,7 +1367,7 @@ public class AddCustomActivity extends BaseActivity implements GridCardImageAdap
             // Gallery access retries with request code 10015 once storage permission is granted.
             case 5: // 调用系统相册申请Sdcard权限回调
                 if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                    selectPhoto(mContext, 10015);
+                    selectPhoto(mContext, RequestCode.CAMERA_SELECT);
                 } else {
                     showToast("请允许打操作SDCard！！");
                 }
