@@ -20,6 +20,7 @@ import com.telsario.filedwork.common.CommonUtils;
 import com.telsario.filedwork.common.SPUtils;
 import com.telsario.filedwork.common.StringUtils;
 import com.telsario.filedwork.common.T;
+import com.telsario.filedwork.config.RequestCode;
 import com.telsario.filedwork.customer.bean.DeliveryOnlineAddress;
 import com.telsario.filedwork.customer.viewmodel.AddressViewModel;
 import com.telsario.filedwork.route.MapAddress;
@@ -195,7 +196,7 @@ public class AddLogisticsAddressActivity extends BaseActivity {
         // Request code 1008 must match the case handled in onActivityResult.
         NCZRouter.instance().build("czsm://page/flutter/common/mapedit")
                 .withPageParam("pageTitle", "地址选择")
-                .navigate(AddLogisticsAddressActivity.this, 1008);
+                .navigate(AddLogisticsAddressActivity.this, RequestCode.SEL_ADDRESS);
 
     }
 
@@ -239,7 +240,7 @@ public class AddLogisticsAddressActivity extends BaseActivity {
         // Cancelling the picker keeps whatever address was already filled in.
         if (resultCode != RESULT_OK) return;
         switch (requestCode) {
-            case 1008:
+            case RequestCode.SEL_ADDRESS:
                 //地址选择页面返回
                 Bundle bundle = data.getExtras();
                 MapAddress mapAddress = new MapAddress(bundle);
