@@ -11,6 +11,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.telsario.filedwork.R
 import com.telsario.filedwork.common.StringUtils
 import com.telsario.filedwork.config.Constants
+import com.telsario.filedwork.config.RequestCode
 import com.telsario.filedwork.customer.viewmodel.AddTempCustomerViewModel
 import com.telsario.filedwork.route.MapAddress
 import com.telsario.filedwork.ui.base.BaseActivity
@@ -115,7 +116,7 @@ class AddTempCustomerActivity : BaseActivity() {
             intent.putExtra("url", Constants.WAREHOUSE_SELECT)
             startActivityForResult(
                 intent,
-                6011
+                RequestCode.WAREHOUSE_SELECT
             )
 
         }
@@ -189,7 +190,7 @@ class AddTempCustomerActivity : BaseActivity() {
             mAddressDetailTv.text = mMapAddress?.snippet
             mAddressDividerV.visibility = View.VISIBLE
 
-        } else if (resultCode == RESULT_OK && requestCode == 6011) {
+        } else if (resultCode == RESULT_OK && requestCode == RequestCode.WAREHOUSE_SELECT) {
             val warehouseCode = data?.getStringExtra("warehouseId")
             val warehouseName = data?.getStringExtra("warehouseName")
             mWarehouseTv.text = warehouseName
