@@ -46,6 +46,7 @@ import com.telsario.filedwork.common.imageutils.ImageCompress;
 import com.telsario.filedwork.common.imageutils.SharedPreferenceMark;
 import com.telsario.filedwork.common.voiceutils.VoiceDictationAuthenticationUtils;
 import com.telsario.filedwork.config.Constants;
+import com.telsario.filedwork.config.RequestCode;
 import com.telsario.filedwork.https.HttpUtils;
 import com.telsario.filedwork.librarypublic.utils.OnMultiClickListener;
 import com.telsario.filedwork.ui.base.BaseActivity;
@@ -403,13 +404,13 @@ public class CustomerAuthenticationActivity extends BaseActivity implements View
   public void onClick(View view) {
     switch (view.getId()) {
       case R.id.img_cust_auther:
-        showDialog(20005, 20006);
+        showDialog(RequestCode.CAMERA_RESULT3, RequestCode.CAMERA_SELECT3);
         break;
       case R.id.img_door:
-        showDialog(7001, 7002);
+        showDialog(RequestCode.CAMERA_DOOR_RESULT, RequestCode.CAMERA_DOOR_SELECT);
         break;
       case R.id.img_no_one:
-        showDialog(7003, 7004);
+        showDialog(RequestCode.CAMERA_BOOK_RESULT, RequestCode.CAMERA_BOOK_SELECT);
         break;
       case R.id.img_no_two:
         showDialog(7005, 7006);
@@ -428,7 +429,7 @@ public class CustomerAuthenticationActivity extends BaseActivity implements View
         bundle.putString("branchName", branchName);
         bundle.putString("phone", "");
         intent.putExtras(bundle);
-        startActivityForResult(intent, 20008);
+        startActivityForResult(intent, RequestCode.ADD_BRANCHNAME);
         break;
       case R.id.tv_no_code:
         postCode();
@@ -821,7 +822,7 @@ public class CustomerAuthenticationActivity extends BaseActivity implements View
       case 0:
         if (grantResults.length > 0
                 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-          photographRequest(this, 20005);
+          photographRequest(this, RequestCode.CAMERA_RESULT3);
         } else {
           if (!SharedPreferenceMark.getHasShowCamera()) {
             SharedPreferenceMark.setHasShowCamera(true);
@@ -834,7 +835,7 @@ public class CustomerAuthenticationActivity extends BaseActivity implements View
       case 5:
         if (grantResults.length > 0
                 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-          selectPhoto(this, 20006);
+          selectPhoto(this, RequestCode.CAMERA_SELECT3);
         } else {
           showToast("请允许打操作SDCard！！");
         }
@@ -1016,13 +1017,13 @@ public class CustomerAuthenticationActivity extends BaseActivity implements View
       return;
     }
     switch (requestCode) {
-      case 20005:
+      case RequestCode.CAMERA_RESULT3:
         takePicture("1");
         break;
-      case 20006:
+      case RequestCode.CAMERA_SELECT3:
         selectPhoto(data, "1");
         break;
-      case 20008:
+      case RequestCode.ADD_BRANCHNAME:
         ll_branch.setVisibility(View.VISIBLE);
         Bundle extras = data.getExtras();
         if (null != extras && extras.containsKey("branchName")) {
@@ -1030,16 +1031,16 @@ public class CustomerAuthenticationActivity extends BaseActivity implements View
           tv_branch_name.setText(branchName);
         }
         break;
-      case 7001:
+      case RequestCode.CAMERA_DOOR_RESULT:
         takePicture("3");
         break;
-      case 7002:
+      case RequestCode.CAMERA_DOOR_SELECT:
         selectPhoto(data, "3");
         break;
-      case 7003:
+      case RequestCode.CAMERA_BOOK_RESULT:
         takePicture("10");
         break;
-      case 7004:
+      case RequestCode.CAMERA_BOOK_SELECT:
         selectPhoto(data, "10");
         break;
       case 7005:
