@@ -25,6 +25,7 @@ import com.telsario.filedwork.bean.CustomerNewDetailBean;
 import com.telsario.filedwork.bean.Event;
 import com.telsario.filedwork.bean.EventCode;
 import com.telsario.filedwork.common.TypeConvertUtil;
+import com.telsario.filedwork.config.RequestCode;
 import com.telsario.filedwork.customer.adapter.CustomerSelectAdapter;
 import com.telsario.filedwork.ui.base.BaseActivity;
 import com.telsario.filedwork.widget.CustomDialog;
@@ -227,7 +228,7 @@ private void setClickableSpanAndForegroundColorSpan(){
             // Passes an empty phone so the branch screen starts without one.
             bundle.putString("phone", "");
             intent.putExtras(bundle);
-            startActivityForResult(intent, 20008);
+            startActivityForResult(intent, RequestCode.ADD_BRANCHNAME);
         });
         mUnOpenCustomerAdapter.setOpenPurchaseListener(bizlicense -> openPurchaseDialog(bizlicense));
 
