@@ -47,6 +47,7 @@ import com.telsario.filedwork.common.imageutils.DialogPermission;
 import com.telsario.filedwork.common.imageutils.ImageCompress;
 import com.telsario.filedwork.common.imageutils.SharedPreferenceMark;
 import com.telsario.filedwork.config.Constants;
+import com.telsario.filedwork.config.RequestCode;
 import com.telsario.filedwork.customer.adapter.CustomerContactPositionSelectionAdapter;
 import com.telsario.filedwork.customer.adapter.EditContactImgAdpter;
 import com.telsario.filedwork.customer.adapter.MultipleRolesAdapter;
@@ -369,7 +370,7 @@ public class EditContactInformationActicity extends BaseActivity implements View
             // camera/album choice. This relies on the adapter showing an extra add cell after the
             // images.
             if (cardImages.isEmpty() || position >= cardImages.size()) {
-                showDialog(20005, 20006);
+                showDialog(RequestCode.CAMERA_RESULT3, RequestCode.CAMERA_SELECT3);
             } else {
                 imagesArray = new String[cardImages.size()];
                 for (int i = 0; i < cardImages.size(); i++) {
@@ -768,13 +769,13 @@ public class EditContactInformationActicity extends BaseActivity implements View
         // later denials just show a toast.
         if (requestCode == 5) {
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                selectPhoto(EditContactInformationActicity.this, 20006);
+                selectPhoto(EditContactInformationActicity.this, RequestCode.CAMERA_SELECT3);
             } else {
                 showToast("请允许打操作SDCard！！");
             }
         } else if (requestCode == 0) {
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {  //允许权限，有调起相机拍照。
-                photographRequest(EditContactInformationActicity.this, 20005);
+                photographRequest(EditContactInformationActicity.this, RequestCode.CAMERA_RESULT3);
             } else {
                 if (!SharedPreferenceMark.getHasShowCamera()) {
                     SharedPreferenceMark.setHasShowCamera(true);
@@ -795,7 +796,7 @@ public class EditContactInformationActicity extends BaseActivity implements View
         }
         switch (requestCode) {
             /*相机*/
-            case 20005:
+            case RequestCode.CAMERA_RESULT3:
                 try {
                     ImageCompress compress = new ImageCompress();
                     ImageCompress.CompressOptions options = new ImageCompress.CompressOptions();
@@ -819,7 +820,7 @@ public class EditContactInformationActicity extends BaseActivity implements View
 
                 break;
             /*相册*/
-            case 20006:
+            case RequestCode.CAMERA_SELECT3:
                 // 选择图片
                 Uri uri = data.getData();
                 if (Build.VERSION.SDK_INT < 23) {
