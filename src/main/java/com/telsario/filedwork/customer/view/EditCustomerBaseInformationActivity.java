@@ -32,6 +32,7 @@ import com.telsario.filedwork.common.imageutils.DialogPermission;
 import com.telsario.filedwork.common.imageutils.ImageCompress;
 import com.telsario.filedwork.common.imageutils.SharedPreferenceMark;
 import com.telsario.filedwork.config.Constants;
+import com.telsario.filedwork.config.RequestCode;
 import com.telsario.filedwork.customer.bean.CustomerBaseEnum;
 import com.telsario.filedwork.customer.bean.CustomerSpecialist;
 import com.telsario.filedwork.customer.bean.request.ReqEditCustomerInfo;
@@ -326,7 +327,7 @@ public class EditCustomerBaseInformationActivity extends BaseActivity implements
             }
         });
 
-        img_up.setOnClickListener(v -> showDialog(20005, 20006));
+        img_up.setOnClickListener(v -> showDialog(RequestCode.CAMERA_RESULT3, RequestCode.CAMERA_SELECT3));
         // Clears the uploaded list and restores the placeholder image and hidden delete button.
         // The request's imageSrc is not changed here.
         tv_up_del.setOnClickListener(v -> {
@@ -346,7 +347,7 @@ public class EditCustomerBaseInformationActivity extends BaseActivity implements
             bundle.putString("customerName", mRequestParam.getName());
             bundle.putBoolean("isEdit", true);
             intent.putExtras(bundle);
-            startActivityForResult(intent, 20007);
+            startActivityForResult(intent, RequestCode.ADD_CUSTOMERNAME);
         });
         et_branch_name.setOnClickListener(v -> {
             mRequestParam.setName(getTextEditValue(et_customer_name));
@@ -363,7 +364,7 @@ public class EditCustomerBaseInformationActivity extends BaseActivity implements
             bundle.putString("branchName", mRequestParam.getBranchName());
             bundle.putBoolean("isEdit", true);
             intent.putExtras(bundle);
-            startActivityForResult(intent, 20008);
+            startActivityForResult(intent, RequestCode.ADD_BRANCHNAME);
         });
         // Category, area, level and scale all return on the same request code, 20009.
         // onActivityResult tells them apart by the returned pageType.
@@ -371,28 +372,28 @@ public class EditCustomerBaseInformationActivity extends BaseActivity implements
             @Override
             public void onMultiClick(View v) {
                 CustomerRoutes.customerBase(CustomerBaseEnum.CUSTOMER_CATEGORY.getPageType(),
-                        String.valueOf(mRequestParam.getCategory()), mContext, 20009);
+                        String.valueOf(mRequestParam.getCategory()), mContext, RequestCode.OPEN_KEYVALUE);
             }
         });
         tv_area.setOnClickListener(new OnMultiClickListener() {
             @Override
             public void onMultiClick(View v) {
                 CustomerRoutes.customerBase(CustomerBaseEnum.CUSTOMER_BUSINESS_AREA.getPageType(),
-                        mRequestParam.getBusinessArea(), mContext, 20009);
+                        mRequestParam.getBusinessArea(), mContext, RequestCode.OPEN_KEYVALUE);
             }
         });
         tv_grade.setOnClickListener(new OnMultiClickListener() {
             @Override
             public void onMultiClick(View v) {
                 CustomerRoutes.customerBase(CustomerBaseEnum.CUSTOMER_LEVEL.getPageType(),
-                        mRequestParam.getLevel(), mContext, 20009);
+                        mRequestParam.getLevel(), mContext, RequestCode.OPEN_KEYVALUE);
             }
         });
         tv_size.setOnClickListener(new OnMultiClickListener() {
             @Override
             public void onMultiClick(View v) {
                 CustomerRoutes.customerBase(CustomerBaseEnum.CUSTOMER_SCALE.getPageType(),
-                        mRequestParam.getScaleId(), mContext, 20009);
+                        mRequestParam.getScaleId(), mContext, RequestCode.OPEN_KEYVALUE);
             }
         });
         //维护客户所属部门
@@ -406,7 +407,7 @@ public class EditCustomerBaseInformationActivity extends BaseActivity implements
         ll_directshop.setOnClickListener(new OnMultiClickListener() {
             @Override
             public void onMultiClick(View v) {
-                PublicRoutes.openFlutterWareHouseSelector(mContext, 6011, mRequestParam.getDirectShopId(), 2, 3);
+                PublicRoutes.openFlutterWareHouseSelector(mContext, RequestCode.WAREHOUSE_SELECT, mRequestParam.getDirectShopId(), 2, 3);
             }
         });
 
@@ -552,7 +553,7 @@ public class EditCustomerBaseInformationActivity extends BaseActivity implements
         switch (requestCode) {
             case 0:
                 if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                    photographRequest(this, 20005);
+                    photographRequest(this, RequestCode.CAMERA_RESULT3);
 
                 } else {
                     // The explanation dialog appears only on the first camera denial. After that,
@@ -567,7 +568,7 @@ public class EditCustomerBaseInformationActivity extends BaseActivity implements
                 break;
             case 5:
                 if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                    selectPhoto(this, 20006);
+                    selectPhoto(this, RequestCode.CAMERA_SELECT3);
                 } else {
                     showToast("请允许打操作SDCard！！");
                 }
@@ -585,7 +586,7 @@ public class EditCustomerBaseInformationActivity extends BaseActivity implements
         // reading data when the user cancelled.
         if (resultCode != RESULT_OK) return;
         switch (requestCode) {
-            case 20005:
+            case RequestCode.CAMERA_RESULT3:
                 try {
                     ImageCompress compress = new ImageCompress();
                     ImageCompress.CompressOptions options = new ImageCompress.CompressOptions();
@@ -604,7 +605,7 @@ public class EditCustomerBaseInformationActivity extends BaseActivity implements
                     e.printStackTrace();
                 }
                 break;
-            case 20006:
+            case RequestCode.CAMERA_SELECT3:
                 // Below API 23 the gallery uri is first resolved to a path and wrapped as a file
                 // uri. From API 23 on, the returned uri is resolved directly.
                 String mPath = CropUtils.getPath(this, Build.VERSION.SDK_INT < Build.VERSION_CODES.M ? Uri.parse("file:///" + CropUtils.getPath(this, data.getData())) : data.getData());
@@ -621,7 +622,7 @@ public class EditCustomerBaseInformationActivity extends BaseActivity implements
                     e.printStackTrace();
                 }
                 break;
-            case 20007:
+            case RequestCode.ADD_CUSTOMERNAME:
                 Bundle bundle7 = data.getExtras();
                 if (null != bundle7) {
                     if (bundle7.containsKey("customerName")) {
@@ -635,7 +636,7 @@ public class EditCustomerBaseInformationActivity extends BaseActivity implements
                 }
 
                 break;
-            case 20008:
+            case RequestCode.ADD_BRANCHNAME:
                 Bundle bundle8 = data.getExtras();
                 if (null != bundle8) {
                     if (bundle8.containsKey("branchName")) {
@@ -645,7 +646,7 @@ public class EditCustomerBaseInformationActivity extends BaseActivity implements
                     et_branch_name.setText(mRequestParam.getBranchName());
                 }
                 break;
-            case 20009:
+            case RequestCode.OPEN_KEYVALUE:
                 Bundle bundleMaintain = data.getExtras();
                 // "key" holds the selected id and "value" holds the display title. Each id is
                 // written to both the request and the copy, so a new choice counts as an edit in
@@ -704,7 +705,7 @@ public class EditCustomerBaseInformationActivity extends BaseActivity implements
                     }
                 }
                 break;
-            case 6011://  所属仓库选择
+            case RequestCode.WAREHOUSE_SELECT://  所属仓库选择
                 if (null != data) {
                     String warehouseId = data.getStringExtra("warehouseId");
                     String warehouseName = data.getStringExtra("warehouseName");
