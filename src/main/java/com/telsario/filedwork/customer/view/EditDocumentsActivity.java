@@ -16,6 +16,7 @@ import com.telsario.filedwork.bean.Image;
 import com.telsario.filedwork.common.CommonUtils;
 import com.telsario.filedwork.common.imageutils.CropUtils;
 import com.telsario.filedwork.config.Constants;
+import com.telsario.filedwork.config.RequestCode;
 import com.telsario.filedwork.https.HttpUtils;
 import com.telsario.filedwork.ui.adapter.GridCardImageAdapter;
 import com.telsario.filedwork.ui.base.BaseActivity;
@@ -94,9 +95,9 @@ public class EditDocumentsActivity extends BaseActivity {
         dialog.isTitleShow(false).show();
         dialog.setOnOperItemClickL((parent, view, position, id) -> {
             if (position == 0) {
-                photographRequest(mContext, 20005);
+                photographRequest(mContext, RequestCode.CAMERA_RESULT3);
             } else {
-                selectPhoto(mContext, 20006);
+                selectPhoto(mContext, RequestCode.CAMERA_SELECT3);
             }
             dialog.dismiss();
         });
@@ -109,9 +110,9 @@ public class EditDocumentsActivity extends BaseActivity {
             return;
         }
         File file = null;
-        if (requestCode == 20005) {
+        if (requestCode == RequestCode.CAMERA_RESULT3) {
             file = CropUtils.getFilePath(mContext);
-        } else if (requestCode == 20006 && data != null) {
+        } else if (requestCode == RequestCode.CAMERA_SELECT3 && data != null) {
             file = new File(CropUtils.getPath(this, data.getData()));
         }
         if (file == null) {
