@@ -21,6 +21,7 @@ import com.telsario.filedwork.common.SPUtils;
 import com.telsario.filedwork.common.StringUtils;
 import com.telsario.filedwork.common.T;
 import com.telsario.filedwork.common.TypeConvertUtil;
+import com.telsario.filedwork.config.RequestCode;
 import com.telsario.filedwork.customer.bean.DeliveryOnlineAddress;
 import com.telsario.filedwork.customer.viewmodel.AddressViewModel;
 import com.telsario.filedwork.route.MapAddress;
@@ -210,7 +211,7 @@ public class EditLogisticsAddressActivity extends BaseActivity {
         // Request code 1008 must match the check in onActivityResult, or the picked address is
         // ignored.
         NCZRouter.instance().build("czsm://page/flutter/common/mapedit").withPageParam("pageTitle","地址选择").navigate(EditLogisticsAddressActivity.this,
-                1008);
+                RequestCode.SEL_ADDRESS);
     }
 
     @Override
@@ -294,7 +295,7 @@ public class EditLogisticsAddressActivity extends BaseActivity {
         // Cancelled or failed results leave the form unchanged. A successful result with request
         // code 1008 is expected to carry extras.
         if (resultCode != RESULT_OK) return;
-        if(requestCode==1008) {
+        if(requestCode==RequestCode.SEL_ADDRESS) {
             Bundle extras = data.getExtras();
             MapAddress mapAddress=new MapAddress(extras);
             // An empty address means no location was chosen, so neither the fields nor the model
