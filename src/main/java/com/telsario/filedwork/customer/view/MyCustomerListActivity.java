@@ -42,6 +42,7 @@ import com.telsario.filedwork.common.LogUtils;
 import com.telsario.filedwork.common.TypeConvertUtil;
 import com.telsario.filedwork.config.Constants;
 import com.telsario.filedwork.config.MyCustomerListEnum;
+import com.telsario.filedwork.config.RequestCode;
 import com.telsario.filedwork.customer.adapter.KeyValueAdapter;
 import com.telsario.filedwork.customer.adapter.MyCustomerListAdapter;
 import com.telsario.filedwork.customer.contract.IMyCustomerListContract;
@@ -692,7 +693,7 @@ public class MyCustomerListActivity extends BaseActivity implements CommonPopupW
         });
         ll_menu_three.setOnClickListener(v -> {
             //切换区域选择
-            PublicRoutes.openFlutterWareHouseSelector(mContext, 6011, mSelectedWarehouseId, 1, null);
+            PublicRoutes.openFlutterWareHouseSelector(mContext, RequestCode.WAREHOUSE_SELECT, mSelectedWarehouseId, 1, null);
         });
         ll_menu_four.setOnClickListener(v -> {
             if (dl_cust_list.isDrawerOpen(Gravity.END)) {
@@ -1351,7 +1352,7 @@ public class MyCustomerListActivity extends BaseActivity implements CommonPopupW
         }
         switch (requestCode) {
             // 区域选择返回
-            case 6011:
+            case RequestCode.WAREHOUSE_SELECT:
                 if (data != null) {
                     mSelectedWarehouseId = data.getStringExtra("warehouseId");
                     mSelectedWarehouseName = data.getStringExtra("warehouseName");
