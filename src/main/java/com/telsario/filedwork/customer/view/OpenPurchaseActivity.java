@@ -33,6 +33,7 @@ import com.telsario.filedwork.common.TypeConvertUtil;
 import com.telsario.filedwork.common.imageutils.CropUtils;
 import com.telsario.filedwork.common.imageutils.ImageCompress;
 import com.telsario.filedwork.config.Constants;
+import com.telsario.filedwork.config.RequestCode;
 import com.telsario.filedwork.customer.adapter.CustomerNewLabelAdapter;
 import com.telsario.filedwork.customer.bean.CustomerBaseEnum;
 import com.telsario.filedwork.https.HttpUtils;
@@ -369,7 +370,7 @@ public class OpenPurchaseActivity extends BaseActivity implements View.OnClickLi
             case R.id.img_up :
                 // 20005 is the camera request code and 20006 the album request code.
                 // onActivityResult handles them with the same numbers.
-                showDialog(20005, 20006);
+                showDialog(RequestCode.CAMERA_RESULT3, RequestCode.CAMERA_SELECT3);
                 break;
             case R.id.tv_up_del:
                 // Deleting the photo clears the upload list, so the isEmpty branch always runs.
@@ -388,18 +389,18 @@ public class OpenPurchaseActivity extends BaseActivity implements View.OnClickLi
             case R.id.tv_category: //客户类别
                 // All three base-data pickers share request code 20009. getData(Intent) tells the
                 // results apart by the returned "pageType".
-                CustomerRoutes.customerBase(CustomerBaseEnum.CUSTOMER_CATEGORY.getPageType(), customerNewDetail != null ?customerNewDetail.getCategory() : "", mContext,20009);
+                CustomerRoutes.customerBase(CustomerBaseEnum.CUSTOMER_CATEGORY.getPageType(), customerNewDetail != null ?customerNewDetail.getCategory() : "", mContext,RequestCode.OPEN_KEYVALUE);
                 break;
             case R.id.tv_directshop: //直属门店
                 // 6011 is the request code matched in onActivityResult. The currently selected
                 // warehouse id is passed so the selector can preselect it.
-                PublicRoutes.openFlutterWareHouseSelector(this, 6011, mSelectedWarehouseId, 2,3);
+                PublicRoutes.openFlutterWareHouseSelector(this, RequestCode.WAREHOUSE_SELECT, mSelectedWarehouseId, 2,3);
                 break;
             case R.id.tv_area: //业务区域
-                CustomerRoutes.customerBase(CustomerBaseEnum.CUSTOMER_BUSINESS_AREA.getPageType(), customerNewDetail != null ?customerNewDetail.getBusinessArea() : "", mContext,20009);
+                CustomerRoutes.customerBase(CustomerBaseEnum.CUSTOMER_BUSINESS_AREA.getPageType(), customerNewDetail != null ?customerNewDetail.getBusinessArea() : "", mContext,RequestCode.OPEN_KEYVALUE);
                 break;
             case R.id.tv_size: //规模
-                CustomerRoutes.customerBase(CustomerBaseEnum.CUSTOMER_SCALE.getPageType(),customerNewDetail !=null ? customerNewDetail.getScaleId():"",mContext,20009);
+                CustomerRoutes.customerBase(CustomerBaseEnum.CUSTOMER_SCALE.getPageType(),customerNewDetail !=null ? customerNewDetail.getScaleId():"",mContext,RequestCode.OPEN_KEYVALUE);
                 break;
             case R.id.tv_add:
             case R.id.tv_edit:
@@ -411,7 +412,7 @@ public class OpenPurchaseActivity extends BaseActivity implements View.OnClickLi
                 bundle.putParcelableArrayList("labels", tempCustomerTagsList);
                 bundle.putInt("type", 3);
                 intent.putExtras(bundle);
-                startActivityForResult(intent, 20013);
+                startActivityForResult(intent, RequestCode.ADD_LABEL);
                 break;
         }
 
@@ -488,21 +489,21 @@ public class OpenPurchaseActivity extends BaseActivity implements View.OnClickLi
         if (resultCode!= Activity.RESULT_OK)
             return;
         switch (requestCode){
-            case 20005:
+            case RequestCode.CAMERA_RESULT3:
                 // The camera writes to the file given by CropUtils.getFilePath, so the result
                 // intent is not read here.
                 getPhotograph();
                 break;
-            case 20006:
+            case RequestCode.CAMERA_SELECT3:
                 getSelectPhotos(data);
                 break;
-            case 20009:
+            case RequestCode.OPEN_KEYVALUE:
                 getData(data);
                 break;
-            case 20013:
+            case RequestCode.ADD_LABEL:
                 getLabels(data);
                 break;
-            case 6011:
+            case RequestCode.WAREHOUSE_SELECT:
                 if (data != null) {
                     String warehouseName = data.getStringExtra("warehouseName");
                     mSelectedWarehouseId = data.getStringExtra("warehouseId");
