@@ -21,6 +21,7 @@ import com.telsario.filedwork.common.LogUtils;
 import com.telsario.filedwork.common.T;
 import com.telsario.filedwork.common.TypeConvertUtil;
 import com.telsario.filedwork.config.Constants;
+import com.telsario.filedwork.config.RequestCode;
 import com.telsario.filedwork.customer.adapter.CustomerNewLabelAdapter;
 import com.telsario.filedwork.customer.bean.CustomerBaseEnum;
 import com.telsario.filedwork.https.HttpUtils;
@@ -133,7 +134,7 @@ public class SupplyInforActivity extends BaseActivity implements View.OnClickLis
             case R.id.ll_scale:
                 // Request code 20009 must match the case in onActivityResult that reads the chosen
                 // scale back.
-                CustomerRoutes.customerBase(CustomerBaseEnum.CUSTOMER_SCALE.getPageType(), "", mContext, 20009);
+                CustomerRoutes.customerBase(CustomerBaseEnum.CUSTOMER_SCALE.getPageType(), "", mContext, RequestCode.OPEN_KEYVALUE);
                 break;
             case R.id.ll_add:
             case R.id.tv_edit:
@@ -148,7 +149,7 @@ public class SupplyInforActivity extends BaseActivity implements View.OnClickLis
                 intent.putExtras(mBundle);
                 // Request code 20013 must match the case in onActivityResult that takes back
                 // "labels" and "selectId".
-                startActivityForResult(intent, 20013);
+                startActivityForResult(intent, RequestCode.ADD_LABEL);
                 break;
             case R.id.tv_commit: {
                 dataAssembly();
@@ -221,7 +222,7 @@ public class SupplyInforActivity extends BaseActivity implements View.OnClickLis
             return;
         }
         switch (requestCode) {
-            case 20009: {//客户规模
+            case RequestCode.OPEN_KEYVALUE: {//客户规模
                 // For 20009 data is read without a null check, unlike 20013.
                 Bundle bundle = data.getExtras();
                 if (bundle != null) {
@@ -246,7 +247,7 @@ public class SupplyInforActivity extends BaseActivity implements View.OnClickLis
             }
             break;
 
-            case 20013: {
+            case RequestCode.ADD_LABEL: {
                 if (data == null) {
                     return;
                 }
