@@ -16,6 +16,7 @@ import butterknife.ButterKnife;
 import com.amap.api.services.core.PoiItem;
 import com.telsario.filedwork.TelsaRioApplication;
 import com.telsario.filedwork.R;
+import com.telsario.filedwork.config.RequestCode;
 import com.telsario.filedwork.customer.view.AddCustomActivity;
 import com.telsario.filedwork.bean.CustomerDetailBean;
 import com.telsario.filedwork.common.ACache;
@@ -168,7 +169,7 @@ public class AddAddressActivity extends BaseActivity {
                 SPUtils.saveStringData(AddAddressActivity.this, "latitude", "");
 
                 Intent intent = new Intent(AddAddressActivity.this, AddressSelectActivity.class);
-                startActivityForResult(intent, 1008);
+                startActivityForResult(intent, RequestCode.SEL_ADDRESS);
             }
         });
 
@@ -259,7 +260,7 @@ public class AddAddressActivity extends BaseActivity {
         Log.i(TAG, "onActivityResultrequestCode" + requestCode + "\n resultCode=" + resultCode);
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
-                case 1008:
+                case RequestCode.SEL_ADDRESS:
                     poiItem = (PoiItem) data.getExtras().getParcelable("poiItem");
                     System.out.println("poiItem=" + poiItem);
                     if (poiItem != null) {
