@@ -15,6 +15,7 @@ import butterknife.ButterKnife;
 import com.amap.api.services.core.PoiItem;
 import com.telsario.filedwork.TelsaRioApplication;
 import com.telsario.filedwork.R;
+import com.telsario.filedwork.config.RequestCode;
 import com.telsario.filedwork.customer.view.AddCustomActivity;
 import com.telsario.filedwork.bean.CustomerDetailBean;
 import com.telsario.filedwork.common.ACache;
@@ -189,7 +190,7 @@ public class AddAddressNewCustomerActivity extends BaseActivity {
                 Intent intent = new Intent(AddAddressNewCustomerActivity.this, AddressSelectActivity.class);
                 // Request code 1008 must match the check in onActivityResult, or the picked point
                 // is ignored.
-                startActivityForResult(intent, 1008);
+                startActivityForResult(intent, RequestCode.SEL_ADDRESS);
             }
         });
         /**
@@ -330,7 +331,7 @@ public class AddAddressNewCustomerActivity extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         // Only an OK result for request 1008 is used. A cancelled picker leaves the form and the
         // address object unchanged.
-        if (resultCode == RESULT_OK && requestCode == 1008) {
+        if (resultCode == RESULT_OK && requestCode == RequestCode.SEL_ADDRESS) {
             poiItem = data.getExtras().getParcelable("poiItem");
             System.out.println("poiItem=" + poiItem);
             if (poiItem != null) {
