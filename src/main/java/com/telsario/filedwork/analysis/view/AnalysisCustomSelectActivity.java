@@ -115,8 +115,8 @@ public class AnalysisCustomSelectActivity extends BaseActivity {
     private View ll_list1;
     private View ll_list2;
     private View ll_list3;
-    private int pos1;
-    private int pos2;
+    private int regionPosition;
+    private int areaPosition;
     private SingleAdapter dqSingleAdapter;
     private SingleAdapter areaSingleAdapter;
     private SingleAdapter shopSingleAdapter;
@@ -433,7 +433,7 @@ public class AnalysisCustomSelectActivity extends BaseActivity {
             // final choice and filters at once with flag=1. Otherwise it moves to the second tab
             // and fills the area list from resultList of this region.
             lv_pop1.setOnItemClickListener((adapterView, view, i, l) -> {
-                pos1 = i;
+                regionPosition = i;
                 mRegionNameSelected = regionList.get(i).regionName;
                 if ("1".equalsIgnoreCase(regionList.get(i).flag)) {
                     if (popupWindow3 != null && popupWindow3.isShowing()) {
@@ -456,25 +456,25 @@ public class AnalysisCustomSelectActivity extends BaseActivity {
                 }
                 flag = null;
                 LogUtils.d(TAG, regionList.get(i).resultList.toString());
-                areaSingleAdapter.setData2(regionList.get(pos1).resultList, 2);
+                areaSingleAdapter.setData2(regionList.get(regionPosition).resultList, 2);
                 areaSingleAdapter.setKey(mAreaNameSelected);
                 lv_pop2.setAdapter(areaSingleAdapter);
             });
             // An area with flag "2" ends the selection with flag=2 and the parent region's
-            // parentId. Otherwise the third tab shows that area's directShopList. pos1 must still
-            // point at the region chosen on the first tab.
+            // parentId. Otherwise the third tab shows that area's directShopList. regionPosition must
+            // still point at the region chosen on the first tab.
             lv_pop2.setOnItemClickListener((adapterView, view, i, l) -> {
-                pos2 = i;
-                mAreaNameSelected = regionList.get(pos1).resultList.get(pos2).areaName;
-                if ("2".equalsIgnoreCase(regionList.get(pos1).resultList.get(pos2).flag)) {
+                areaPosition = i;
+                mAreaNameSelected = regionList.get(regionPosition).resultList.get(areaPosition).areaName;
+                if ("2".equalsIgnoreCase(regionList.get(regionPosition).resultList.get(areaPosition).flag)) {
                     if (popupWindow3 != null && popupWindow3.isShowing()) {
                         popupWindow3.dismiss();
                         popupWindow3 = null;
                     }
                     flag = 2;
-                    parentId = regionList.get(pos1).parentId;
+                    parentId = regionList.get(regionPosition).parentId;
                     getData(true);
-                    tv_third.setText(regionList.get(pos1).resultList.get(pos2).areaName);
+                    tv_third.setText(regionList.get(regionPosition).resultList.get(areaPosition).areaName);
                     return;
                 } else {
                     rb_1.setChecked(false);
@@ -484,8 +484,8 @@ public class AnalysisCustomSelectActivity extends BaseActivity {
                 }
                 LogUtils.d(TAG, "==刷新门店列表==");
                 flag = null;
-                LogUtils.d(TAG, regionList.get(pos1).resultList.get(pos2).directShopList.toString());
-                shopSingleAdapter.setData3(regionList.get(pos1).resultList.get(pos2).directShopList, 3);
+                LogUtils.d(TAG, regionList.get(regionPosition).resultList.get(areaPosition).directShopList.toString());
+                shopSingleAdapter.setData3(regionList.get(regionPosition).resultList.get(areaPosition).directShopList, 3);
                 shopSingleAdapter.setKey(mDepartmentNameSelected);
                 lv_pop3.setAdapter(shopSingleAdapter);
             });
@@ -496,13 +496,13 @@ public class AnalysisCustomSelectActivity extends BaseActivity {
                     popupWindow3.dismiss();
                     popupWindow3 = null;
                 }
-                mDepartmentNameSelected = regionList.get(pos1).resultList.get(pos2).directShopList.get(i).department_name;
-                directShopId = regionList.get(pos1).resultList.get(pos2).directShopList.get(i).department_id;
+                mDepartmentNameSelected = regionList.get(regionPosition).resultList.get(areaPosition).directShopList.get(i).department_name;
+                directShopId = regionList.get(regionPosition).resultList.get(areaPosition).directShopList.get(i).department_id;
                 LogUtils.d(TAG, directShopId);
-                tv_third.setText(regionList.get(pos1).resultList.get(pos2).directShopList.get(i).department_name);
-                if ("3".equalsIgnoreCase(regionList.get(pos1).resultList.get(pos2).directShopList.get(i).flag)) {
+                tv_third.setText(regionList.get(regionPosition).resultList.get(areaPosition).directShopList.get(i).department_name);
+                if ("3".equalsIgnoreCase(regionList.get(regionPosition).resultList.get(areaPosition).directShopList.get(i).flag)) {
                     flag = 3;
-                    areaId = regionList.get(pos1).resultList.get(pos2).directShopList.get(i).areaId;
+                    areaId = regionList.get(regionPosition).resultList.get(areaPosition).directShopList.get(i).areaId;
 
                 }
                 getData(true);
