@@ -259,11 +259,11 @@ public class FunctionalEvaluationListActivity extends BaseActivity implements Co
             }
             Gson gson = new Gson();
             if (!TextUtils.isEmpty(resultStr)) {
-              JSONObject object1 = new JSONObject(resultStr);
-              count = object1.optString("count");
+              JSONObject resultObject = new JSONObject(resultStr);
+              count = resultObject.optString("count");
               // The count string is put into the func_total format and rendered as HTML.
               tv_total.setText(Html.fromHtml(String.format(getResources().getString(R.string.func_total), count)));
-              JSONArray temp = object1.optJSONArray("comments");
+              JSONArray temp = resultObject.optJSONArray("comments");
               if (temp != null) {
                 List<FunctionalEvaluation> proData = gson.fromJson(temp.toString(), new TypeToken<ArrayList<FunctionalEvaluation>>() {
                 }.getType());
