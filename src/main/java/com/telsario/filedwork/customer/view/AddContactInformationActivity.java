@@ -366,11 +366,11 @@ public class AddContactInformationActivity extends BaseActivity implements View.
                     JSONObject json = new JSONObject(result);
                     boolean success = json.optBoolean("success");
                     String info = json.optString("info");
-                    String resultMap = json.optString("result");
+                    String resultStr = json.optString("result");
                     if (success) {
                         Gson gson = new Gson();
-                        if (resultMap != null) {
-                            mRoleList = gson.fromJson(resultMap,
+                        if (resultStr != null) {
+                            mRoleList = gson.fromJson(resultStr,
                                     new TypeToken<ArrayList<KeyValueBean>>() {
                                     }.getType());
                             if (mRoleList != null && mRoleList.size() > 0) {
