@@ -210,13 +210,13 @@ public class AddLabelActivity extends BaseActivity implements CustomerAllLabelAd
                     JSONObject jsonObject = new JSONObject(result);
                     boolean success = jsonObject.optBoolean("success");
                     String info = jsonObject.optString("info");
-                    String info1 = jsonObject.optString("result");
+                    String resultStr = jsonObject.optString("result");
                     if (success) {
                         Gson gson = new Gson();
-                        if (!TextUtils.isEmpty(info1)) {
+                        if (!TextUtils.isEmpty(resultStr)) {
                             // A non-empty "result" must be a JSON array of labels; a syntax error
                             // from Gson is not a JSONException and is not caught here.
-                            dataList = gson.fromJson(info1.trim(), new TypeToken<List<CustomerDetailBean.Label>>() {
+                            dataList = gson.fromJson(resultStr.trim(), new TypeToken<List<CustomerDetailBean.Label>>() {
                             }.getType());
                         }
                         mCustomerAllLabelAdapter.setData(dataList);
