@@ -528,18 +528,18 @@ public class EditCustomerBaseInformationActivity extends BaseActivity implements
     }
 
     /**
-     * param1 is the request code for taking a photo and param2 is the request code for choosing
-     * from the gallery. onActivityResult handles these codes.
+     * cameraRequestCode is the request code for taking a photo and galleryRequestCode is the
+     * request code for choosing from the gallery. onActivityResult handles these codes.
      */
-    private void showDialog(int param1, int param2) {
+    private void showDialog(int cameraRequestCode, int galleryRequestCode) {
         String[] strings = {"拍照", "从相册选择图片"};
         ActionSheetDialog dialog = new ActionSheetDialog(this, strings, null);
         dialog.isTitleShow(false).titleTextSize_SP(14.5f).itemTextColor(getResources().getColor(R.color.col_title)).show();
-        dialog.setOnOperItemClickL((parent, view, position1, id1) -> {
-            if (position1 == 0) {
-                photographRequest(this, param1);
-            } else if (position1 == 1) {
-                selectPhoto(this, param2);
+        dialog.setOnOperItemClickL((parent, view, position, id) -> {
+            if (position == 0) {
+                photographRequest(this, cameraRequestCode);
+            } else if (position == 1) {
+                selectPhoto(this, galleryRequestCode);
             }
             dialog.dismiss();
         });
