@@ -377,12 +377,12 @@ public class SupplyInforActivity extends BaseActivity implements View.OnClickLis
                     JSONObject jso = new JSONObject(result);
                     boolean success = jso.optBoolean("success");
                     String info = jso.optString("info");
-                    String result1 = jso.optString("result");
+                    String resultStr = jso.optString("result");
                     if (success) {
                         Gson gson = new Gson();
                         // The "result" object is parsed into SupplyBean; a malformed payload
                         // throws a Gson exception that the JSONException catch does not handle.
-                        supplyBean = gson.fromJson(result1, SupplyBean.class);
+                        supplyBean = gson.fromJson(resultStr, SupplyBean.class);
                         refreshUI();
                     } else {
                         showToast(info);
@@ -442,7 +442,7 @@ public class SupplyInforActivity extends BaseActivity implements View.OnClickLis
                     JSONObject jso = new JSONObject(result);
                     boolean success = jso.optBoolean("success");
                     String info = jso.optString("info");
-                    String result1 = jso.optString("result");
+                    String resultStr = jso.optString("result");
                     if (success) {
                         showToast(info);
                         // On success the finish screen opens, but this activity is not finished
