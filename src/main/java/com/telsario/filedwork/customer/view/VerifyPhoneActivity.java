@@ -200,13 +200,13 @@ public class VerifyPhoneActivity extends BaseActivity implements TextWatcher {
           JSONObject jso = new JSONObject(result);
           boolean success = jso.optBoolean("success");
           String info = jso.optString("info");
-          String result1 = jso.optString("result");
+          String resultStr = jso.optString("result");
           if (success) {
             Gson gson = new Gson();
             // optString never returns null, so this check always passes; a missing "result"
             // becomes an empty string.
-            if (result1 != null) {
-              mCustomerListBean = gson.fromJson(result1, CustomerListBean.class);
+            if (resultStr != null) {
+              mCustomerListBean = gson.fromJson(resultStr, CustomerListBean.class);
               jumpTo();
             }
           } else {
