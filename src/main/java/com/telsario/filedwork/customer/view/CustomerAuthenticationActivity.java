@@ -357,8 +357,7 @@ public class CustomerAuthenticationActivity extends BaseActivity implements View
       tv_tips.setVisibility(View.VISIBLE);
 
     }
-    CharSequence text1 = getResources().getString(R.string.customer_information_title);
-    String text = String.format(text1.toString(), "营业执照信息", "（以下信息为系统自动识别）");
+    String text = String.format(getResources().getString(R.string.customer_information_title), "营业执照信息", "（以下信息为系统自动识别）");
     tv_information_title.setText(Html.fromHtml(text));
     if (isLicense) {
 
@@ -972,8 +971,7 @@ public class CustomerAuthenticationActivity extends BaseActivity implements View
           String result = jsonObject.optString("result");
           if (success) {
             Gson gson = new Gson();
-            CustomerNewDetailBean.License bean = gson.fromJson(result, CustomerNewDetailBean.License.class);
-            mLicense = bean;
+            mLicense = gson.fromJson(result, CustomerNewDetailBean.License.class);
             refreshUI();
           } else {
             showToast(info);
@@ -1095,8 +1093,7 @@ public class CustomerAuthenticationActivity extends BaseActivity implements View
     try {
       ImageCompress compress = new ImageCompress();
       ImageCompress.CompressOptions options = new ImageCompress.CompressOptions();
-      Uri urlIu = Uri.fromFile(new File(getFilePath(CustomerAuthenticationActivity.this).getAbsolutePath()));
-      options.uri = urlIu;
+      options.uri = Uri.fromFile(new File(getFilePath(CustomerAuthenticationActivity.this).getAbsolutePath()));
       // 根据路径获取图片并且压缩之后变成bitmap
       Bitmap bitmap = compress.compressFromUri(this, options);
       // 根据路径获取图片的旋转角度
