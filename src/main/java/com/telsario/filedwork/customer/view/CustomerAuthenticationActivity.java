@@ -1382,8 +1382,8 @@ public class CustomerAuthenticationActivity extends BaseActivity implements View
 
           if (success) {
             time.start();
-            JSONObject jsonObject1 = new JSONObject(result.toString());
-            String code = jsonObject1.optString("code");
+            JSONObject resultObject = new JSONObject(result);
+            String code = resultObject.optString("code");
             tv_no_code.setText(code);
             showToast(info);
           } else {
