@@ -164,11 +164,11 @@ class AddTempCustomerActivity : BaseActivity() {
             // The address is the province, city, district and snippet of the picked map location
             // joined with no separator. The coordinates are sent as strings.
             mViewModel.registerCustomerTemporary(
-                cstName = mCstNameEt.text.toString() as String,
+                cstName = mCstNameEt.text.toString(),
                 address = "${mMapAddress?.provinceName}${mMapAddress?.cityName}${mMapAddress?.adName}${mMapAddress?.snippet}",
                 latitude = "${mMapAddress?.latitude}",
                 longitude = "${mMapAddress?.longitude}",
-                contactName = mContactNameEt.text.toString() as String,
+                contactName = mContactNameEt.text.toString(),
                 contactPhone = mPhoneTv.text.toString(),
                 warehouseCode = mWarehouseCode
             )
