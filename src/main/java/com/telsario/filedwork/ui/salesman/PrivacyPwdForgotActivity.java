@@ -392,7 +392,7 @@ public class PrivacyPwdForgotActivity extends BaseActivity {
             btn_get_code.setClickable(false);
             btn_get_code.setBackgroundDrawable(getResources().getDrawable(R.drawable.bg_text_gray));
             btn_get_code.setTextColor(getResources().getColor(R.color.white));
-            btn_get_code.setText(String.valueOf("到计时" + millisUntilFinished / 1000) + " s");
+            btn_get_code.setText("到计时" + millisUntilFinished / 1000 + " s");
         }
     }
 
