@@ -326,8 +326,8 @@ public class AddContactActivity extends BaseActivity implements TextWatcher {
             String ret = "";
             StringBuilder str = new StringBuilder();
             if (selectedMaps.size() > 0) {
-                for (Map.Entry<Integer, Object> map : selectedMaps.entrySet()) {
-                    str.append(map.getValue()).append(",");
+                for (Map.Entry<Integer, Object> entry : selectedMaps.entrySet()) {
+                    str.append(entry.getValue()).append(",");
                 }
             }
             ret = str.toString();
