@@ -301,7 +301,7 @@ public class CustomerEditSelectionActivity extends BaseActivity {
                             if (success) {
                                 Gson gson = new Gson();
                                 // result is expected to hold a JSON array of menu entries.
-                                ArrayList<CustomerEditSelectionBean> parsed = gson.fromJson(result.toString(), new TypeToken<List<CustomerEditSelectionBean>>() {}.getType());
+                                ArrayList<CustomerEditSelectionBean> parsed = gson.fromJson(result, new TypeToken<List<CustomerEditSelectionBean>>() {}.getType());
                                 if (parsed == null) {
                                     T.showShort(CustomerEditSelectionActivity.this, info);
                                 } else {
