@@ -1275,7 +1275,7 @@ public class MyCustomerListActivity extends BaseActivity implements CommonPopupW
                             // This replaces the list field with a new instance. The tag click
                             // listener reads the field, so it sees the new list after
                             // setBusinessAreaValue rebuilds the adapter.
-                            mCustomerBusinessAreaBeanList = gson.fromJson(result.toString(), new TypeToken<List<CustomerBusinessAreaBean>>() {
+                            mCustomerBusinessAreaBeanList = gson.fromJson(result, new TypeToken<List<CustomerBusinessAreaBean>>() {
                             }.getType());
                             // An area the server marks with isBelong "1" starts out selected.
                             for (int i = 0; i < mCustomerBusinessAreaBeanList.size(); i++) {
