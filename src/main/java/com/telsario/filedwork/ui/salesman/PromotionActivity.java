@@ -221,9 +221,9 @@ public class PromotionActivity extends BaseActivity {
                             // An empty page on load-more means the end of the list; on refresh it
                             // falls through to the empty check below.
                             if (result.length()>0){
-                                Gson result3 = new Gson();
-                                ArrayList<ArticleBean> result2 = result3.fromJson(result.toString(), new TypeToken<ArrayList<ArticleBean>>(){}.getType());
-                                for (ArticleBean articleBean : result2) {
+                                Gson gson = new Gson();
+                                ArrayList<ArticleBean> articles = gson.fromJson(result.toString(), new TypeToken<ArrayList<ArticleBean>>(){}.getType());
+                                for (ArticleBean articleBean : articles) {
                                     dataList.add(articleBean);
                                 }
                                 mPromotionAdapter.setData(dataList);
