@@ -259,10 +259,10 @@ public class AnalysisCustomSelectActivity extends BaseActivity {
         // first: 6 opens the cached advanced-analysis url in a web view and 7 opens billing. Any
         // other value ignores the tap.
         mCustomerAdapter.setOnItemClickListener((position, entity) -> {
-            CustomerBean entity1 = (CustomerBean) entity;
+            CustomerBean customerBean = (CustomerBean) entity;
             switch (previousPage) {
                 case 6:
-                    mAcache.put("cstId", entity1.cstId);
+                    mAcache.put("cstId", customerBean.cstId);
                     Intent intent = new Intent(AnalysisCustomSelectActivity.this, WebViewActivity.class);
                     Bundle bundle = new Bundle();
                     bundle.putString("url", url);
@@ -270,9 +270,9 @@ public class AnalysisCustomSelectActivity extends BaseActivity {
                     startActivity(intent);
                     break;
                 case 7:
-                    mAcache.put("cstId", entity1.cstId);
+                    mAcache.put("cstId", customerBean.cstId);
                     //跳转到开单
-                    SalesBillingActivity.actionStart(this, entity1.cstId);
+                    SalesBillingActivity.actionStart(this, customerBean.cstId);
                     break;
             }
         });
