@@ -623,13 +623,13 @@ public class EditCustomerBaseInformationActivity extends BaseActivity implements
                 }
                 break;
             case RequestCode.ADD_CUSTOMERNAME:
-                Bundle bundle7 = data.getExtras();
-                if (null != bundle7) {
-                    if (bundle7.containsKey("customerName")) {
+                Bundle customerNameExtras = data.getExtras();
+                if (null != customerNameExtras) {
+                    if (customerNameExtras.containsKey("customerName")) {
                         // The name is replaced only when it differs ignoring case, and the field
                         // is always refreshed from the request value afterwards.
-                        if (!mRequestParam.getName().equalsIgnoreCase(bundle7.getString("customerName"))) {
-                            mRequestParam.setName(bundle7.getString("customerName"));
+                        if (!mRequestParam.getName().equalsIgnoreCase(customerNameExtras.getString("customerName"))) {
+                            mRequestParam.setName(customerNameExtras.getString("customerName"));
                         }
                     }
                     et_customer_name.setText(mRequestParam.getName());
@@ -637,10 +637,10 @@ public class EditCustomerBaseInformationActivity extends BaseActivity implements
 
                 break;
             case RequestCode.ADD_BRANCHNAME:
-                Bundle bundle8 = data.getExtras();
-                if (null != bundle8) {
-                    if (bundle8.containsKey("branchName")) {
-                        String branchName = bundle8.getString("branchName");
+                Bundle branchNameExtras = data.getExtras();
+                if (null != branchNameExtras) {
+                    if (branchNameExtras.containsKey("branchName")) {
+                        String branchName = branchNameExtras.getString("branchName");
                         mRequestParam.setBranchName(branchName);
                     }
                     et_branch_name.setText(mRequestParam.getBranchName());
