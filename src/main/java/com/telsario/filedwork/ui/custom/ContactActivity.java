@@ -253,9 +253,9 @@ public class ContactActivity extends BaseActivity implements OnContactEditListen
                             // The "result" field is itself a JSON string, so it is parsed a second
                             // time; a missing or non-JSON value throws JSONException and the
                             // success dialog is never shown.
-                            JSONObject jsonObject1 = new JSONObject(result);
-                            String cstUserId = jsonObject1.optString("cstUserId");
-                            String cstLoginName = jsonObject1.optString("cstLoginName");
+                            JSONObject resultObject = new JSONObject(result);
+                            String cstUserId = resultObject.optString("cstUserId");
+                            String cstLoginName = resultObject.optString("cstLoginName");
                             // The local contact is updated only after the server reports success,
                             // so a failed call leaves the open state unchanged.
                             contacter.openAccount = true;
