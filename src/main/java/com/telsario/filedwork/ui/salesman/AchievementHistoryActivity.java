@@ -279,16 +279,16 @@ public class AchievementHistoryActivity extends BaseActivity {
      * Fills the chart with six random values between 50 and 65.
      */
     private void setCharDataList() {
-        ArrayList<Entry> values1 = new ArrayList<Entry>();
+        ArrayList<Entry> values = new ArrayList<Entry>();
 
         for (int i = 0; i < 6; i++) {
             float val = (float) (Math.random() * 15) + 50;
-            values1.add(new Entry(i, val));
+            values.add(new Entry(i, val));
         }
 
 
         // create a dataset and give it a type
-        LineDataSet set = new LineDataSet(values1, "");
+        LineDataSet set = new LineDataSet(values, "");
         set.setMode(LineDataSet.Mode.CUBIC_BEZIER);
         set.setAxisDependency(YAxis.AxisDependency.LEFT);
         set.setHighLightColor(getResources().getColor(R.color.app_main_color));
