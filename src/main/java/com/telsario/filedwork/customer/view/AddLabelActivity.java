@@ -171,9 +171,9 @@ public class AddLabelActivity extends BaseActivity implements CustomerAllLabelAd
         sb = new StringBuilder();
         // Builds a comma-separated id list with no trailing comma, for example ids 3, 7, 9 give
         // "3,7,9"; an empty map gives an empty string.
-        for (int i1 = 0; i1 < existingLabeList.size(); i1++) {
-            sb.append(existingLabeList.get(i1).id);
-            if (i1 != (existingLabeList.size() - 1)) {
+        for (int i = 0; i < existingLabeList.size(); i++) {
+            sb.append(existingLabeList.get(i).id);
+            if (i != (existingLabeList.size() - 1)) {
                 sb.append(",");
             }
         }
@@ -210,13 +210,13 @@ public class AddLabelActivity extends BaseActivity implements CustomerAllLabelAd
                     JSONObject jsonObject = new JSONObject(result);
                     boolean success = jsonObject.optBoolean("success");
                     String info = jsonObject.optString("info");
-                    String info1 = jsonObject.optString("result");
+                    String resultStr = jsonObject.optString("result");
                     if (success) {
                         Gson gson = new Gson();
-                        if (!TextUtils.isEmpty(info1)) {
+                        if (!TextUtils.isEmpty(resultStr)) {
                             // A non-empty "result" must be a JSON array of labels; a syntax error
                             // from Gson is not a JSONException and is not caught here.
-                            dataList = gson.fromJson(info1.trim(), new TypeToken<List<CustomerDetailBean.Label>>() {
+                            dataList = gson.fromJson(resultStr.trim(), new TypeToken<List<CustomerDetailBean.Label>>() {
                             }.getType());
                         }
                         mCustomerAllLabelAdapter.setData(dataList);
