@@ -254,8 +254,8 @@ public class DetailsFastAndSlowFourActivity extends BaseActivity implements Comm
                     // The item detail page is the row url with the sku id appended as accId. For
                     // example, url ".../item" with skuId 42 opens ".../item?accId=42". Rows
                     // without a url do nothing when tapped.
-                    String ffff = model.url + "?accId=" + model.skuId;
-                    WebViewActivity.actionStart(DetailsFastAndSlowFourActivity.this, "商品详情", ffff);
+                    String detailUrl = model.url + "?accId=" + model.skuId;
+                    WebViewActivity.actionStart(DetailsFastAndSlowFourActivity.this, "商品详情", detailUrl);
                 }
             }
         });
