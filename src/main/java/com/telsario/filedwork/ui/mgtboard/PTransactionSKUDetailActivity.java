@@ -464,8 +464,8 @@ public class PTransactionSKUDetailActivity extends BaseActivity{
                 getMenuData(2);//品牌
 
                 mParam.product_id = mProductCategoryList.get(mGroupPosition).children.get(mChildPosition).id;
-                String obj = new Gson().toJson(mParam);
-                wv.evaluateJavascript("search("+obj+")", null);
+                String paramJson = new Gson().toJson(mParam);
+                wv.evaluateJavascript("search("+paramJson+")", null);
             }
         });
     }
