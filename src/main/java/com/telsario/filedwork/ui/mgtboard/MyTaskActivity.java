@@ -318,11 +318,11 @@ public class MyTaskActivity extends BaseActivity implements CommonPopupWindow.Vi
         appbar.addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
             @Override
             public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
-                // ff is the fraction of the app bar that has collapsed: 0 when fully open and 1
+                // collapsedFraction is how much of the app bar has collapsed: 0 when fully open and 1
                 // when fully collapsed (verticalOffset = -totalScrollRange). Only the fully
                 // collapsed bar turns white.
-                float ff = Math.abs(verticalOffset * 1.0f) / appBarLayout.getTotalScrollRange();
-                if (ff == 1) {
+                float collapsedFraction = Math.abs(verticalOffset * 1.0f) / appBarLayout.getTotalScrollRange();
+                if (collapsedFraction == 1) {
                     appbar.setBackgroundColor(getResources().getColor(R.color.white));
                 } else {
                     appbar.setBackgroundColor(getResources().getColor(R.color.col_f7));
