@@ -397,9 +397,9 @@ public class TaskDetailActivity extends BaseActivity implements EvaluationExpand
         }
         // Only an isFollow value of exactly 1 counts as following. Any other number shows the
         // not-followed style.
-        boolean boo = bean.getIsFollow() == 1 ? true : false;
-        mIsFocus = boo;
-        focusCust(boo);
+        boolean isFollowing = bean.getIsFollow() == 1 ? true : false;
+        mIsFocus = isFollowing;
+        focusCust(isFollowing);
 
         // These lists come straight from the response and may be null. The null checks below and
         // in the radio listener cover that case.
