@@ -283,10 +283,10 @@ public class UpgradeTargetActivity extends BaseActivity {
                     // The percent sign is stripped and the value is multiplied by 100, so the
                     // schedule is read as a fraction. For example, "0.45" gives 45.0, and the
                     // progress bar receives 45 after truncation.
-                    float isScheduleFloat = TypeConvertUtil.stringToFloat(upgradeProgressBean.schedule.replaceAll("%", ""), 0);
-                    isScheduleFloat = isScheduleFloat * 100;
-                    tv_cmpletion_progress.setText("升级完成率" + isScheduleFloat + "%");  //完成率
-                    pb_finished.setProgress((int) isScheduleFloat);  //设置进度条进度
+                    float schedulePercent = TypeConvertUtil.stringToFloat(upgradeProgressBean.schedule.replaceAll("%", ""), 0);
+                    schedulePercent = schedulePercent * 100;
+                    tv_cmpletion_progress.setText("升级完成率" + schedulePercent + "%");  //完成率
+                    pb_finished.setProgress((int) schedulePercent);  //设置进度条进度
 
                 }
                 if (0 == upgradeProgressBean.warningStatus) {//预警
