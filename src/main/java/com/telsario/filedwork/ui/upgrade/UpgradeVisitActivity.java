@@ -261,7 +261,7 @@ public class UpgradeVisitActivity extends BaseActivity implements CommonPopupWin
         }
         popupWindow = new CommonPopupWindow.Builder(this)
                 .setView(R.layout.popwindow_menu3)
-                .setWidthAndHeight(ViewGroup.LayoutParams.MATCH_PARENT, (int) (CommonUtils.getScreenHeight() / 2))
+                .setWidthAndHeight(ViewGroup.LayoutParams.MATCH_PARENT, CommonUtils.getScreenHeight() / 2)
                 .setAnimationStyle(R.style.mypopwindow_style)
                 .setBackGroundLevel(.5f)
                 .setViewOnclickListener(this)
