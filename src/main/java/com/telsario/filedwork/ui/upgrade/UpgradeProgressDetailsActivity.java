@@ -379,8 +379,7 @@ public class UpgradeProgressDetailsActivity extends BaseActivity {
         // top where the two overlap.
         sets.add(d2);
         sets.add(d1);
-        LineData cd = new LineData(sets);
-        return cd;
+        return new LineData(sets);
     }
 
     /**
