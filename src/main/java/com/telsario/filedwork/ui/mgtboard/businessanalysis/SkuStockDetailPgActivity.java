@@ -291,7 +291,7 @@ public class SkuStockDetailPgActivity extends BaseActivity {
         setting.setGeolocationDatabasePath(this.getFilesDir().getPath());
         setting.setPluginState(WebSettings.PluginState.ON);
         if (Build.VERSION.SDK_INT >= 21) {
-            setting.setMixedContentMode(2);
+            setting.setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         setting.setBlockNetworkLoads(false);
         setting.setBlockNetworkImage(false);
