@@ -181,7 +181,7 @@ public class DetailsFastAndSlowOneActivity extends BaseActivity {
         // 支持插件
         setting.setPluginState(WebSettings.PluginState.ON);
         //设置混合模式：兼容模式，仅允许图片等被动混合内容
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             setting.setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         //允许网络请求
