@@ -256,7 +256,7 @@ public class PTransactionSKUDetailActivity extends BaseActivity{
         setting.setGeolocationEnabled(true);//启用地理定位
         setting.setGeolocationDatabasePath(getFilesDir().getPath());//设置定位的数据库路径
         setting.setPluginState(WebSettings.PluginState.ON);// 支持插件
-        if ( Build.VERSION.SDK_INT >= 21) {
+        if ( Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             setting.setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE); //兼容模式，仅允许图片等被动混合内容；注意这个api是5.0调用的，4.4没有这个api，所以自己要判断Build.VERSION.SDK_INT
         }
         setting.setBlockNetworkLoads(false);
