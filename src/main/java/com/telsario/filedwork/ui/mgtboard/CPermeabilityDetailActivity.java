@@ -328,7 +328,7 @@ public class CPermeabilityDetailActivity extends BaseActivity {
         //允许在页面加载时启用或禁用插件（即Flash）。
         setting.setPluginState(WebSettings.PluginState.ON);
 
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             setting.setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
 
