@@ -296,7 +296,7 @@ public class StoreOperationFixedActivity extends BaseActivity {
         setting.setGeolocationDatabasePath(getFilesDir().getPath());
 
         setting.setPluginState(WebSettings.PluginState.ON); //启用插件
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             setting.setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         //关闭对网络数据的拦截
