@@ -267,7 +267,7 @@ public class ZhScoureDeatilActivity extends BaseActivity {
         setting.setGeolocationDatabasePath(getFilesDir().getPath());
 
         setting.setPluginState(WebSettings.PluginState.ON); //启用插件
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             setting.setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
 
