@@ -290,7 +290,7 @@ public class SkuStockDetailPgActivity extends BaseActivity {
         setting.setGeolocationEnabled(true);
         setting.setGeolocationDatabasePath(this.getFilesDir().getPath());
         setting.setPluginState(WebSettings.PluginState.ON);
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             setting.setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         setting.setBlockNetworkLoads(false);
