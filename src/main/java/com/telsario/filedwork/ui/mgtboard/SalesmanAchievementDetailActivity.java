@@ -312,7 +312,7 @@ public class SalesmanAchievementDetailActivity extends BaseActivity {
         }
         //创建并显示排序弹框
         mPopupWindowSort = new PopupWindowMenu.Builder()
-                .setContext(this).setWidth(-1).setHeight(-2)
+                .setContext(this).setWidth(ViewGroup.LayoutParams.MATCH_PARENT).setHeight(ViewGroup.LayoutParams.WRAP_CONTENT)
                 .setDataList(list).setKeySelected(mKeySelectedMenuSort)
                 .setTvMenu(tv_menu_one).setIvArrow(iv_menu_one)
                 .builder().showAsDropDown(ll_root_menu);
