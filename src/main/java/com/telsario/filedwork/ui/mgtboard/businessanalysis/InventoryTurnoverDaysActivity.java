@@ -304,9 +304,9 @@ public class InventoryTurnoverDaysActivity extends BaseActivity implements Commo
         if (!CommonUtils.isNetworkAvailable()) {
             showToast("网络连接失败，请检查网络配置");
             if (isRefresh) {
-                // With no network a refresh shows the error state (3), while a load more only
+                // With no network a refresh shows the no-network state, while a load more only
                 // undoes the page step, e.g. page 3 goes back to 2.
-                ll_loading.setStatus(3);
+                ll_loading.setStatus(LoadingLayout.No_Network);
             } else {
                 pageNum -= 1;
             }
@@ -322,9 +322,9 @@ public class InventoryTurnoverDaysActivity extends BaseActivity implements Commo
             public void onStart() {
                 super.onStart();
                 if (isRefresh) {
-                    // The full-screen loading state (4) is shown only on refresh so paging keeps
+                    // The full-screen loading state is shown only on refresh so paging keeps
                     // the current list visible.
-                    ll_loading.setStatus(4);
+                    ll_loading.setStatus(LoadingLayout.Loading);
                 }
             }
 
@@ -335,7 +335,7 @@ public class InventoryTurnoverDaysActivity extends BaseActivity implements Commo
 
             @Override
             public void onSuccess(int i, Header[] headers, byte[] bytes) {
-                ll_loading.setStatus(0);
+                ll_loading.setStatus(LoadingLayout.Success);
                 String json = new String(bytes);
                 LogUtils.d(TAG, json);
                 try {
@@ -360,7 +360,7 @@ public class InventoryTurnoverDaysActivity extends BaseActivity implements Commo
                                 if (!isRefresh) {
                                     showToast("没有更多数据啦");
                                 } else if (mAdapter.getItemCount() == 0) {
-                                    ll_loading.setStatus(1);
+                                    ll_loading.setStatus(LoadingLayout.Empty);
                                 }
                             } else {
                                 for (InventoryTurnoverDaysBean.ListKucunZzVoBean bean : turnoverDaysBean.listKucunZzVo) {
@@ -385,7 +385,7 @@ public class InventoryTurnoverDaysActivity extends BaseActivity implements Commo
 
             @Override
             public void onFailure(int i, Header[] headers, byte[] bytes, Throwable throwable) {
-                ll_loading.setStatus(2);
+                ll_loading.setStatus(LoadingLayout.Error);
                 LogUtils.d(TAG, throwable.getMessage());
                 showToast(throwable.getMessage());
                 // roll back the page that failed to load so it is requested again
