@@ -95,7 +95,7 @@ public class StoreTemplateActivity extends BaseActivity {
     private ArrayList<ScoreWeightingBean> mRoleList = new ArrayList<>();
     private SelectTempletAdapter mSelectTempletAdapter;
     private StoreTemplateBean templateBean;
-    private String isSelect = "";
+    private String selectedTemplateId = "";
     private Boolean isChange = false;
     private ACache mAcache;
 
@@ -337,7 +337,7 @@ public class StoreTemplateActivity extends BaseActivity {
                                     // count as a change there.
                                     if (templateBean != null && mRoleList.get(i).id.equalsIgnoreCase(templateBean.templateId)) {
                                         mRoleList.get(i).isChecked = true;
-                                        isSelect = mRoleList.get(i).id;
+                                        selectedTemplateId = mRoleList.get(i).id;
                                         break;
                                     }
                                 }
@@ -416,7 +416,7 @@ public class StoreTemplateActivity extends BaseActivity {
             for (int i = 0; i < mRoleList.size(); i++) {
                 if (templateBean != null && mRoleList.get(i).id.equalsIgnoreCase(templateBean.templateId)) {
                     mRoleList.get(i).isChecked = true;
-                    isSelect = mRoleList.get(i).id;
+                    selectedTemplateId = mRoleList.get(i).id;
                 } else {
                     mRoleList.get(i).isChecked = false;
                 }
@@ -436,10 +436,10 @@ public class StoreTemplateActivity extends BaseActivity {
                 }
                 if (mRoleList.get(position).isChecked) {
                     mRoleList.get(position).isChecked = false;
-                    isSelect = "";
+                    selectedTemplateId = "";
                 } else {
                     mRoleList.get(position).isChecked = true;
-                    isSelect = mRoleList.get(position).id;
+                    selectedTemplateId = mRoleList.get(position).id;
                 }
                 mSelectTempletAdapter.notifyDataSetChanged();
             }
@@ -447,22 +447,22 @@ public class StoreTemplateActivity extends BaseActivity {
         btn_role_confirm.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // An empty isSelect means nothing is picked. The confirm button then keeps the
+                // An empty selectedTemplateId means nothing is picked. The confirm button then keeps the
                 // popup open and only shows a toast.
-                if (TextUtils.isEmpty(isSelect)) {
+                if (TextUtils.isEmpty(selectedTemplateId)) {
                     showToast("请选择模板");
                     return;
                 }
                 // The update is sent only when a template is loaded and the pick differs from its
                 // templateId. Choosing the current template just closes the popup.
                 if (templateBean != null) {
-                    if (!isSelect.equals(templateBean.templateId)) {
+                    if (!selectedTemplateId.equals(templateBean.templateId)) {
                         submitupdate();
                     }
                 }
                 // The selection is cleared before dismissing. The next popup then sets it again
                 // from the loaded templateId.
-                isSelect = "";
+                selectedTemplateId = "";
                 if (mPopupWindowRole != null && mPopupWindowRole.isShowing()) {
                     mPopupWindowRole.dismiss();
                     mPopupWindowRole = null;
@@ -517,14 +517,14 @@ public class StoreTemplateActivity extends BaseActivity {
 
     /**
      * This gives up silently without a network, with no toast, unlike the other requests. The
-     * templateId sent is the current isSelect, so it must run before isSelect is cleared.
+     * templateId sent is the current selectedTemplateId, so it must run before selectedTemplateId is cleared.
      */
     private void submitupdate() {
         if (!CommonUtils.isNetworkAvailable()) {
             return;
         }
         RequestParams params = new RequestParams();
-        params.put("templateId", isSelect);
+        params.put("templateId", selectedTemplateId);
         if (templateBean != null) {
             params.put("id", templateBean.id);
             params.put("departmentId", templateBean.departmentId);
