@@ -53,7 +53,7 @@ import org.json.JSONObject;
  * Screen for adding (type 0) or editing (any other type) a scoring template. Values are grouped in
  * three rows of three: row 0 holds the three module weights, row 1 the three baselines and row 2
  * the three rate weights. One shared pop-up with three inputs (et_pop_one/two/three) edits
- * whichever row isSelect points at.
+ * whichever row selectedRow points at.
  */
 public class AddAndEditorTemplateActivity extends BaseActivity implements View.OnClickListener {
 
@@ -141,7 +141,7 @@ public class AddAndEditorTemplateActivity extends BaseActivity implements View.O
      * Index of the row the pop-up is editing: 0 for ll_one, 1 for ll_one1, 2 for ll_one2. It picks
      * the default-template entry, the check flags and which text views receive the values on OK.
      */
-    int isSelect = 0;
+    int selectedRow = 0;
     /**
      * Set only when a pop-up edit passes validation. onBack uses it to ask before discarding.
      */
@@ -158,7 +158,7 @@ public class AddAndEditorTemplateActivity extends BaseActivity implements View.O
 
     /**
      * The nine flags are named is<Field><Row>Check: the field is one/two/three (which pop-up
-     * input) and the row is One/Two/Three (isSelect 0/1/2). A true flag means that input holds the
+     * input) and the row is One/Two/Three (selectedRow 0/1/2). A true flag means that input holds the
      * default value and is locked.
      */
     private Boolean isOneOneCheck = false;
@@ -307,15 +307,15 @@ public class AddAndEditorTemplateActivity extends BaseActivity implements View.O
                 if (validate()) {
                     isChange = true;
                     ll_price_select.setVisibility(View.GONE);
-                    if (isSelect == 0) {
+                    if (selectedRow == 0) {
                         tv_one.setText(et_pop_one.getText().toString().trim());
                         tv_two.setText(et_pop_two.getText().toString().trim());
                         tv_three.setText(et_pop_three.getText().toString().trim());
-                    } else if (1 == isSelect) {
+                    } else if (1 == selectedRow) {
                         tv_one1.setText(et_pop_one.getText().toString().trim());
                         tv_two1.setText(et_pop_two.getText().toString().trim());
                         tv_three1.setText(et_pop_three.getText().toString().trim());
-                    } else if (2 == isSelect) {
+                    } else if (2 == selectedRow) {
                         tv_one2.setText(et_pop_one.getText().toString().trim());
                         tv_two2.setText(et_pop_two.getText().toString().trim());
                         tv_three2.setText(et_pop_three.getText().toString().trim());
@@ -379,14 +379,14 @@ public class AddAndEditorTemplateActivity extends BaseActivity implements View.O
                     et_pop_one.setTextColor(getResources().getColor(R.color.col_999));
 
                     // Index 0 of secondList pairs with et_pop_one, index 1 with et_pop_two and
-                    // index 2 with et_pop_three. The defaultTemplate index is isSelect.
-                    if (isSelect == 0) {
+                    // index 2 with et_pop_three. The defaultTemplate index is selectedRow.
+                    if (selectedRow == 0) {
                         isOneOneCheck = true;
                         et_pop_one.setText(updateTempBean.defaultTemplate.get(0).secondList.get(0).value);
-                    } else if (1 == isSelect) {
+                    } else if (1 == selectedRow) {
                         isOneTwoCheck = true;
                         et_pop_one.setText(updateTempBean.defaultTemplate.get(1).secondList.get(0).value);
-                    } else if (2 == isSelect) {
+                    } else if (2 == selectedRow) {
                         isOneThreeCheck = true;
                         et_pop_one.setText(updateTempBean.defaultTemplate.get(2).secondList.get(0).value);
                     }
@@ -397,15 +397,15 @@ public class AddAndEditorTemplateActivity extends BaseActivity implements View.O
                     et_pop_two.setFilters(new InputFilter[]{new InputFilter.LengthFilter(8)}); //限制长度
                     et_pop_three.setFilters(new InputFilter[]{new InputFilter.LengthFilter(8)}); //限制长度
 
-                    if (isSelect == 0) {
+                    if (selectedRow == 0) {
                         isOneOneCheck = false;
                         et_pop_one.requestFocus();
                         et_pop_one.setFilters(new InputFilter[]{new InputFilter.LengthFilter(8)}); //限制长度
-                    } else if (1 == isSelect) {
+                    } else if (1 == selectedRow) {
                         isOneTwoCheck = false;
                         et_pop_one.requestFocus();
                         et_pop_one.setFilters(new InputFilter[]{new InputFilter.LengthFilter(8)}); //限制长度
-                    } else if (2 == isSelect) {
+                    } else if (2 == selectedRow) {
                         isOneThreeCheck = false;
                         et_pop_one.requestFocus();
                         et_pop_one.setFilters(new InputFilter[]{new InputFilter.LengthFilter(8)}); //限制长度
@@ -445,13 +445,13 @@ public class AddAndEditorTemplateActivity extends BaseActivity implements View.O
                     et_pop_two.setFocusableInTouchMode(false);
                     et_pop_two.clearFocus();
                     et_pop_two.setTextColor(getResources().getColor(R.color.col_999));
-                    if (isSelect == 0) {
+                    if (selectedRow == 0) {
                         isTwoOneCheck = true;
                         et_pop_two.setText(updateTempBean.defaultTemplate.get(0).secondList.get(1).value);
-                    } else if (1 == isSelect) {
+                    } else if (1 == selectedRow) {
                         isTwoTwoCheck = true;
                         et_pop_two.setText(updateTempBean.defaultTemplate.get(1).secondList.get(1).value);
-                    } else if (2 == isSelect) {
+                    } else if (2 == selectedRow) {
                         isTwoThreeCheck = true;
                         et_pop_two.setText(updateTempBean.defaultTemplate.get(2).secondList.get(1).value);
                     }
@@ -459,15 +459,15 @@ public class AddAndEditorTemplateActivity extends BaseActivity implements View.O
                     et_pop_one.setFilters(new InputFilter[]{new InputFilter.LengthFilter(8)}); //限制长度
                     et_pop_two.setFilters(new InputFilter[]{new InputFilter.LengthFilter(8)}); //限制长度
                     et_pop_three.setFilters(new InputFilter[]{new InputFilter.LengthFilter(8)}); //限制长度
-                    if (isSelect == 0) {
+                    if (selectedRow == 0) {
                         isTwoOneCheck = false;
                         et_pop_two.requestFocus();
                         et_pop_two.setFilters(new InputFilter[]{new InputFilter.LengthFilter(8)}); //限制长度
-                    } else if (1 == isSelect) {
+                    } else if (1 == selectedRow) {
                         isTwoTwoCheck = false;
                         et_pop_two.requestFocus();
                         et_pop_two.setFilters(new InputFilter[]{new InputFilter.LengthFilter(8)}); //限制长度
-                    } else if (2 == isSelect) {
+                    } else if (2 == selectedRow) {
                         isTwoThreeCheck = false;
                         et_pop_two.requestFocus();
                         et_pop_two.setFilters(new InputFilter[]{new InputFilter.LengthFilter(8)}); //限制长度
@@ -498,13 +498,13 @@ public class AddAndEditorTemplateActivity extends BaseActivity implements View.O
                     et_pop_three.setFocusableInTouchMode(false);
                     et_pop_three.clearFocus();
                     et_pop_three.setTextColor(getResources().getColor(R.color.col_999));
-                    if (isSelect == 0) {
+                    if (selectedRow == 0) {
                         isThreeOneCheck = true;
                         et_pop_three.setText(updateTempBean.defaultTemplate.get(0).secondList.get(2).value);
-                    } else if (1 == isSelect) {
+                    } else if (1 == selectedRow) {
                         isThreeTwoCheck = true;
                         et_pop_three.setText(updateTempBean.defaultTemplate.get(1).secondList.get(2).value);
-                    } else if (2 == isSelect) {
+                    } else if (2 == selectedRow) {
                         isThreeThreeCheck = true;
                         et_pop_three.setText(updateTempBean.defaultTemplate.get(2).secondList.get(2).value);
                     }
@@ -512,15 +512,15 @@ public class AddAndEditorTemplateActivity extends BaseActivity implements View.O
                     et_pop_one.setFilters(new InputFilter[]{new InputFilter.LengthFilter(8)}); //限制长度
                     et_pop_two.setFilters(new InputFilter[]{new InputFilter.LengthFilter(8)}); //限制长度
                     et_pop_three.setFilters(new InputFilter[]{new InputFilter.LengthFilter(8)}); //限制长度
-                    if (isSelect == 0) {
+                    if (selectedRow == 0) {
                         isThreeOneCheck = false;
                         et_pop_three.requestFocus();
                         et_pop_three.setFilters(new InputFilter[]{new InputFilter.LengthFilter(8)}); //限制长度
-                    } else if (1 == isSelect) {
+                    } else if (1 == selectedRow) {
                         isThreeTwoCheck = false;
                         et_pop_three.requestFocus();
                         et_pop_three.setFilters(new InputFilter[]{new InputFilter.LengthFilter(8)}); //限制长度
-                    } else if (2 == isSelect) {
+                    } else if (2 == selectedRow) {
                         isThreeThreeCheck = false;
                         et_pop_three.requestFocus();
                         et_pop_three.setFilters(new InputFilter[]{new InputFilter.LengthFilter(8)}); //限制长度
@@ -550,17 +550,17 @@ public class AddAndEditorTemplateActivity extends BaseActivity implements View.O
                 backTipsDialog();
                 break;
             case R.id.ll_one:
-                isSelect = 0;
+                selectedRow = 0;
                 // The three labels for each row must match the order of the server fields in save:
                 // one, two, three.
                 showContent("客户模块权重：", "商品模块权重：", "门店模块权重：", tv_one, tv_two, tv_three);
                 break;
             case R.id.ll_one1:
-                isSelect = 1;
+                selectedRow = 1;
                 showContent("成交率基准：", "渗透率基准：", "客均成交额基准：", tv_one1, tv_two1, tv_three1);
                 break;
             case R.id.ll_one2:
-                isSelect = 2;
+                selectedRow = 2;
                 showContent("成交率权重：", "渗透率权重：", "客均成交额权重：", tv_one2, tv_two2, tv_three2);
                 break;
             case R.id.tv_save:
@@ -720,14 +720,14 @@ public class AddAndEditorTemplateActivity extends BaseActivity implements View.O
 
 
     /**
-     * Opens the shared pop-up for the row in isSelect with the row's current values. The header is
+     * Opens the shared pop-up for the row in selectedRow with the row's current values. The header is
      * hidden for row 1, the baselines.
      */
     private void showContent(String tips1, String tips2, String tips3, final TextView textview1, final TextView textview2, final TextView textview3) {
         if (updateTempBean == null) {
             return;
         }
-        if (1 == isSelect) {
+        if (1 == selectedRow) {
             tv_head.setVisibility(View.GONE);
         } else {
             tv_head.setVisibility(View.VISIBLE);
@@ -735,7 +735,7 @@ public class AddAndEditorTemplateActivity extends BaseActivity implements View.O
         // Before filling the inputs, each checkbox is set according to whether the displayed value
         // equals the default (ignoring case). setChecked runs the checkbox listener only when the
         // state actually changes, and that listener may overwrite the input text.
-        if (isSelect == 0) {
+        if (selectedRow == 0) {
             String oneContent = getTextEditValue(tv_one);
             if (oneContent.equalsIgnoreCase(updateTempBean.defaultTemplate.get(0).secondList.get(0).value)) {
                 isOneOneCheck = true;
@@ -759,7 +759,7 @@ public class AddAndEditorTemplateActivity extends BaseActivity implements View.O
             cb_one_ischeck.setChecked(isOneOneCheck);
             cb_two_ischeck.setChecked(isTwoOneCheck);
             cb_three_ischeck.setChecked(isThreeOneCheck);
-        } else if (1 == isSelect) {
+        } else if (1 == selectedRow) {
             String oneContent = getTextEditValue(tv_one1);
 
             if (oneContent.equalsIgnoreCase(updateTempBean.defaultTemplate.get(1).secondList.get(0).value)) {
@@ -784,7 +784,7 @@ public class AddAndEditorTemplateActivity extends BaseActivity implements View.O
             cb_one_ischeck.setChecked(isOneTwoCheck);
             cb_two_ischeck.setChecked(isTwoTwoCheck);
             cb_three_ischeck.setChecked(isThreeTwoCheck);
-        } else if (2 == isSelect) {
+        } else if (2 == selectedRow) {
             String oneContent = getTextEditValue(tv_one2);
 
             if (oneContent.equalsIgnoreCase(updateTempBean.defaultTemplate.get(2).secondList.get(0).value)) {
@@ -841,7 +841,7 @@ public class AddAndEditorTemplateActivity extends BaseActivity implements View.O
         String content1 = et_pop_one.getText().toString();
         String content2 = et_pop_two.getText().toString();
         String content3 = et_pop_three.getText().toString();
-        if (isSelect == 0) {
+        if (selectedRow == 0) {
             if (TextUtils.isEmpty(content1)) {
                 showToast("客户模块权重不能为空");
                 return false;
@@ -854,7 +854,7 @@ public class AddAndEditorTemplateActivity extends BaseActivity implements View.O
                 showToast("门店模块权重不能为空");
                 return false;
             }
-        } else if (1 == isSelect) {
+        } else if (1 == selectedRow) {
             if (TextUtils.isEmpty(content1)) {
                 showToast("成交率基准不能为空");
                 return false;
@@ -867,7 +867,7 @@ public class AddAndEditorTemplateActivity extends BaseActivity implements View.O
                 showToast("客均成交额基准不能为空");
                 return false;
             }
-        } else if (2 == isSelect) {
+        } else if (2 == selectedRow) {
             if (TextUtils.isEmpty(content1)) {
                 showToast("成交率权重不能为空");
                 return false;
@@ -882,7 +882,7 @@ public class AddAndEditorTemplateActivity extends BaseActivity implements View.O
             }
 
         }
-        if (isSelect == 0 || 2 == isSelect) {
+        if (selectedRow == 0 || 2 == selectedRow) {
             oneAmount = Double.parseDouble(content1);
             twoAmount = Double.parseDouble(content2);
             threeAmount = Double.parseDouble(content3);
@@ -1099,15 +1099,15 @@ public class AddAndEditorTemplateActivity extends BaseActivity implements View.O
 
     /**
      * Caps the input at its current trimmed length, so nothing can be appended to a
-     * default-filled, locked input. It acts only when the flag for the row in isSelect is true:
+     * default-filled, locked input. It acts only when the flag for the row in selectedRow is true:
      * isYes for row 0, isTwo for row 1, isThree for row 2.
      */
     private void setViewIsClick(EditText textview, Boolean isYes, Boolean isTwo, Boolean isThree) {
-        if (isYes && isSelect == 0) {
+        if (isYes && selectedRow == 0) {
             textview.setFilters(new InputFilter[]{new InputFilter.LengthFilter(textview.getText().toString().trim().length())});
-        } else if (isTwo && isSelect == 1) {
+        } else if (isTwo && selectedRow == 1) {
             textview.setFilters(new InputFilter[]{new InputFilter.LengthFilter(textview.getText().toString().trim().length())});
-        } else if (isThree && isSelect == 2) {
+        } else if (isThree && selectedRow == 2) {
             textview.setFilters(new InputFilter[]{new InputFilter.LengthFilter(textview.getText().toString().trim().length())});
         }
     }
