@@ -440,14 +440,14 @@ public class ManagementHomeFourActivity extends BaseActivity implements View.OnC
             @Override
             public void onSuccess(int i, Header[] headers, byte[] bytes) {
                 ll_loading.setStatus(LoadingLayout.Success);
-                String s1 = new String(bytes);
-                LogUtils.d(TAG, s1);
+                String json = new String(bytes);
+                LogUtils.d(TAG, json);
 
                 try {
-                    JSONObject jo2 = new JSONObject(s1);
-                    boolean success = jo2.optBoolean("success");
-                    String info = jo2.optString("info");
-                    String result = jo2.optString("result");
+                    JSONObject response = new JSONObject(json);
+                    boolean success = response.optBoolean("success");
+                    String info = response.optString("info");
+                    String result = response.optString("result");
                     // menuBean is a field and is only replaced when "result" is non-empty. An
                     // empty result on success re-renders whatever the previous response left.
                     if (success) {
@@ -638,14 +638,14 @@ public class ManagementHomeFourActivity extends BaseActivity implements View.OnC
             @Override
             public void onSuccess(int i, Header[] headers, byte[] bytes) {
                 ll_loading.setStatus(LoadingLayout.Success);
-                String s1 = new String(bytes);
-                LogUtils.d(TAG, s1);
+                String json = new String(bytes);
+                LogUtils.d(TAG, json);
 
                 try {
-                    JSONObject jo2 = new JSONObject(s1);
-                    boolean success = jo2.optBoolean("success");
-                    String info = jo2.optString("info");
-                    String result = jo2.optString("result");
+                    JSONObject response = new JSONObject(json);
+                    boolean success = response.optBoolean("success");
+                    String info = response.optString("info");
+                    String result = response.optString("result");
                     if (success) {
                         // The literal "null" is checked because optString returns the text "null"
                         // when the field holds JSON null.
@@ -732,14 +732,14 @@ public class ManagementHomeFourActivity extends BaseActivity implements View.OnC
             @Override
             public void onSuccess(int i, Header[] headers, byte[] bytes) {
                 ll_loading.setStatus(LoadingLayout.Success);
-                String s1 = new String(bytes);
-                LogUtils.d(TAG, s1);
+                String json = new String(bytes);
+                LogUtils.d(TAG, json);
 
                 try {
-                    JSONObject jo2 = new JSONObject(s1);
-                    boolean success = jo2.optBoolean("success");
-                    String info = jo2.optString("info");
-                    String result = jo2.optString("result");
+                    JSONObject response = new JSONObject(json);
+                    boolean success = response.optBoolean("success");
+                    String info = response.optString("info");
+                    String result = response.optString("result");
                     if (success) {
                         // The literal "null" text is treated like an empty result.
                         followTaskListBean = null;
