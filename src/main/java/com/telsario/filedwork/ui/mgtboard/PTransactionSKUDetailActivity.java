@@ -508,11 +508,11 @@ public class PTransactionSKUDetailActivity extends BaseActivity{
 
                         if (type == 1) {//品类
                             if (result != null) {
-                                List<ProductCategoryBean> sp = gson.fromJson(result, new TypeToken<ArrayList<ProductCategoryBean>>() {
+                                List<ProductCategoryBean> categoryList = gson.fromJson(result, new TypeToken<ArrayList<ProductCategoryBean>>() {
                                 }.getType());
-                                if (sp != null && sp.size()>0) {
-                                    for (ProductCategoryBean nature : sp ) {
-                                        mProductCategoryList.add(nature);
+                                if (categoryList != null && categoryList.size()>0) {
+                                    for (ProductCategoryBean category : categoryList ) {
+                                        mProductCategoryList.add(category);
                                     }
                                 }
                                 LogUtils.d(TAG, "产品类别数据="+mProductCategoryList.toString());
@@ -521,11 +521,11 @@ public class PTransactionSKUDetailActivity extends BaseActivity{
                         }else if (type == 2) {//品牌
                             mIndexBrandList.clear();
                             if (result != null) {
-                                List<BrandBean> sp = gson.fromJson(result, new TypeToken<ArrayList<BrandBean>>() {
+                                List<BrandBean> brandList = gson.fromJson(result, new TypeToken<ArrayList<BrandBean>>() {
                                 }.getType());
-                                if (sp != null && sp.size()>0) {
-                                    for (BrandBean nature : sp ) {
-                                        mIndexBrandList.add(nature);
+                                if (brandList != null && brandList.size()>0) {
+                                    for (BrandBean brand : brandList ) {
+                                        mIndexBrandList.add(brand);
                                     }
                                 }
                                 mBrandAdapter.setDatas(mIndexBrandList);
