@@ -256,7 +256,7 @@ public class PTransactionSKUDetailActivity extends BaseActivity{
         setting.setGeolocationEnabled(true);//启用地理定位
         setting.setGeolocationDatabasePath(getFilesDir().getPath());//设置定位的数据库路径
         setting.setPluginState(WebSettings.PluginState.ON);// 支持插件
-        if ( Build.VERSION.SDK_INT >= 21) {
+        if ( Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             setting.setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE); //兼容模式，仅允许图片等被动混合内容；注意这个api是5.0调用的，4.4没有这个api，所以自己要判断Build.VERSION.SDK_INT
         }
         setting.setBlockNetworkLoads(false);
@@ -464,8 +464,8 @@ public class PTransactionSKUDetailActivity extends BaseActivity{
                 getMenuData(2);//品牌
 
                 mParam.product_id = mProductCategoryList.get(mGroupPosition).children.get(mChildPosition).id;
-                String obj = new Gson().toJson(mParam);
-                wv.evaluateJavascript("search("+obj+")", null);
+                String paramJson = new Gson().toJson(mParam);
+                wv.evaluateJavascript("search("+paramJson+")", null);
             }
         });
     }
@@ -508,11 +508,11 @@ public class PTransactionSKUDetailActivity extends BaseActivity{
 
                         if (type == 1) {//品类
                             if (result != null) {
-                                List<ProductCategoryBean> sp = gson.fromJson(result, new TypeToken<ArrayList<ProductCategoryBean>>() {
+                                List<ProductCategoryBean> categoryList = gson.fromJson(result, new TypeToken<ArrayList<ProductCategoryBean>>() {
                                 }.getType());
-                                if (sp != null && sp.size()>0) {
-                                    for (ProductCategoryBean nature : sp ) {
-                                        mProductCategoryList.add(nature);
+                                if (categoryList != null && categoryList.size()>0) {
+                                    for (ProductCategoryBean category : categoryList ) {
+                                        mProductCategoryList.add(category);
                                     }
                                 }
                                 LogUtils.d(TAG, "产品类别数据="+mProductCategoryList.toString());
@@ -521,11 +521,11 @@ public class PTransactionSKUDetailActivity extends BaseActivity{
                         }else if (type == 2) {//品牌
                             mIndexBrandList.clear();
                             if (result != null) {
-                                List<BrandBean> sp = gson.fromJson(result, new TypeToken<ArrayList<BrandBean>>() {
+                                List<BrandBean> brandList = gson.fromJson(result, new TypeToken<ArrayList<BrandBean>>() {
                                 }.getType());
-                                if (sp != null && sp.size()>0) {
-                                    for (BrandBean nature : sp ) {
-                                        mIndexBrandList.add(nature);
+                                if (brandList != null && brandList.size()>0) {
+                                    for (BrandBean brand : brandList ) {
+                                        mIndexBrandList.add(brand);
                                     }
                                 }
                                 mBrandAdapter.setDatas(mIndexBrandList);

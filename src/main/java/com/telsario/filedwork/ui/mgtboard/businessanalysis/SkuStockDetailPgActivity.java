@@ -290,8 +290,8 @@ public class SkuStockDetailPgActivity extends BaseActivity {
         setting.setGeolocationEnabled(true);
         setting.setGeolocationDatabasePath(this.getFilesDir().getPath());
         setting.setPluginState(WebSettings.PluginState.ON);
-        if (Build.VERSION.SDK_INT >= 21) {
-            setting.setMixedContentMode(2);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+            setting.setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         setting.setBlockNetworkLoads(false);
         setting.setBlockNetworkImage(false);
