@@ -280,7 +280,7 @@ public class NewTemporaryVisitActivity extends BaseActivity {
         // before launch, so an empty address means nothing was chosen and the select row stays
         // visible. A customer shown earlier stays in the text views, but customerId is still
         // overwritten with the stored value, which may be empty.
-        if ((resultCode == 0) && (requestCode == 50008)) {
+        if ((resultCode == RESULT_CANCELED) && (requestCode == 50008)) {
             String name = SPUtils.getStringData(this, "name", "");
             String address = SPUtils.getStringData(this, "address", "");
             customerId=SPUtils.getStringData(this, "cstId", "");
@@ -294,7 +294,7 @@ public class NewTemporaryVisitActivity extends BaseActivity {
                 tv_visit_plan_address.setText(address);
             }
 
-        } else if ((resultCode == -1) && (requestCode == 50008)) {
+        } else if ((resultCode == RESULT_OK) && (requestCode == 50008)) {
             String name = SPUtils.getStringData(this, "name", "");
             String address = SPUtils.getStringData(this, "address", "");
             customerId=SPUtils.getStringData(this, "cstId", "");
