@@ -308,7 +308,7 @@ public class NewVisitPlanActivity extends BaseActivity {
         // Result 0 is RESULT_CANCELED. The values are still read from preferences, and an empty
         // address means nothing was picked, so the selector is shown again. An earlier pick is
         // kept in that case, along with its id and name.
-        if (resultCode == 0 && requestCode == 50007) {
+        if (resultCode == RESULT_CANCELED && requestCode == 50007) {
             if (TextUtils.isEmpty(SPUtils.getStringData(NewVisitPlanActivity.this, "address", ""))) {
                 if (TextUtils.isEmpty(customerAddress)) {
                     ly_customer_select.setVisibility(View.VISIBLE);
@@ -332,7 +332,7 @@ public class NewVisitPlanActivity extends BaseActivity {
             tv_visit_plan_name.setText(customerName);
             tv_visit_plan_address.setText(customerAddress);
 
-        } else if (resultCode == -1 && requestCode == 50007) {
+        } else if (resultCode == RESULT_OK && requestCode == 50007) {
             customerName = SPUtils.getStringData(NewVisitPlanActivity.this, "name", "");
             customerAddress = SPUtils.getStringData(NewVisitPlanActivity.this, "address", "");
             customerId = SPUtils.getStringData(NewVisitPlanActivity.this, "cstId", "");
