@@ -18,6 +18,7 @@ import com.telsario.filedwork.bean.VisitTypeBean;
 import com.telsario.filedwork.common.CommonUtils;
 import com.telsario.filedwork.common.SPUtils;
 import com.telsario.filedwork.common.T;
+import com.telsario.filedwork.config.RequestCode;
 import com.telsario.filedwork.https.HttpUtils;
 import com.telsario.filedwork.ui.base.BaseActivity;
 import com.flyco.dialog.entity.DialogMenuItem;
@@ -165,9 +166,9 @@ public class NewTemporaryVisitActivity extends BaseActivity {
                 SPUtils.saveStringData(NewTemporaryVisitActivity.this, "address", "");
                 SPUtils.saveStringData(NewTemporaryVisitActivity.this, "cstId", "");
 
-                // 50008 must match the request code checked in onActivityResult. All three
+                // SEL_CUSTOM must match the request code checked in onActivityResult. All three
                 // customer-select entry points use the same value.
-                startActivityForResult(intent, 50008);
+                startActivityForResult(intent, RequestCode.SEL_CUSTOM);
             }
         });
 
@@ -181,7 +182,7 @@ public class NewTemporaryVisitActivity extends BaseActivity {
                 SPUtils.saveStringData(NewTemporaryVisitActivity.this, "address", "");
                 SPUtils.saveStringData(NewTemporaryVisitActivity.this, "cstId", "");
 
-                startActivityForResult(intent, 50008);
+                startActivityForResult(intent, RequestCode.SEL_CUSTOM);
             }
         });
 
@@ -195,7 +196,7 @@ public class NewTemporaryVisitActivity extends BaseActivity {
                 SPUtils.saveStringData(NewTemporaryVisitActivity.this, "address", "");
                 SPUtils.saveStringData(NewTemporaryVisitActivity.this, "cstId", "");
 
-                startActivityForResult(intent, 50008);
+                startActivityForResult(intent, RequestCode.SEL_CUSTOM);
             }
         });
 
@@ -280,7 +281,7 @@ public class NewTemporaryVisitActivity extends BaseActivity {
         // before launch, so an empty address means nothing was chosen and the select row stays
         // visible. A customer shown earlier stays in the text views, but customerId is still
         // overwritten with the stored value, which may be empty.
-        if ((resultCode == RESULT_CANCELED) && (requestCode == 50008)) {
+        if ((resultCode == RESULT_CANCELED) && (requestCode == RequestCode.SEL_CUSTOM)) {
             String name = SPUtils.getStringData(this, "name", "");
             String address = SPUtils.getStringData(this, "address", "");
             customerId=SPUtils.getStringData(this, "cstId", "");
@@ -294,7 +295,7 @@ public class NewTemporaryVisitActivity extends BaseActivity {
                 tv_visit_plan_address.setText(address);
             }
 
-        } else if ((resultCode == RESULT_OK) && (requestCode == 50008)) {
+        } else if ((resultCode == RESULT_OK) && (requestCode == RequestCode.SEL_CUSTOM)) {
             String name = SPUtils.getStringData(this, "name", "");
             String address = SPUtils.getStringData(this, "address", "");
             customerId=SPUtils.getStringData(this, "cstId", "");
