@@ -21,6 +21,7 @@ import com.telsario.filedwork.common.CommonUtils;
 import com.telsario.filedwork.common.DateUtil;
 import com.telsario.filedwork.common.SPUtils;
 import com.telsario.filedwork.config.Constants;
+import com.telsario.filedwork.config.RequestCode;
 import com.telsario.filedwork.librarypublic.response.TelsarioResponse2;
 import com.telsario.filedwork.ui.base.BaseActivity;
 import com.galnovex.b2b.network.http.HttpRequest;
@@ -230,8 +231,8 @@ public class NewVisitPlanActivity extends BaseActivity {
             SPUtils.saveStringData(NewVisitPlanActivity.this, "imageSrc", "");
             SPUtils.saveStringData(NewVisitPlanActivity.this, "category", "");
             SPUtils.saveStringData(NewVisitPlanActivity.this, "branchName", "");
-            // Request code 50007 must match the check in onActivityResult.
-            startActivityForResult(intent, 50007);
+            // Request code PLAN_SEL_CUSTOM must match the check in onActivityResult.
+            startActivityForResult(intent, RequestCode.PLAN_SEL_CUSTOM);
         });
         ly_customer_select.setOnClickListener(v -> {
             Intent intent = new Intent(NewVisitPlanActivity.this, CustomSelectActivity.class);
@@ -244,7 +245,7 @@ public class NewVisitPlanActivity extends BaseActivity {
             SPUtils.saveStringData(NewVisitPlanActivity.this, "imageSrc", "");
             SPUtils.saveStringData(NewVisitPlanActivity.this, "category", "");
             SPUtils.saveStringData(NewVisitPlanActivity.this, "branchName", "");
-            startActivityForResult(intent, 50007);
+            startActivityForResult(intent, RequestCode.PLAN_SEL_CUSTOM);
         });
         ly_customer_result.setOnClickListener(v -> {
             Intent intent = new Intent(NewVisitPlanActivity.this, CustomSelectActivity.class);
@@ -257,7 +258,7 @@ public class NewVisitPlanActivity extends BaseActivity {
             SPUtils.saveStringData(NewVisitPlanActivity.this, "imageSrc", "");
             SPUtils.saveStringData(NewVisitPlanActivity.this, "category", "");
             SPUtils.saveStringData(NewVisitPlanActivity.this, "branchName", "");
-            startActivityForResult(intent, 50007);
+            startActivityForResult(intent, RequestCode.PLAN_SEL_CUSTOM);
         });
         tv_visit_plan_timeselect.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -308,7 +309,7 @@ public class NewVisitPlanActivity extends BaseActivity {
         // Result 0 is RESULT_CANCELED. The values are still read from preferences, and an empty
         // address means nothing was picked, so the selector is shown again. An earlier pick is
         // kept in that case, along with its id and name.
-        if (resultCode == RESULT_CANCELED && requestCode == 50007) {
+        if (resultCode == RESULT_CANCELED && requestCode == RequestCode.PLAN_SEL_CUSTOM) {
             if (TextUtils.isEmpty(SPUtils.getStringData(NewVisitPlanActivity.this, "address", ""))) {
                 if (TextUtils.isEmpty(customerAddress)) {
                     ly_customer_select.setVisibility(View.VISIBLE);
@@ -332,7 +333,7 @@ public class NewVisitPlanActivity extends BaseActivity {
             tv_visit_plan_name.setText(customerName);
             tv_visit_plan_address.setText(customerAddress);
 
-        } else if (resultCode == RESULT_OK && requestCode == 50007) {
+        } else if (resultCode == RESULT_OK && requestCode == RequestCode.PLAN_SEL_CUSTOM) {
             customerName = SPUtils.getStringData(NewVisitPlanActivity.this, "name", "");
             customerAddress = SPUtils.getStringData(NewVisitPlanActivity.this, "address", "");
             customerId = SPUtils.getStringData(NewVisitPlanActivity.this, "cstId", "");
