@@ -49,6 +49,7 @@ import com.telsario.filedwork.common.imageutils.ImageCompress;
 import com.telsario.filedwork.common.imageutils.SharedPreferenceMark;
 import com.telsario.filedwork.common.voiceutils.VoiceDictationUtils;
 import com.telsario.filedwork.config.Constants;
+import com.telsario.filedwork.config.RequestCode;
 import com.telsario.filedwork.https.HttpUtils;
 import com.telsario.filedwork.ui.adapter.VisitedInformationAdapter;
 import com.telsario.filedwork.ui.base.BaseActivity;
@@ -357,7 +358,7 @@ public class VisitingNewInformationActivity extends BaseActivity {
             public void onClick(View v) {
                 Intent intent = new Intent(VisitingNewInformationActivity.this, VisitRoleSelectionActivity.class);
                 intent.putExtra("customerId", customerId);
-                startActivityForResult(intent, 50003);
+                startActivityForResult(intent, RequestCode.VISIT_SEL_ROLE);
             }
         });
         tv_visit_purpose.setOnClickListener(new View.OnClickListener() {
@@ -381,7 +382,7 @@ public class VisitingNewInformationActivity extends BaseActivity {
                 // instead.
                 if (position == visitedImgAdapter1.getCount() - 1 && imagesMing.size() < 2) {
                     isCardImg = true;
-                    showDialog(40001, 40002);
+                    showDialog(RequestCode.TAKE_PhOTOS_RESULT, RequestCode.TAKE_PhOTOS_SELECT);
                 } else if (imagesMing != null && imagesMing.size() > 0) {
                     imagesArray1 = new String[imagesMing.size()];
                     for (int i = 0; i < imagesMing.size(); i++) {
@@ -400,7 +401,7 @@ public class VisitingNewInformationActivity extends BaseActivity {
                 // or gallery sheet only while dataList holds fewer than 5 entries.
                 if (position == visitedImgAdapter.getCount() - 1 && dataList.size() < 5) {
                     isCardImg = false;
-                    showDialog(40001, 40002);
+                    showDialog(RequestCode.TAKE_PhOTOS_RESULT, RequestCode.TAKE_PhOTOS_SELECT);
                 } else if (dataList != null && dataList.size() > 0) {
                     imagesArray = new String[dataList.size()];
                     for (int i = 0; i < dataList.size(); i++) {
@@ -790,12 +791,12 @@ public class VisitingNewInformationActivity extends BaseActivity {
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         switch (requestCode) {
-            // Request code 5 reopens the gallery (40002) after storage access is granted. Code 0
-            // reopens the camera (40001). The denial dialog for the camera is shown only once,
+            // Request code 5 reopens the gallery (TAKE_PhOTOS_SELECT) after storage access is granted. Code 0
+            // reopens the camera (TAKE_PhOTOS_RESULT). The denial dialog for the camera is shown only once,
             // tracked by SharedPreferenceMark.
             case 5: {
                 if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                    selectPhoto(this, 40002);
+                    selectPhoto(this, RequestCode.TAKE_PhOTOS_SELECT);
                 } else {
                     // Permission Denied
                     showToast("请允许打操作SDCard！！");
@@ -804,7 +805,7 @@ public class VisitingNewInformationActivity extends BaseActivity {
             }
             case 0: {
                 if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                    photographRequest(this, 40001);
+                    photographRequest(this, RequestCode.TAKE_PhOTOS_RESULT);
                 } else if (!SharedPreferenceMark.getHasShowCamera()) {
                     //如果没显示过弹出框
                     SharedPreferenceMark.setHasShowCamera(true);
@@ -828,7 +829,7 @@ public class VisitingNewInformationActivity extends BaseActivity {
         switch (requestCode) {
             // Camera result: the photo is read from the fixed path given by CropUtils.getFilePath,
             // the same path the capture request writes to.
-            case 40001:
+            case RequestCode.TAKE_PhOTOS_RESULT:
                 try {
                     ImageCompress compressImage = new ImageCompress();
                     ImageCompress.CompressOptions options = new ImageCompress.CompressOptions();
@@ -855,7 +856,7 @@ public class VisitingNewInformationActivity extends BaseActivity {
                     LogUtils.e("OderApplyActivity", e.toString());
                 }
                 break;
-            case 40002: {
+            case RequestCode.TAKE_PhOTOS_SELECT: {
                 //得到了图片的Uri
                 Uri uri = null;
                 // Below API 23 the returned Uri is first resolved to a path and rebuilt as a file
@@ -912,7 +913,7 @@ public class VisitingNewInformationActivity extends BaseActivity {
                 break;
             }
             //从客户列表 选择拜访岗位
-            case 50003:
+            case RequestCode.VISIT_SEL_ROLE:
                 // The role picker returns the full contact list plus the chosen index. The name,
                 // position and mobile are copied into the fields that the submit puts into
                 // visitRole, visitRolename and visitRolephone.
@@ -930,7 +931,7 @@ public class VisitingNewInformationActivity extends BaseActivity {
                 }
                 break;
             //从拍照拿到的图片
-            case 50001:
+            case RequestCode.VISIT_CAMERA_RESULT:
                 // Compresses to at most 720x1280 before rotating and uploading. This branch always
                 // uploads as a card ("1") and reads mPhotoFile.
                 try {
