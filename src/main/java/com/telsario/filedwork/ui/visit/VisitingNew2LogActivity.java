@@ -55,6 +55,7 @@ import com.telsario.filedwork.common.imageutils.ImageCompress;
 import com.telsario.filedwork.common.imageutils.SharedPreferenceMark;
 import com.telsario.filedwork.common.voiceutils.VoiceDictationUtils;
 import com.telsario.filedwork.config.Constants;
+import com.telsario.filedwork.config.RequestCode;
 import com.telsario.filedwork.https.HttpUtils;
 import com.telsario.filedwork.librarypublic.utils.Utils;
 import com.telsario.filedwork.ui.adapter.VisitCarAdapter;
@@ -401,9 +402,9 @@ public class VisitingNew2LogActivity extends BaseActivity {
             bundle.putInt("type", 0);
             bundle.putParcelableArrayList("carModelBeans", carListsNew);
             intent.putExtras(bundle);
-            // Both the add and edit entries return through request code 50004, and their result
+            // Both the add and edit entries return through request code VISIT_CAR_INFO, and their result
             // replaces carLists. "type" 0 means add and 1 means edit.
-            startActivityForResult(intent, 50004);
+            startActivityForResult(intent, RequestCode.VISIT_CAR_INFO);
         });
         tv_edit.setOnClickListener(view -> {
             Intent intent = new Intent(mContext, RepairCarAddEditActivity.class);
@@ -412,7 +413,7 @@ public class VisitingNew2LogActivity extends BaseActivity {
             bundle.putInt("type", 1);
             bundle.putParcelableArrayList("carModelBeans", carLists);
             intent.putExtras(bundle);
-            startActivityForResult(intent, 50004);
+            startActivityForResult(intent, RequestCode.VISIT_CAR_INFO);
         });
         tv_edit_pro.setOnClickListener(view -> {
             AssociatedProjectsActivity.actionStart(mContext, projectList);
@@ -433,7 +434,7 @@ public class VisitingNew2LogActivity extends BaseActivity {
             bundle.putParcelableArrayList("carModelBeans", carLists);
             bundle.putInt("position", position);
             intent.putExtras(bundle);
-            startActivityForResult(intent, 50004);
+            startActivityForResult(intent, RequestCode.VISIT_CAR_INFO);
         });
         tv_left.setOnClickListener(view -> finish());
         tv_location.setOnClickListener(view -> {
@@ -466,16 +467,16 @@ public class VisitingNew2LogActivity extends BaseActivity {
         tv_visit_person.setOnClickListener(view -> {
             Intent intent = new Intent(mContext, VisitRoleSelectionActivity.class);
             intent.putExtra("customerId", mCstId);
-            startActivityForResult(intent, 50003);
+            startActivityForResult(intent, RequestCode.VISIT_SEL_ROLE);
         });
         tv_visit_experience.setOnClickListener(view -> applyPermission());
         taking_photos.setOnItemClickListener((parent, view, position, id) -> {
             // The last cell is the add cell only while fewer than 5 photos exist. With exactly 5,
             // every cell is a photo and opens the viewer.
             if (position == visitedImgAdapter.getCount() - 1 && dataList.size() < 5) {
-                // 40001 is the camera result code and 40002 the gallery result code. Both are
+                // TAKE_PhOTOS_RESULT is the camera result code and TAKE_PhOTOS_SELECT the gallery result code. Both are
                 // handled in onActivityResult.
-                showDialog(40001, 40002);
+                showDialog(RequestCode.TAKE_PhOTOS_RESULT, RequestCode.TAKE_PhOTOS_SELECT);
             } else {
                 if (dataList != null && dataList.size() > 0) {
                     // The viewer gets every uploaded photo's wrapped URL plus the tapped index, so
@@ -982,7 +983,7 @@ public class VisitingNew2LogActivity extends BaseActivity {
         switch (requestCode) {
             case 0:
                 if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                    photographRequest(mContext, 40001);
+                    photographRequest(mContext, RequestCode.TAKE_PhOTOS_RESULT);
 
                 } else if (!SharedPreferenceMark.getHasShowCamera()) {
                     SharedPreferenceMark.setHasShowCamera(true);
@@ -993,7 +994,7 @@ public class VisitingNew2LogActivity extends BaseActivity {
                 break;
             case 5:
                 if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                    selectPhoto(mContext, 40002);
+                    selectPhoto(mContext, RequestCode.TAKE_PhOTOS_SELECT);
 
                 } else {
                     showToast("请允许打操作SDCard！！");
@@ -1014,7 +1015,7 @@ public class VisitingNew2LogActivity extends BaseActivity {
         }
 
         switch (requestCode) {
-            case 40001: {
+            case RequestCode.TAKE_PhOTOS_RESULT: {
                 Bitmap bm = null;
                 try {
                     ImageCompress compressEngineOne = new ImageCompress();
@@ -1036,7 +1037,7 @@ public class VisitingNew2LogActivity extends BaseActivity {
                 }
             }
             break;
-            case 40002: {
+            case RequestCode.TAKE_PhOTOS_SELECT: {
                 Uri uri;
                 String filePath = null;
                 if (Build.VERSION.SDK_INT < 23) {
@@ -1088,7 +1089,7 @@ public class VisitingNew2LogActivity extends BaseActivity {
                 }
             }
             break;
-            case 50003:
+            case RequestCode.VISIT_SEL_ROLE:
                 // The contact picker returns its contact list and the chosen index. The visitor
                 // name, position and phone are read from that entry.
                 Bundle bundle = data.getExtras();
@@ -1105,7 +1106,7 @@ public class VisitingNew2LogActivity extends BaseActivity {
                     tv_visit_person.setText(Html.fromHtml(String.format(getResources().getString(R.string.visit_person), roleName + "-" + rolePositionName + "\n", roleMobile)));
                 }
                 break;
-            case 50004:
+            case RequestCode.VISIT_CAR_INFO:
                 Bundle bundle2 = data.getExtras();
                 if (bundle2 != null) {
                     if (bundle2.containsKey("carModelBeans")) {
