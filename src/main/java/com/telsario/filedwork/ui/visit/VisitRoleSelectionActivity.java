@@ -185,7 +185,7 @@ public class VisitRoleSelectionActivity extends BaseActivity implements XListVie
             return;
         }
         switch (resultCode) {
-            case -1:
+            case RESULT_OK:
                 switch (requestCode) {
                     case 50003:
                         // The added contact arrives as a Serializable "contacter" extra and is
