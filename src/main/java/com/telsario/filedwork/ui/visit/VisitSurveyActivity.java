@@ -380,7 +380,7 @@ public class VisitSurveyActivity extends BaseActivity implements CommonPopupWind
             return;
         }
         switch (resultCode) {
-            case -1:
+            case RESULT_OK:
                 switch (requestCode) {
                     case 3001://自定义时间返回
                         Bundle extras = data.getExtras();
