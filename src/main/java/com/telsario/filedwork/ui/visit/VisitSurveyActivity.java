@@ -29,6 +29,7 @@ import com.telsario.filedwork.common.DateUtil;
 import com.telsario.filedwork.common.LogUtils;
 import com.telsario.filedwork.common.TypeConvertUtil;
 import com.telsario.filedwork.config.Constants;
+import com.telsario.filedwork.config.RequestCode;
 import com.telsario.filedwork.customer.adapter.KeyValueAdapter;
 import com.telsario.filedwork.librarypublic.response.TelsarioResponse2;
 import com.telsario.filedwork.librarypublic.utils.DipPixelUtil;
@@ -245,8 +246,8 @@ public class VisitSurveyActivity extends BaseActivity implements CommonPopupWind
             showDownPop(v, ViewGroup.LayoutParams.WRAP_CONTENT);
         });
         ll_three.setOnClickListener(v -> {
-            // Request code 6011 brings the chosen region back to onActivityResult.
-            PublicRoutes.openFlutterWareHouseSelector(mContext, 6011 ,mSelectedWarehouseId, 1, null);
+            // Request code WAREHOUSE_SELECT brings the chosen region back to onActivityResult.
+            PublicRoutes.openFlutterWareHouseSelector(mContext, RequestCode.WAREHOUSE_SELECT ,mSelectedWarehouseId, 1, null);
         });
 
         mAdapter.setOnItemClickListener((position, o) -> {
@@ -382,7 +383,7 @@ public class VisitSurveyActivity extends BaseActivity implements CommonPopupWind
         switch (resultCode) {
             case RESULT_OK:
                 switch (requestCode) {
-                    case 3001://自定义时间返回
+                    case RequestCode.SEL_DATE://自定义时间返回
                         Bundle extras = data.getExtras();
                         if (extras != null) {
                             if(extras.containsKey("startTime")){
@@ -401,7 +402,7 @@ public class VisitSurveyActivity extends BaseActivity implements CommonPopupWind
                         }
                         break;
 
-                    case 6011://大区选择返回
+                    case RequestCode.WAREHOUSE_SELECT://大区选择返回
                         if (data != null) {
                             mSelectedWarehouseId = data.getStringExtra("warehouseId");
                             mSelectedWarehouseName = data.getStringExtra("warehouseName");
