@@ -18,6 +18,7 @@ import butterknife.ButterKnife;
 import com.telsario.filedwork.R;
 import com.telsario.filedwork.bean.FillTrainingBean;
 import com.telsario.filedwork.common.ACache;
+import com.telsario.filedwork.config.RequestCode;
 import com.telsario.filedwork.ui.adapter.PersonnelListFromTrainObjectAdapter;
 import com.telsario.filedwork.ui.base.BaseActivity;
 import com.telsario.filedwork.widget.CustomDialog;
@@ -178,9 +179,9 @@ public class PersonnelListFromTrainObjectActivity extends BaseActivity implement
                 bundle.putString(NICK_NAME, mNickName);
                 bundle.putString(DEPARTMENT_IDS, mDepartmentIds);
                 intent.putExtras(bundle);
-                // 6007 marks a result from QuickSelectActivity. onActivityResult matches on this
+                // PERSONNELLIST_QUICK_SELECT marks a result from QuickSelectActivity. onActivityResult matches on this
                 // number.
-                startActivityForResult(intent, 6007);
+                startActivityForResult(intent, RequestCode.PERSONNELLIST_QUICK_SELECT);
             }
         });
 
@@ -194,7 +195,7 @@ public class PersonnelListFromTrainObjectActivity extends BaseActivity implement
                 bundle.putString(NICK_NAME, mNickName);
                 bundle.putString(DEPARTMENT_IDS, mDepartmentIds);
                 intent.putExtras(bundle);
-                startActivityForResult(intent, 6007);
+                startActivityForResult(intent, RequestCode.PERSONNELLIST_QUICK_SELECT);
             }
         });
 
@@ -202,9 +203,9 @@ public class PersonnelListFromTrainObjectActivity extends BaseActivity implement
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(PersonnelListFromTrainObjectActivity.this, PersonnelListActivity.class);
-                // 6008 marks a result from PersonnelListActivity. Both request codes append their
+                // PERSONNELLIST_ADD marks a result from PersonnelListActivity. Both request codes append their
                 // returned people to the list the same way.
-                startActivityForResult(intent, 6008);
+                startActivityForResult(intent, RequestCode.PERSONNELLIST_ADD);
             }
         });
 
@@ -212,7 +213,7 @@ public class PersonnelListFromTrainObjectActivity extends BaseActivity implement
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(PersonnelListFromTrainObjectActivity.this, PersonnelListActivity.class);
-                startActivityForResult(intent, 6008);
+                startActivityForResult(intent, RequestCode.PERSONNELLIST_ADD);
             }
         });
 
@@ -410,7 +411,7 @@ public class PersonnelListFromTrainObjectActivity extends BaseActivity implement
         if (RESULT_OK != resultCode) {
             return;
         }
-        if (requestCode == 6008) {
+        if (requestCode == RequestCode.PERSONNELLIST_ADD) {
             Bundle extras = data.getExtras();
             if (extras != null && extras.containsKey("tempList")) {
                 List<FillTrainingBean.TrainTargetBean> tempList= (List<FillTrainingBean.TrainTargetBean>) extras.getSerializable("tempList");
@@ -429,7 +430,7 @@ public class PersonnelListFromTrainObjectActivity extends BaseActivity implement
                     checkEmpty();
                 }
             }
-        }else if (requestCode == 6007) {
+        }else if (requestCode == RequestCode.PERSONNELLIST_QUICK_SELECT) {
             Bundle extras = data.getExtras();
             if (extras != null && extras.containsKey("tempList")) {
                 List<FillTrainingBean.TrainTargetBean> tempList= (List<FillTrainingBean.TrainTargetBean>) extras.getSerializable("tempList");
