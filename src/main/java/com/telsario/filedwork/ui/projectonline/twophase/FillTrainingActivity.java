@@ -55,6 +55,7 @@ import com.telsario.filedwork.common.imageutils.SharedPreferenceMark;
 import com.telsario.filedwork.common.voiceutils.VoiceDictationUtils;
 import com.telsario.filedwork.config.Constants;
 import com.telsario.filedwork.config.MyCustomerListEnum;
+import com.telsario.filedwork.config.RequestCode;
 import com.telsario.filedwork.customer.view.MyCustomerListActivity;
 import com.telsario.filedwork.https.HttpUtils;
 import com.telsario.filedwork.https.UpdateImgUtil;
@@ -332,7 +333,7 @@ public class FillTrainingActivity extends BaseActivity {
                 if (position == visitedImgAdapter.getCount() - 1 && dataList.size() < 5) {
                     //最后一个
                     //dialog
-                    FillTrainingActivity.this.showDialog(40001, 40002);
+                    FillTrainingActivity.this.showDialog(RequestCode.TAKE_PhOTOS_RESULT, RequestCode.TAKE_PhOTOS_SELECT);
                 } else {
                     // The preview gets absolute URLs, built in the same order as dataList so that
                     // position lines up.
@@ -766,7 +767,7 @@ public class FillTrainingActivity extends BaseActivity {
 
         Bundle bundle = new Bundle();
         // The current type, customer, store ids and people are passed on so the next page can show
-        // the existing selection. The result returns under request code 6006 with the key
+        // the existing selection. The result returns under request code TEAINING_SELECT_PEOPLE with the key
         // "tempList".
         bundle.putString(TRAIN_OBJECT_TYPE, "" + tag);
         //客户id
@@ -776,7 +777,7 @@ public class FillTrainingActivity extends BaseActivity {
         bundle.putString(DEPARTMENT_IDS, TextUtils.isEmpty(peopleIds) ? "" : peopleIds);
         bundle.putSerializable(TRAIN_TARGET_LIST, peopleNewLists);
         intent.putExtras(bundle);
-        startActivityForResult(intent, 6006);
+        startActivityForResult(intent, RequestCode.TEAINING_SELECT_PEOPLE);
     }
 
     @Override
@@ -861,7 +862,7 @@ public class FillTrainingActivity extends BaseActivity {
                 break;
             case NOTICE_TRAINING_CUSTOMER://客户列表选择
 
-                // The customer can arrive either through this event or through request code 6005
+                // The customer can arrive either through this event or through request code TEAINING_OBJECT_CUSTOMER
                 // in onActivityResult. Both paths build the same "name (nickName)" label.
                 customerBean = (CustomerBean) event.getData();
                 if (customerBean != null) {
@@ -1071,7 +1072,7 @@ public class FillTrainingActivity extends BaseActivity {
             case 5:
                 //存储权限
                 if (grantResults.length > 0 && grantResults[0] == android.content.pm.PackageManager.PERMISSION_GRANTED) {
-                    selectPhoto(FillTrainingActivity.this, 40002);
+                    selectPhoto(FillTrainingActivity.this, RequestCode.TAKE_PhOTOS_SELECT);
                 } else {
                     showToast("请允许打操作SDCard！！");
                 }
@@ -1079,7 +1080,7 @@ public class FillTrainingActivity extends BaseActivity {
             case 0:
                 //拍照权限
                 if (grantResults.length > 0 && grantResults[0] == android.content.pm.PackageManager.PERMISSION_GRANTED) {
-                    photographRequest(FillTrainingActivity.this, 40001);
+                    photographRequest(FillTrainingActivity.this, RequestCode.TAKE_PhOTOS_RESULT);
                 } else {
                     // The explanation dialog appears only on the first camera denial, tracked by a
                     // saved flag. Later denials just show a short toast.
@@ -1105,20 +1106,20 @@ public class FillTrainingActivity extends BaseActivity {
         }
 
         switch (requestCode) {
-            // 40001 is the camera result and 40002 the album result; both come from
-            // showDialog(int, int). 50004 is the file list, 6006 the personnel list and 6005 the
+            // TAKE_PhOTOS_RESULT is the camera result and TAKE_PhOTOS_SELECT the album result; both come from
+            // showDialog(int, int). 50004 is the file list, TEAINING_SELECT_PEOPLE the personnel list and TEAINING_OBJECT_CUSTOMER the
             // customer list.
-            case 40001:
+            case RequestCode.TAKE_PhOTOS_RESULT:
                 this.takePhoto();
                 break;
-            case 40002:
+            case RequestCode.TAKE_PhOTOS_SELECT:
                 this.selectPhoto(data);
                 break;
             case 50004:
                 //返回文件信息
                 selectFile(data);
                 break;
-            case 6006://人员列表选择
+            case RequestCode.TEAINING_SELECT_PEOPLE://人员列表选择
                 {
                     Bundle bundle = data.getExtras();
                     if (bundle != null && bundle.containsKey("tempList")) {
@@ -1143,7 +1144,7 @@ public class FillTrainingActivity extends BaseActivity {
 
                 break;
 
-            case 6005://客户列表选择
+            case RequestCode.TEAINING_OBJECT_CUSTOMER://客户列表选择
                 {
                     Bundle bundle = data.getExtras();
                     if (bundle != null && bundle.containsKey("customerBean")) {
@@ -1424,10 +1425,10 @@ public class FillTrainingActivity extends BaseActivity {
         Intent intent = new Intent(mContext, MyCustomerListActivity.class);
         Bundle bundle = new Bundle();
         // The page type tells the customer list to return its choice for this screen under request
-        // code 6005.
+        // code TEAINING_OBJECT_CUSTOMER.
         bundle.putInt("pageType", MyCustomerListEnum.FILL_TRAINING.getType());
         intent.putExtras(bundle);
-        startActivityForResult(intent, 6005);
+        startActivityForResult(intent, RequestCode.TEAINING_OBJECT_CUSTOMER);
     }
 
     private void initTimePickerView() {
