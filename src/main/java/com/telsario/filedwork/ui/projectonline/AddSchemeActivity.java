@@ -35,6 +35,7 @@ import com.telsario.filedwork.common.imageutils.CropUtils;
 import com.telsario.filedwork.common.imageutils.ImageCompress;
 import com.telsario.filedwork.common.voiceutils.VoiceDictationUtils;
 import com.telsario.filedwork.config.Constants;
+import com.telsario.filedwork.config.RequestCode;
 import com.telsario.filedwork.https.HttpUtils;
 import com.telsario.filedwork.ui.adapter.VisitedAddImgAdapter;
 import com.telsario.filedwork.ui.base.BaseActivity;
@@ -226,7 +227,7 @@ public class AddSchemeActivity extends BaseActivity {
                 //添加数据
                 if (arg2 == visitedImgAdapter.getCount() - 1 && dataList.size() < 5) {
                     //此处添加图片
-                    showDialog(40001, 40002);
+                    showDialog(RequestCode.TAKE_PhOTOS_RESULT, RequestCode.TAKE_PhOTOS_SELECT);
                 } else {
                     if (dataList != null && dataList.size() > 0) {
                         //查看大图
@@ -409,7 +410,7 @@ public class AddSchemeActivity extends BaseActivity {
 
         switch (requestCode) {
             //拍照
-            case 40001:
+            case RequestCode.TAKE_PhOTOS_RESULT:
                 try {
                     ImageCompress imageCompress = new ImageCompress();
                     ImageCompress.CompressOptions options = new ImageCompress.CompressOptions();
@@ -433,7 +434,7 @@ public class AddSchemeActivity extends BaseActivity {
                 }
                 break;
 
-            case 40002:
+            case RequestCode.TAKE_PhOTOS_SELECT:
                 if (Build.VERSION.SDK_INT < 23) {
                     filePath = CropUtils.getPath(this, Uri.parse(
                             "file:///" + CropUtils.getPath(this, data.getData())));
