@@ -128,7 +128,7 @@ public class VisitingCustomerActivity extends BaseActivity implements RadioGroup
     }
 
     @Override
-    public void onPageScrolled(int i, float v, int i1) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
     }
 
@@ -153,7 +153,7 @@ public class VisitingCustomerActivity extends BaseActivity implements RadioGroup
     }
 
     @Override
-    public void onPageScrollStateChanged(int i) {
+    public void onPageScrollStateChanged(int state) {
 
     }
 
@@ -312,8 +312,8 @@ public class VisitingCustomerActivity extends BaseActivity implements RadioGroup
         }
 
         @Override
-        public Fragment getItem(int arg0) {
-            return fragments.get(arg0);
+        public Fragment getItem(int position) {
+            return fragments.get(position);
         }
 
         @Override
@@ -325,7 +325,7 @@ public class VisitingCustomerActivity extends BaseActivity implements RadioGroup
          * There is no super call, so fragments leaving the offscreen range stay added. getItem
          * keeps returning those same instances.
          */
-        public void destroyItem(ViewGroup arg0, int arg1, Object arg2) {
+        public void destroyItem(ViewGroup container, int position, Object object) {
             // 不销毁已创建的页面
         }
     }
