@@ -223,9 +223,9 @@ public class AddSchemeActivity extends BaseActivity {
         });
         taking_photos.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
-            public void onItemClick(AdapterView<?> adapterView, View view, int arg2, long arg3) {
+            public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
                 //添加数据
-                if (arg2 == visitedImgAdapter.getCount() - 1 && dataList.size() < 5) {
+                if (position == visitedImgAdapter.getCount() - 1 && dataList.size() < 5) {
                     //此处添加图片
                     showDialog(RequestCode.TAKE_PhOTOS_RESULT, RequestCode.TAKE_PhOTOS_SELECT);
                 } else {
@@ -236,7 +236,7 @@ public class AddSchemeActivity extends BaseActivity {
                             imagesArray[i] = StringUtils.imageUrlWrap(dataList.get(i).url);
                         }
 
-                        toImageBrower1(arg2, imagesArray);
+                        toImageBrower1(position, imagesArray);
                     }
                 }
             }
