@@ -332,7 +332,7 @@ public class InformationCollectionDetailsActivity extends BaseActivity {
 
 
             @Override
-            public void onSuccess(int statusCode, Header[] arg1, byte[] responseBody) {
+            public void onSuccess(int statusCode, Header[] headers, byte[] responseBody) {
                 // Decoded with the platform default charset.
                 String content = new String(responseBody);
                 LogUtils.d(TAG, content);
@@ -375,7 +375,7 @@ public class InformationCollectionDetailsActivity extends BaseActivity {
             }
 
             @Override
-            public void onFailure(int statusCode, Header[] arg1, byte[] responseBody, Throwable error) {
+            public void onFailure(int statusCode, Header[] headers, byte[] responseBody, Throwable error) {
                 // The message can be null, and is logged and toasted unchanged.
                 LogUtils.d(TAG, error.getMessage());
                 T.showShort(InformationCollectionDetailsActivity.this, error.getMessage());
