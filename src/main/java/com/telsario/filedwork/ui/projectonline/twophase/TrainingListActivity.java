@@ -390,7 +390,7 @@ public class TrainingListActivity extends BaseActivity implements CommonPopupWin
             }
 
             @Override
-            public void onFailure(int statusCode, Header[] headers, byte[] arg2, Throwable throwable) {
+            public void onFailure(int statusCode, Header[] headers, byte[] responseBody, Throwable throwable) {
                 LogUtils.d(TAG, throwable.getMessage());
                 showToast("statusCode:" + statusCode);
                 // A failed request steps the page back above page 1, so a failed page 2 load
