@@ -697,22 +697,22 @@ public class VisitingNewInformationActivity extends BaseActivity {
         // Uses the first contact flagged as default. If none is flagged, it falls back to the
         // first entry in the list.
         if (this.contacts != null && this.contacts.size() > 0) {
-            VisitNewInformationBean.Contacts contacts0 = this.contacts.get(0);
+            VisitNewInformationBean.Contacts defaultContact = this.contacts.get(0);
             for (int i = 0; i < this.contacts.size(); i++) {
-                VisitNewInformationBean.Contacts contacts1 = this.contacts.get(i);
-                if (contacts1 != null && contacts1.isDefalut) {
-                    contacts0 = contacts1;
+                VisitNewInformationBean.Contacts contact = this.contacts.get(i);
+                if (contact != null && contact.isDefalut) {
+                    defaultContact = contact;
                     break;
                 }
             }
-            if (contacts0 != null) {
+            if (defaultContact != null) {
                 StringBuilder sb = new StringBuilder();
-                if (!TextUtils.isEmpty(contacts0.name)) {
-                    sb.append(contacts0.name);
+                if (!TextUtils.isEmpty(defaultContact.name)) {
+                    sb.append(defaultContact.name);
                     sb.append("  ");
                 }
-                if (!TextUtils.isEmpty(contacts0.mobile)) {
-                    sb.append(contacts0.mobile);
+                if (!TextUtils.isEmpty(defaultContact.mobile)) {
+                    sb.append(defaultContact.mobile);
                 }
                 tv_contacts.setText(sb.toString());
             }
@@ -728,18 +728,18 @@ public class VisitingNewInformationActivity extends BaseActivity {
         // entries are copied but never stored.
         if (images != null && images.size() > 0) {
             for (int i = 0; i < images.size(); i++) {
-                VisitNewInformationBean.Images image0 = new VisitNewInformationBean.Images();
+                VisitNewInformationBean.Images image = new VisitNewInformationBean.Images();
                 if (4 == images.get(i).imageType) {
-                    image0.imageType = images.get(i).imageType;
-                    image0.imageSrc = images.get(i).imageSrc;
-                    image0.cstId = images.get(i).cstId;
-                    image0.id = images.get(i).id;
+                    image.imageType = images.get(i).imageType;
+                    image.imageSrc = images.get(i).imageSrc;
+                    image.cstId = images.get(i).cstId;
+                    image.id = images.get(i).id;
                 } else if (3 == images.get(i).imageType) {
-                    image0.imageType = images.get(i).imageType;
-                    image0.imageSrc = images.get(i).imageSrc;
-                    image0.cstId = images.get(i).cstId;
-                    image0.id = images.get(i).id;
-                    imagesMen.add(image0);
+                    image.imageType = images.get(i).imageType;
+                    image.imageSrc = images.get(i).imageSrc;
+                    image.cstId = images.get(i).cstId;
+                    image.id = images.get(i).id;
+                    imagesMen.add(image);
                 }
             }
         }
@@ -917,12 +917,12 @@ public class VisitingNewInformationActivity extends BaseActivity {
                 // The role picker returns the full contact list plus the chosen index. The name,
                 // position and mobile are copied into the fields that the submit puts into
                 // visitRole, visitRolename and visitRolephone.
-                List<VisitNewInformationBean.Contacts> data2 = data.getExtras().getParcelableArrayList("data");
-                Integer position2 = data.getExtras().getInt("position");
-                roleName = data2.get(position2).name;
-                rolePosition = data2.get(position2).position;
-                rolePositionName = data2.get(position2).positionName; //拜访岗位
-                roleMobile = data2.get(position2).mobile;   // 拜访岗位手机号
+                List<VisitNewInformationBean.Contacts> roleContacts = data.getExtras().getParcelableArrayList("data");
+                Integer position = data.getExtras().getInt("position");
+                roleName = roleContacts.get(position).name;
+                rolePosition = roleContacts.get(position).position;
+                rolePositionName = roleContacts.get(position).positionName; //拜访岗位
+                roleMobile = roleContacts.get(position).mobile;   // 拜访岗位手机号
                 // Leaves out the position name when the contact has no position code.
                 if (android.text.TextUtils.isEmpty(rolePosition)) {
                     tv_visit_person.setText(roleName + "\n" + roleMobile);
@@ -1004,28 +1004,28 @@ public class VisitingNewInformationActivity extends BaseActivity {
             public void onSuccess(String imageSrc) {
                 closeLoadingDialog();
                 VisitNewInformationBean.Images image = new VisitNewInformationBean.Images();
-                Image image00 = new Image();
+                Image picture = new Image();
                 image.imageType = Integer.parseInt(imageType);
                 image.imageSrc = imageSrc;
                 image.cstId = customerId;
 
 
-                image00.pictureType = Integer.parseInt(imageType);
-                image00.url = imageSrc;
-                image00.createName = userId;
-                image00.visitId = visitId;
+                picture.pictureType = Integer.parseInt(imageType);
+                picture.url = imageSrc;
+                picture.createName = userId;
+                picture.visitId = visitId;
 
                 // The image is added to the list for its type, either shop or card. Both the
                 // display list and the submit list grow together, so positions in them stay
                 // matched until a delete.
                 if (2 == Integer.parseInt(imageType)) {
                     dataList.add(image);
-                    picturesMen.add(image00);
+                    picturesMen.add(picture);
                     tv_img_hint.setVisibility(View.GONE);
                     visitedImgAdapter.notifyDataSetChanged();
                 } else if (1 == Integer.parseInt(imageType)) {
                     imagesMing.add(image);
-                    picturesMing.add(image00);
+                    picturesMing.add(picture);
                     tv_img_card.setVisibility(View.GONE);
                     visitedImgAdapter1.notifyDataSetChanged();
                 }
