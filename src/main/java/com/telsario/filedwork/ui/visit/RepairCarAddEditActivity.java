@@ -168,13 +168,13 @@ public class RepairCarAddEditActivity extends BaseActivity implements RepairCarA
                             dataList.add(mCBean);
                             // Copies each field so dataListOld keeps the starting values while the
                             // beans in dataList are edited in place.
-                            CarModelBean mCBean1 = new CarModelBean();
-                            mCBean1.mid = mCBean.mid;
-                            mCBean1.description = mCBean.description;
-                            mCBean1.carCode = mCBean.carCode;
-                            mCBean1.repair = mCBean.repair;
-                            mCBean1.imageUrl = mCBean.imageUrl;
-                            dataListOld.add(mCBean1);
+                            CarModelBean oldBean = new CarModelBean();
+                            oldBean.mid = mCBean.mid;
+                            oldBean.description = mCBean.description;
+                            oldBean.carCode = mCBean.carCode;
+                            oldBean.repair = mCBean.repair;
+                            oldBean.imageUrl = mCBean.imageUrl;
+                            dataListOld.add(oldBean);
                         }
                     }
                     mAdapter.setData(dataList);
@@ -184,13 +184,13 @@ public class RepairCarAddEditActivity extends BaseActivity implements RepairCarA
                     // NullPointerException here.
                     for (CarModelBean mCBean : mCMBList) {
                         dataList.add(mCBean);
-                        CarModelBean mCBean1 = new CarModelBean();
-                        mCBean1.mid = mCBean.mid;
-                        mCBean1.description = mCBean.description;
-                        mCBean1.carCode = mCBean.carCode;
-                        mCBean1.repair = mCBean.repair;
-                        mCBean1.imageUrl = mCBean.imageUrl;
-                        dataListOld.add(mCBean1);
+                        CarModelBean oldBean = new CarModelBean();
+                        oldBean.mid = mCBean.mid;
+                        oldBean.description = mCBean.description;
+                        oldBean.carCode = mCBean.carCode;
+                        oldBean.repair = mCBean.repair;
+                        oldBean.imageUrl = mCBean.imageUrl;
+                        dataListOld.add(oldBean);
                     }
                     mAdapter.setData(dataList);
                     // Scrolls to the row the caller asked to edit, if it sent one.
