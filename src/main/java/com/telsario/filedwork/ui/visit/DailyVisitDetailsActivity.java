@@ -274,11 +274,11 @@ public class DailyVisitDetailsActivity extends BaseActivity {
      * 浏览大图
      *
      * @param position
-     * @param urls2
+     * @param urls
      */
-    private void toImageBrower1(int position, String[] urls2) {
+    private void toImageBrower1(int position, String[] urls) {
         Intent intent = new Intent(this, ImagePagerActivity.class);
-        intent.putExtra("image_urls", urls2);
+        intent.putExtra("image_urls", urls);
         intent.putExtra("image_index", position);
         startActivity(intent);
     }
