@@ -98,8 +98,7 @@ public class VisitHomeActivity extends BaseActivity {
         // The date text is set before it is read back, so the first ranking request uses the
         // current month in the same format the picker writes.
         tv_date.setText(DateUtil.getNowMonthFormat(new Date(System.currentTimeMillis())));
-        String textEditValue = getTextEditValue(tv_date);
-        getvisitRankingReport(textEditValue);
+        getvisitRankingReport(getTextEditValue(tv_date));
     }
 
     /**
@@ -123,10 +122,8 @@ public class VisitHomeActivity extends BaseActivity {
             public void onTimeSelect(Date date, View v) {
                 // The picked date is turned into the display format and read back from the view,
                 // so the request always sends what the user sees.
-                String nowMonth1 = DateUtil.getNowMonthFormat(date);
-                tv_date.setText(nowMonth1);
-                String textEditValue = getTextEditValue(tv_date);
-                getvisitRankingReport(textEditValue);
+                tv_date.setText(DateUtil.getNowMonthFormat(date));
+                getvisitRankingReport(getTextEditValue(tv_date));
 
             }
         }).setTitleText("选择月份").setTitleSize(14).setSubCalSize(14)
