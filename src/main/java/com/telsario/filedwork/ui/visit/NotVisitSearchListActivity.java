@@ -145,7 +145,7 @@ public class NotVisitSearchListActivity extends BaseActivity implements XListVie
                                         for (int i = 0; i < array.length(); i++) {
                                             String details = array.getJSONObject(i).optString("customerVisit");
                                             Gson gson = new Gson();
-                                            VisitListBean visitListBean = (VisitListBean) gson.fromJson(details, VisitListBean.class);
+                                            VisitListBean visitListBean = gson.fromJson(details, VisitListBean.class);
                                             dataList.add(visitListBean);
                                         }
                                         notVisitAdapter.setData(dataList);
