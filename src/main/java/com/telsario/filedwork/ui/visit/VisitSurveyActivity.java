@@ -162,8 +162,8 @@ public class VisitSurveyActivity extends BaseActivity implements CommonPopupWind
         mTwokeySelected = "0";
 
         mAdapter = new VisitSurveyNewAdapter(this);
-        LinearLayoutManager manager1 = new LinearLayoutManager(this);
-        rv.setLayoutManager(manager1);
+        LinearLayoutManager manager = new LinearLayoutManager(this);
+        rv.setLayoutManager(manager);
 
         // The request starts before the adapter is attached. The response arrives asynchronously
         // and fills mAdapter, so the order does not matter here.
