@@ -260,9 +260,9 @@ public class TrainDetailActivity extends BaseActivity {
         mFilesAdapter.setOnItemClickListener(new BaseRecyclerAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(int position, Object item) {
-                TrainDetail.TrainFile item1 = (TrainDetail.TrainFile) item;
+                TrainDetail.TrainFile file = (TrainDetail.TrainFile) item;
 
-                String url = item1.getUrl();
+                String url = file.getUrl();
                 // An empty URL shows a toast and opens nothing. A null URL is also caught here,
                 // before the endsWith calls.
                 if (TextUtils.isEmpty(url)) {
@@ -287,9 +287,9 @@ public class TrainDetailActivity extends BaseActivity {
         mProjectsAdapter.setOnItemClickListener(new BaseRecyclerAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(int position, Object item) {
-                TrainDetail.TrainProject item1 = (TrainDetail.TrainProject) item;
+                TrainDetail.TrainProject project = (TrainDetail.TrainProject) item;
 
-                String url = item1.getUrl();
+                String url = project.getUrl();
                 // Projects without a URL are silently ignored. No page opens and no analytics
                 // event is sent.
                 if (!TextUtils.isEmpty(url)) {
@@ -297,23 +297,23 @@ public class TrainDetailActivity extends BaseActivity {
                     bundle.putString("url", url);
                     //页面参数：项目编号
                     Map<String, Object> map = new HashMap<String, Object>();
-                    map.put("projectId", item1.getProjectId());
+                    map.put("projectId", project.getProjectId());
                     Gson gson = new Gson();
-                    String jsonString2 = gson.toJson(map);
+                    String pageParam = gson.toJson(map);
                     // The project id is written to the shared cache under "pageParam" before the
                     // web view starts, so the opened page can read it. Each click overwrites the
                     // previous value.
-                    mAcache.put("pageParam", jsonString2);
+                    mAcache.put("pageParam", pageParam);
 
                     BaseWebViewActivity.actionStart(TrainDetailActivity.this, "", url);
 
                     //友盟统计:项目详情页
-                    HashMap<String, Object> map1 = new HashMap<>();
+                    HashMap<String, Object> eventParams = new HashMap<>();
                     // userId and departmentName are inherited fields. They are sent to the
                     // analytics event as they are.
-                    map1.put("userId",userId);
-                    map1.put("departmentName",departmentName);
-                    MobclickAgent.onEventObject(mContext,"ProjectInfoPage", map1);
+                    eventParams.put("userId",userId);
+                    eventParams.put("departmentName",departmentName);
+                    MobclickAgent.onEventObject(mContext,"ProjectInfoPage", eventParams);
                 }
             }
         });
