@@ -203,10 +203,10 @@ public class MyProjectActivity extends BaseActivity implements CommonPopupWindow
 
                 String userId = mAcache.getAsString("userId");
                 String departmentName = mAcache.getAsString("departmentName");
-                Map<String, Object> map1 = new HashMap<>();
-                map1.put("userId", userId);
-                map1.put("departmentName", departmentName);
-                MobclickAgent.onEventObject(MyProjectActivity.this, "ProjectInfoPage", map1);
+                Map<String, Object> eventParams = new HashMap<>();
+                eventParams.put("userId", userId);
+                eventParams.put("departmentName", departmentName);
+                MobclickAgent.onEventObject(MyProjectActivity.this, "ProjectInfoPage", eventParams);
 
                 BaseWebViewActivity.actionStart(MyProjectActivity.this, "", detailUrl);
             }
