@@ -434,27 +434,27 @@ public class VisitSurveyActivity extends BaseActivity implements CommonPopupWind
         params.put("moduleId", "VISIT_STATISTIC_EXPORT");
         params.put("systemId", "B2B_PreWarehouse_starshine");
         List<Map<String, Object>> maps = new ArrayList<>();
-        Map<String, Object> map1 = new HashMap<>();
-        map1.put("searchKey", "startTime");
-        map1.put("searchValue", startTime);
-        Map<String, Object> map2 = new HashMap<>();
-        map2.put("searchKey", "endTime");
-        map2.put("searchValue", endTime);
+        Map<String, Object> startTimeFilter = new HashMap<>();
+        startTimeFilter.put("searchKey", "startTime");
+        startTimeFilter.put("searchValue", startTime);
+        Map<String, Object> endTimeFilter = new HashMap<>();
+        endTimeFilter.put("searchKey", "endTime");
+        endTimeFilter.put("searchValue", endTime);
 
-        Map<String, Object> map3 = new HashMap<>();
-        map3.put("searchKey", "sortType");
-        map3.put("searchValue", sort);
+        Map<String, Object> sortFilter = new HashMap<>();
+        sortFilter.put("searchKey", "sortType");
+        sortFilter.put("searchValue", sort);
 
-        maps.add(map1);
-        maps.add(map2);
-        maps.add(map3);
+        maps.add(startTimeFilter);
+        maps.add(endTimeFilter);
+        maps.add(sortFilter);
         if (!TextUtils.isEmpty(directShopId)){
-            Map<String, Object> map4 = new HashMap<>();
-            map4.put("searchKey", "departmentIdList");
+            Map<String, Object> departmentFilter = new HashMap<>();
+            departmentFilter.put("searchKey", "departmentIdList");
             List<String> searchValue = new ArrayList<>();
             searchValue.add(directShopId);
-            map4.put("searchValue", searchValue);
-            maps.add(map4);
+            departmentFilter.put("searchValue", searchValue);
+            maps.add(departmentFilter);
         }
         String taskParam = new Gson().toJson(maps);
         params.put("taskParam", taskParam);
