@@ -167,8 +167,7 @@ public class RelateProjectRecordActivity extends BaseActivity implements CommonP
         for (Map.Entry<Integer, Boolean> entry : mMaps.entrySet()) {
           if (entry.getValue()) {
             // Keys are positions into mDataList; the string round-trip yields the same int.
-            Object s = mDataList.get(Integer.parseInt(entry.getKey() + ""));
-            tempList.add(s);
+            tempList.add(mDataList.get(Integer.parseInt(entry.getKey() + "")));
           }
         }
 
