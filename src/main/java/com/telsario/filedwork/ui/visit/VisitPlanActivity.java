@@ -138,10 +138,10 @@ public class VisitPlanActivity extends BaseActivity {
     private ArrayList<EmployeeBean> employeeBeans;
     private ArrayList<EmployeeBean> employees = new ArrayList<>();
     private String highestLevels = "0";
-    private String isSelect = "";
-    private String isSelectName = "";
+    private String selectedUserId = "";
+    private String selectedUserName = "";
 
-    private int isSelectPostion = -1;
+    private int selectedPosition = -1;
 
     private Button btn_role_confirm;
     private Button btn_role_cancel;
@@ -601,9 +601,9 @@ public class VisitPlanActivity extends BaseActivity {
                 bean.isSelect = false;
             }
             for (int m = 0; m < employees.size(); m++) {
-                if (!TextUtils.isEmpty(employees.get(m).userId) && employees.get(m).userId.equalsIgnoreCase(isSelect)) {
+                if (!TextUtils.isEmpty(employees.get(m).userId) && employees.get(m).userId.equalsIgnoreCase(selectedUserId)) {
                     employees.get(m).isSelect = true;
-                    isSelect = employees.get(m).userId;
+                    selectedUserId = employees.get(m).userId;
                     break;
                 } else {
                     employees.get(m).isSelect = false;
@@ -625,19 +625,19 @@ public class VisitPlanActivity extends BaseActivity {
 
             if (employees.get(position).isSelect) {
                 employees.get(position).isSelect = false;
-                isSelect = "";
-                isSelectName = "";
+                selectedUserId = "";
+                selectedUserName = "";
             } else {
                 employees.get(position).isSelect = true;
-                isSelect = this.employees.get(position).userId;
-                isSelectName = this.employees.get(position).userName;
+                selectedUserId = this.employees.get(position).userId;
+                selectedUserName = this.employees.get(position).userName;
             }
             mSingleElectionAdapter.notifyDataSetChanged();
         });
 
         btn_role_confirm.setOnClickListener(v1 -> {
             // Confirm requires a selection; the popup stays open until one is picked.
-            if (TextUtils.isEmpty(isSelect)) {
+            if (TextUtils.isEmpty(selectedUserId)) {
                 showToast("请选择员工");
                 return;
             }
@@ -648,7 +648,7 @@ public class VisitPlanActivity extends BaseActivity {
             }
 
             //提交选择的数据
-            getUpdateUser(isSelect, isSelectName);
+            getUpdateUser(selectedUserId, selectedUserName);
 
         });
 
