@@ -1203,18 +1203,17 @@ public class FillTrainingActivity extends BaseActivity {
             ImageCompress.CompressOptions options = new ImageCompress.CompressOptions();
             // The camera writes to the file path given by CropUtils. The same path is read again
             // for its rotation degree, so the uploaded bitmap is turned upright.
-            Uri u = Uri.fromFile(new File(CropUtils.getFilePath(FillTrainingActivity.this).getAbsolutePath()));
-            options.uri = u;
+            options.uri = Uri.fromFile(new File(CropUtils.getFilePath(FillTrainingActivity.this).getAbsolutePath()));
             Bitmap bitmap = compress.compressFromUri(FillTrainingActivity.this, options);
             int degree = FileUtil.readPictureDegree(CropUtils.getFilePath(FillTrainingActivity.this).getAbsolutePath());
             if (null != bitmap) {
-                Bitmap b = FileUtil.rotaingImageView(degree, bitmap);
+                Bitmap rotatedBitmap = FileUtil.rotaingImageView(degree, bitmap);
                 ByteArrayOutputStream baos = new ByteArrayOutputStream();
-                b.compress(Bitmap.CompressFormat.JPEG, H5_COMPRESS, baos);
-                String str = Base64.encodeToString(baos.toByteArray(), Base64.DEFAULT);
+                rotatedBitmap.compress(Bitmap.CompressFormat.JPEG, H5_COMPRESS, baos);
+                String base64Image = Base64.encodeToString(baos.toByteArray(), Base64.DEFAULT);
                 // The rotated bitmap is written to a file for upload; the value 500 is passed as
                 // is to makePhotoFile.
-                uploadImageNew(FileUtil.makePhotoFile(b, 500), str);
+                uploadImageNew(FileUtil.makePhotoFile(rotatedBitmap, 500), base64Image);
 
 
             }
@@ -1235,17 +1234,16 @@ public class FillTrainingActivity extends BaseActivity {
             // 压缩显示
             ImageCompress compress = new ImageCompress();
             ImageCompress.CompressOptions options = new ImageCompress.CompressOptions();
-            Uri u = Uri.fromFile(new File(pathColumn));
-            options.uri = u;
+            options.uri = Uri.fromFile(new File(pathColumn));
             Bitmap bitmap = compress.compressFromUri(FillTrainingActivity.this, options);
             int degree = FileUtil.readPictureDegree(pathColumn);
             if (null != bitmap) {
-                Bitmap b = FileUtil.rotaingImageView(degree, bitmap);
+                Bitmap rotatedBitmap = FileUtil.rotaingImageView(degree, bitmap);
 
                 ByteArrayOutputStream baos = new ByteArrayOutputStream();
-                b.compress(Bitmap.CompressFormat.JPEG, 100, baos);
-                String str = Base64.encodeToString(baos.toByteArray(), Base64.DEFAULT);
-                uploadImageNew(FileUtil.makePhotoFile(b, 500), str);
+                rotatedBitmap.compress(Bitmap.CompressFormat.JPEG, 100, baos);
+                String base64Image = Base64.encodeToString(baos.toByteArray(), Base64.DEFAULT);
+                uploadImageNew(FileUtil.makePhotoFile(rotatedBitmap, 500), base64Image);
             }
 
 
