@@ -1241,7 +1241,7 @@ public class FillTrainingActivity extends BaseActivity {
                 Bitmap rotatedBitmap = FileUtil.rotaingImageView(degree, bitmap);
 
                 ByteArrayOutputStream baos = new ByteArrayOutputStream();
-                rotatedBitmap.compress(Bitmap.CompressFormat.JPEG, 100, baos);
+                rotatedBitmap.compress(Bitmap.CompressFormat.JPEG, H5_COMPRESS, baos);
                 String base64Image = Base64.encodeToString(baos.toByteArray(), Base64.DEFAULT);
                 uploadImageNew(FileUtil.makePhotoFile(rotatedBitmap, 500), base64Image);
             }
