@@ -333,7 +333,7 @@ public class ProjectVisitRecordActivity extends BaseActivity implements CommonPo
     }
 
 
-    public void showDownPop(View view, int h) {
+    public void showDownPop(View view, int height) {
         // This returns while the popup is showing, so only one filter popup exists at a time.
         if (null != popupWindow && popupWindow.isShowing()) {
             return;
@@ -342,7 +342,7 @@ public class ProjectVisitRecordActivity extends BaseActivity implements CommonPo
                 //设置popWindow布局
                 .setView(R.layout.popwindow_menu)
                 //设置宽高
-                .setWidthAndHeight(ViewGroup.LayoutParams.MATCH_PARENT, h)
+                .setWidthAndHeight(ViewGroup.LayoutParams.MATCH_PARENT, height)
                 //设置动画
                 .setAnimationStyle(R.style.AnimDown)
                 //设置ViewInterface
