@@ -883,16 +883,16 @@ public class VisitingNewInformationActivity extends BaseActivity {
                         } else {
                             // android.media.ExifInterface 这个是专门用来查看图片的一些基本信息的
                             ExifInterface exifInterface = new ExifInterface(path);
-                            String str = exifInterface.getAttribute(ExifInterface.TAG_DATETIME);
+                            String exifDateTime = exifInterface.getAttribute(ExifInterface.TAG_DATETIME);
                             Date date = new Date();
                             String yearMonthD = DateUtil.getYearMonthD(date);
                             System.out.println(DateUtil.getYearMonthD(date));
                             // A missing EXIF date is treated as an edited or third-party image and
                             // is rejected with a dialog.
-                            if (android.text.TextUtils.isEmpty(str)) {
+                            if (android.text.TextUtils.isEmpty(exifDateTime)) {
                                 showDateDialog("请使用手机自带相机拍摄，第三方软件修改后的照片不支持上传");
                             } else {
-                                String[] stringsData = str.split(" ");
+                                String[] stringsData = exifDateTime.split(" ");
                                 // Only a gallery photo whose EXIF date part, the text before the
                                 // space, equals today's date as formatted by
                                 // DateUtil.getYearMonthD is uploaded as a shop photo. Card photos
