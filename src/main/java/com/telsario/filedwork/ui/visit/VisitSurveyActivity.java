@@ -29,6 +29,7 @@ import com.telsario.filedwork.common.DateUtil;
 import com.telsario.filedwork.common.LogUtils;
 import com.telsario.filedwork.common.TypeConvertUtil;
 import com.telsario.filedwork.config.Constants;
+import com.telsario.filedwork.config.RequestCode;
 import com.telsario.filedwork.customer.adapter.KeyValueAdapter;
 import com.telsario.filedwork.librarypublic.response.TelsarioResponse2;
 import com.telsario.filedwork.librarypublic.utils.DipPixelUtil;
@@ -161,8 +162,8 @@ public class VisitSurveyActivity extends BaseActivity implements CommonPopupWind
         mTwokeySelected = "0";
 
         mAdapter = new VisitSurveyNewAdapter(this);
-        LinearLayoutManager manager1 = new LinearLayoutManager(this);
-        rv.setLayoutManager(manager1);
+        LinearLayoutManager manager = new LinearLayoutManager(this);
+        rv.setLayoutManager(manager);
 
         // The request starts before the adapter is attached. The response arrives asynchronously
         // and fills mAdapter, so the order does not matter here.
@@ -245,8 +246,8 @@ public class VisitSurveyActivity extends BaseActivity implements CommonPopupWind
             showDownPop(v, ViewGroup.LayoutParams.WRAP_CONTENT);
         });
         ll_three.setOnClickListener(v -> {
-            // Request code 6011 brings the chosen region back to onActivityResult.
-            PublicRoutes.openFlutterWareHouseSelector(mContext, 6011 ,mSelectedWarehouseId, 1, null);
+            // Request code WAREHOUSE_SELECT brings the chosen region back to onActivityResult.
+            PublicRoutes.openFlutterWareHouseSelector(mContext, RequestCode.WAREHOUSE_SELECT ,mSelectedWarehouseId, 1, null);
         });
 
         mAdapter.setOnItemClickListener((position, o) -> {
@@ -380,9 +381,9 @@ public class VisitSurveyActivity extends BaseActivity implements CommonPopupWind
             return;
         }
         switch (resultCode) {
-            case -1:
+            case RESULT_OK:
                 switch (requestCode) {
-                    case 3001://自定义时间返回
+                    case RequestCode.SEL_DATE://自定义时间返回
                         Bundle extras = data.getExtras();
                         if (extras != null) {
                             if(extras.containsKey("startTime")){
@@ -401,7 +402,7 @@ public class VisitSurveyActivity extends BaseActivity implements CommonPopupWind
                         }
                         break;
 
-                    case 6011://大区选择返回
+                    case RequestCode.WAREHOUSE_SELECT://大区选择返回
                         if (data != null) {
                             mSelectedWarehouseId = data.getStringExtra("warehouseId");
                             mSelectedWarehouseName = data.getStringExtra("warehouseName");
@@ -433,27 +434,27 @@ public class VisitSurveyActivity extends BaseActivity implements CommonPopupWind
         params.put("moduleId", "VISIT_STATISTIC_EXPORT");
         params.put("systemId", "B2B_PreWarehouse_starshine");
         List<Map<String, Object>> maps = new ArrayList<>();
-        Map<String, Object> map1 = new HashMap<>();
-        map1.put("searchKey", "startTime");
-        map1.put("searchValue", startTime);
-        Map<String, Object> map2 = new HashMap<>();
-        map2.put("searchKey", "endTime");
-        map2.put("searchValue", endTime);
+        Map<String, Object> startTimeFilter = new HashMap<>();
+        startTimeFilter.put("searchKey", "startTime");
+        startTimeFilter.put("searchValue", startTime);
+        Map<String, Object> endTimeFilter = new HashMap<>();
+        endTimeFilter.put("searchKey", "endTime");
+        endTimeFilter.put("searchValue", endTime);
 
-        Map<String, Object> map3 = new HashMap<>();
-        map3.put("searchKey", "sortType");
-        map3.put("searchValue", sort);
+        Map<String, Object> sortFilter = new HashMap<>();
+        sortFilter.put("searchKey", "sortType");
+        sortFilter.put("searchValue", sort);
 
-        maps.add(map1);
-        maps.add(map2);
-        maps.add(map3);
+        maps.add(startTimeFilter);
+        maps.add(endTimeFilter);
+        maps.add(sortFilter);
         if (!TextUtils.isEmpty(directShopId)){
-            Map<String, Object> map4 = new HashMap<>();
-            map4.put("searchKey", "departmentIdList");
+            Map<String, Object> departmentFilter = new HashMap<>();
+            departmentFilter.put("searchKey", "departmentIdList");
             List<String> searchValue = new ArrayList<>();
             searchValue.add(directShopId);
-            map4.put("searchValue", searchValue);
-            maps.add(map4);
+            departmentFilter.put("searchValue", searchValue);
+            maps.add(departmentFilter);
         }
         String taskParam = new Gson().toJson(maps);
         params.put("taskParam", taskParam);

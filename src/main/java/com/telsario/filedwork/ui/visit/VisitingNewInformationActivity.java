@@ -49,6 +49,7 @@ import com.telsario.filedwork.common.imageutils.ImageCompress;
 import com.telsario.filedwork.common.imageutils.SharedPreferenceMark;
 import com.telsario.filedwork.common.voiceutils.VoiceDictationUtils;
 import com.telsario.filedwork.config.Constants;
+import com.telsario.filedwork.config.RequestCode;
 import com.telsario.filedwork.https.HttpUtils;
 import com.telsario.filedwork.ui.adapter.VisitedInformationAdapter;
 import com.telsario.filedwork.ui.base.BaseActivity;
@@ -357,7 +358,7 @@ public class VisitingNewInformationActivity extends BaseActivity {
             public void onClick(View v) {
                 Intent intent = new Intent(VisitingNewInformationActivity.this, VisitRoleSelectionActivity.class);
                 intent.putExtra("customerId", customerId);
-                startActivityForResult(intent, 50003);
+                startActivityForResult(intent, RequestCode.VISIT_SEL_ROLE);
             }
         });
         tv_visit_purpose.setOnClickListener(new View.OnClickListener() {
@@ -381,7 +382,7 @@ public class VisitingNewInformationActivity extends BaseActivity {
                 // instead.
                 if (position == visitedImgAdapter1.getCount() - 1 && imagesMing.size() < 2) {
                     isCardImg = true;
-                    showDialog(40001, 40002);
+                    showDialog(RequestCode.TAKE_PhOTOS_RESULT, RequestCode.TAKE_PhOTOS_SELECT);
                 } else if (imagesMing != null && imagesMing.size() > 0) {
                     imagesArray1 = new String[imagesMing.size()];
                     for (int i = 0; i < imagesMing.size(); i++) {
@@ -400,7 +401,7 @@ public class VisitingNewInformationActivity extends BaseActivity {
                 // or gallery sheet only while dataList holds fewer than 5 entries.
                 if (position == visitedImgAdapter.getCount() - 1 && dataList.size() < 5) {
                     isCardImg = false;
-                    showDialog(40001, 40002);
+                    showDialog(RequestCode.TAKE_PhOTOS_RESULT, RequestCode.TAKE_PhOTOS_SELECT);
                 } else if (dataList != null && dataList.size() > 0) {
                     imagesArray = new String[dataList.size()];
                     for (int i = 0; i < dataList.size(); i++) {
@@ -696,22 +697,22 @@ public class VisitingNewInformationActivity extends BaseActivity {
         // Uses the first contact flagged as default. If none is flagged, it falls back to the
         // first entry in the list.
         if (this.contacts != null && this.contacts.size() > 0) {
-            VisitNewInformationBean.Contacts contacts0 = this.contacts.get(0);
+            VisitNewInformationBean.Contacts defaultContact = this.contacts.get(0);
             for (int i = 0; i < this.contacts.size(); i++) {
-                VisitNewInformationBean.Contacts contacts1 = this.contacts.get(i);
-                if (contacts1 != null && contacts1.isDefalut) {
-                    contacts0 = contacts1;
+                VisitNewInformationBean.Contacts contact = this.contacts.get(i);
+                if (contact != null && contact.isDefalut) {
+                    defaultContact = contact;
                     break;
                 }
             }
-            if (contacts0 != null) {
+            if (defaultContact != null) {
                 StringBuilder sb = new StringBuilder();
-                if (!TextUtils.isEmpty(contacts0.name)) {
-                    sb.append(contacts0.name);
+                if (!TextUtils.isEmpty(defaultContact.name)) {
+                    sb.append(defaultContact.name);
                     sb.append("  ");
                 }
-                if (!TextUtils.isEmpty(contacts0.mobile)) {
-                    sb.append(contacts0.mobile);
+                if (!TextUtils.isEmpty(defaultContact.mobile)) {
+                    sb.append(defaultContact.mobile);
                 }
                 tv_contacts.setText(sb.toString());
             }
@@ -727,18 +728,18 @@ public class VisitingNewInformationActivity extends BaseActivity {
         // entries are copied but never stored.
         if (images != null && images.size() > 0) {
             for (int i = 0; i < images.size(); i++) {
-                VisitNewInformationBean.Images image0 = new VisitNewInformationBean.Images();
+                VisitNewInformationBean.Images image = new VisitNewInformationBean.Images();
                 if (4 == images.get(i).imageType) {
-                    image0.imageType = images.get(i).imageType;
-                    image0.imageSrc = images.get(i).imageSrc;
-                    image0.cstId = images.get(i).cstId;
-                    image0.id = images.get(i).id;
+                    image.imageType = images.get(i).imageType;
+                    image.imageSrc = images.get(i).imageSrc;
+                    image.cstId = images.get(i).cstId;
+                    image.id = images.get(i).id;
                 } else if (3 == images.get(i).imageType) {
-                    image0.imageType = images.get(i).imageType;
-                    image0.imageSrc = images.get(i).imageSrc;
-                    image0.cstId = images.get(i).cstId;
-                    image0.id = images.get(i).id;
-                    imagesMen.add(image0);
+                    image.imageType = images.get(i).imageType;
+                    image.imageSrc = images.get(i).imageSrc;
+                    image.cstId = images.get(i).cstId;
+                    image.id = images.get(i).id;
+                    imagesMen.add(image);
                 }
             }
         }
@@ -790,12 +791,12 @@ public class VisitingNewInformationActivity extends BaseActivity {
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         switch (requestCode) {
-            // Request code 5 reopens the gallery (40002) after storage access is granted. Code 0
-            // reopens the camera (40001). The denial dialog for the camera is shown only once,
+            // Request code 5 reopens the gallery (TAKE_PhOTOS_SELECT) after storage access is granted. Code 0
+            // reopens the camera (TAKE_PhOTOS_RESULT). The denial dialog for the camera is shown only once,
             // tracked by SharedPreferenceMark.
             case 5: {
                 if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                    selectPhoto(this, 40002);
+                    selectPhoto(this, RequestCode.TAKE_PhOTOS_SELECT);
                 } else {
                     // Permission Denied
                     showToast("请允许打操作SDCard！！");
@@ -804,7 +805,7 @@ public class VisitingNewInformationActivity extends BaseActivity {
             }
             case 0: {
                 if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                    photographRequest(this, 40001);
+                    photographRequest(this, RequestCode.TAKE_PhOTOS_RESULT);
                 } else if (!SharedPreferenceMark.getHasShowCamera()) {
                     //如果没显示过弹出框
                     SharedPreferenceMark.setHasShowCamera(true);
@@ -828,7 +829,7 @@ public class VisitingNewInformationActivity extends BaseActivity {
         switch (requestCode) {
             // Camera result: the photo is read from the fixed path given by CropUtils.getFilePath,
             // the same path the capture request writes to.
-            case 40001:
+            case RequestCode.TAKE_PhOTOS_RESULT:
                 try {
                     ImageCompress compressImage = new ImageCompress();
                     ImageCompress.CompressOptions options = new ImageCompress.CompressOptions();
@@ -855,7 +856,7 @@ public class VisitingNewInformationActivity extends BaseActivity {
                     LogUtils.e("OderApplyActivity", e.toString());
                 }
                 break;
-            case 40002: {
+            case RequestCode.TAKE_PhOTOS_SELECT: {
                 //得到了图片的Uri
                 Uri uri = null;
                 // Below API 23 the returned Uri is first resolved to a path and rebuilt as a file
@@ -882,16 +883,16 @@ public class VisitingNewInformationActivity extends BaseActivity {
                         } else {
                             // android.media.ExifInterface 这个是专门用来查看图片的一些基本信息的
                             ExifInterface exifInterface = new ExifInterface(path);
-                            String str = exifInterface.getAttribute(ExifInterface.TAG_DATETIME);
+                            String exifDateTime = exifInterface.getAttribute(ExifInterface.TAG_DATETIME);
                             Date date = new Date();
                             String yearMonthD = DateUtil.getYearMonthD(date);
                             System.out.println(DateUtil.getYearMonthD(date));
                             // A missing EXIF date is treated as an edited or third-party image and
                             // is rejected with a dialog.
-                            if (android.text.TextUtils.isEmpty(str)) {
+                            if (android.text.TextUtils.isEmpty(exifDateTime)) {
                                 showDateDialog("请使用手机自带相机拍摄，第三方软件修改后的照片不支持上传");
                             } else {
-                                String[] stringsData = str.split(" ");
+                                String[] stringsData = exifDateTime.split(" ");
                                 // Only a gallery photo whose EXIF date part, the text before the
                                 // space, equals today's date as formatted by
                                 // DateUtil.getYearMonthD is uploaded as a shop photo. Card photos
@@ -912,16 +913,16 @@ public class VisitingNewInformationActivity extends BaseActivity {
                 break;
             }
             //从客户列表 选择拜访岗位
-            case 50003:
+            case RequestCode.VISIT_SEL_ROLE:
                 // The role picker returns the full contact list plus the chosen index. The name,
                 // position and mobile are copied into the fields that the submit puts into
                 // visitRole, visitRolename and visitRolephone.
-                List<VisitNewInformationBean.Contacts> data2 = data.getExtras().getParcelableArrayList("data");
-                Integer position2 = data.getExtras().getInt("position");
-                roleName = data2.get(position2).name;
-                rolePosition = data2.get(position2).position;
-                rolePositionName = data2.get(position2).positionName; //拜访岗位
-                roleMobile = data2.get(position2).mobile;   // 拜访岗位手机号
+                List<VisitNewInformationBean.Contacts> roleContacts = data.getExtras().getParcelableArrayList("data");
+                Integer position = data.getExtras().getInt("position");
+                roleName = roleContacts.get(position).name;
+                rolePosition = roleContacts.get(position).position;
+                rolePositionName = roleContacts.get(position).positionName; //拜访岗位
+                roleMobile = roleContacts.get(position).mobile;   // 拜访岗位手机号
                 // Leaves out the position name when the contact has no position code.
                 if (android.text.TextUtils.isEmpty(rolePosition)) {
                     tv_visit_person.setText(roleName + "\n" + roleMobile);
@@ -930,7 +931,7 @@ public class VisitingNewInformationActivity extends BaseActivity {
                 }
                 break;
             //从拍照拿到的图片
-            case 50001:
+            case RequestCode.VISIT_CAMERA_RESULT:
                 // Compresses to at most 720x1280 before rotating and uploading. This branch always
                 // uploads as a card ("1") and reads mPhotoFile.
                 try {
@@ -1003,28 +1004,28 @@ public class VisitingNewInformationActivity extends BaseActivity {
             public void onSuccess(String imageSrc) {
                 closeLoadingDialog();
                 VisitNewInformationBean.Images image = new VisitNewInformationBean.Images();
-                Image image00 = new Image();
+                Image picture = new Image();
                 image.imageType = Integer.parseInt(imageType);
                 image.imageSrc = imageSrc;
                 image.cstId = customerId;
 
 
-                image00.pictureType = Integer.parseInt(imageType);
-                image00.url = imageSrc;
-                image00.createName = userId;
-                image00.visitId = visitId;
+                picture.pictureType = Integer.parseInt(imageType);
+                picture.url = imageSrc;
+                picture.createName = userId;
+                picture.visitId = visitId;
 
                 // The image is added to the list for its type, either shop or card. Both the
                 // display list and the submit list grow together, so positions in them stay
                 // matched until a delete.
                 if (2 == Integer.parseInt(imageType)) {
                     dataList.add(image);
-                    picturesMen.add(image00);
+                    picturesMen.add(picture);
                     tv_img_hint.setVisibility(View.GONE);
                     visitedImgAdapter.notifyDataSetChanged();
                 } else if (1 == Integer.parseInt(imageType)) {
                     imagesMing.add(image);
-                    picturesMing.add(image00);
+                    picturesMing.add(picture);
                     tv_img_card.setVisibility(View.GONE);
                     visitedImgAdapter1.notifyDataSetChanged();
                 }
