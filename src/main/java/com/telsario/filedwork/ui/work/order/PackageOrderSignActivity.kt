@@ -357,7 +357,7 @@ class PackageOrderSignActivity : SupermanMvvmActivity<PackageOrderSignViewModel,
             viewModel.photoRequired.value = false
         } else if (requestCode == REQUEST_CODE_CAPTURE_IMAGE && resultCode == RESULT_OK) {
             lifecycleScope.launch {
-                withContext(Dispatchers.IO, PackageOrderSignActivityOnActivityResultClosure1x1(this@PackageOrderSignActivity))
+                withContext(Dispatchers.IO, CapturedPhotoDecoder(this@PackageOrderSignActivity))
                 showLoading()
                 // The capture result can arrive before the one-shot location fix; if so, a fresh
                 // fix is requested and the location listener watermarks photoBitmap once it lands,

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Decodes the captured photo at half size and rotates it upright when needed.
  */
-internal class PackageOrderSignActivityOnActivityResultClosure1x1(
+internal class CapturedPhotoDecoder(
     private val activity: PackageOrderSignActivity
 ) : suspend (CoroutineScope) -> Unit {
 
