@@ -407,7 +407,7 @@ class PackageOrderSignActivity : SupermanMvvmActivity<PackageOrderSignViewModel,
                     // Starts as "" so that an upload that never sets a value is treated the same
                     // as an empty result and shows the upload-failed toast.
                     val uploadUrl = AtomicReference<String?>("")
-                    withContext(Dispatchers.IO, PackageOrderSignActivityUpdatePhotoClosure1x1x1(this@PackageOrderSignActivity, markBitmap, uploadUrl))
+                    withContext(Dispatchers.IO, WatermarkedPhotoUploader(this@PackageOrderSignActivity, markBitmap, uploadUrl))
                     dismissLoading()
                     // Only a non-empty url is added to the image list; null or "" counts as a
                     // failed upload.

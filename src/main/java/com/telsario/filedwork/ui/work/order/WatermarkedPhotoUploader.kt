@@ -11,7 +11,7 @@ import java.util.concurrent.atomic.AtomicReference
 /**
  * Writes the watermarked bitmap to a temporary JPEG, uploads it and stores the returned URL.
  */
-internal class PackageOrderSignActivityUpdatePhotoClosure1x1x1(
+internal class WatermarkedPhotoUploader(
     private val activity: PackageOrderSignActivity,
     private val wmBitmap: Bitmap,
     private val uploadUrl: AtomicReference<String?>
