@@ -1025,10 +1025,10 @@ public class SalesBillingActivity extends BaseActivity implements View.OnTouchLi
         // Without a network the loading layout shows status 3 and no request is sent. The reload
         // listener can try again.
         if (!CommonUtils.isNetworkAvailable()) {
-            mLoading.setStatus(3);
+            mLoading.setStatus(LoadingLayout.No_Network);
             return;
         }
-        mLoading.setStatus(4);
+        mLoading.setStatus(LoadingLayout.Loading);
         mPresenter.initQuotation(initQuotationParams());
     }
 
@@ -1042,7 +1042,7 @@ public class SalesBillingActivity extends BaseActivity implements View.OnTouchLi
 
     @Override
     public void initQuotationSuc(BillingInitBean bean) {
-        mLoading.setStatus(0);
+        mLoading.setStatus(LoadingLayout.Success);
         mBillingInitBean = bean;
         if (bean != null) {
             if (bean.account != null) {
@@ -1243,7 +1243,7 @@ public class SalesBillingActivity extends BaseActivity implements View.OnTouchLi
 
     @Override
     public void initQuotationFail(String mNoticeMsg) {
-        mLoading.setStatus(2);
+        mLoading.setStatus(LoadingLayout.Error);
     }
 
     @Override
