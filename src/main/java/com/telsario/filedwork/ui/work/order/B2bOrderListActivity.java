@@ -769,7 +769,7 @@ public class B2bOrderListActivity extends BaseActivity implements CommonPopupWin
         if (isRefresh) {
             pageNum = 1;
             //加载中
-            ll_loading.setStatus(4);
+            ll_loading.setStatus(LoadingLayout.Loading);
         }
 
         Map<String, Object> params = new HashMap<>();
@@ -816,7 +816,7 @@ public class B2bOrderListActivity extends BaseActivity implements CommonPopupWin
                 // load-more leaves the rows already shown.
                 if (isRefresh) {
                     //错误
-                    ll_loading.setStatus(2);
+                    ll_loading.setStatus(LoadingLayout.Error);
                     mB2bOrderAdapter.setList(null);
                 }
             }
@@ -824,7 +824,7 @@ public class B2bOrderListActivity extends BaseActivity implements CommonPopupWin
             @Override
             public void onResponse(TelsarioResponse2<ListResponse<B2bOrder>> response) {
                 //成功
-                ll_loading.setStatus(0);
+                ll_loading.setStatus(LoadingLayout.Success);
                 if (null != response && response.isSuccess()) {
                     // pageNum moves forward only on a page received, so a refused page is asked
                     // for again by the next load-more.
@@ -837,7 +837,7 @@ public class B2bOrderListActivity extends BaseActivity implements CommonPopupWin
                             mB2bOrderAdapter.setList(response.getInfo().data);
                             if (response.getInfo().data.isEmpty()) {
                                 //空数据
-                                ll_loading.setStatus(1);
+                                ll_loading.setStatus(LoadingLayout.Empty);
                             }
                         } else {
                             mB2bOrderAdapter.addData(response.getInfo().data);
@@ -849,7 +849,7 @@ public class B2bOrderListActivity extends BaseActivity implements CommonPopupWin
                         showToast(response.getMsg());
                     }
                     if (isRefresh) {
-                        ll_loading.setStatus(2);
+                        ll_loading.setStatus(LoadingLayout.Error);
                         mB2bOrderAdapter.setList(null);
                     }
                 }
