@@ -14,6 +14,7 @@ import com.telsario.filedwork.ui.base.SupermanMvvmActivity
 import com.telsario.filedwork.ui.work.order.adapter.PackageOrderProductConfirmAdapter
 import com.telsario.filedwork.ui.work.order.bean.PackageItemRO
 import com.telsario.filedwork.ui.work.order.viewmodel.PackageOrderConfirmViewModel
+import com.weavey.loading.lib.LoadingLayout
 
 class PackageOrderConfirmActivity : SupermanMvvmActivity<PackageOrderConfirmViewModel, AcPackageOrderConfirmBinding>() {
 
@@ -106,13 +107,11 @@ class PackageOrderConfirmActivity : SupermanMvvmActivity<PackageOrderConfirmView
     }
 
     override fun showLoading() {
-        // 4: loading state of LoadingLayout
-        mBinding?.llLoading?.setStatus(4)
+        mBinding?.llLoading?.setStatus(LoadingLayout.Loading)
     }
 
     override fun dismissLoading() {
-        // 0: success state of LoadingLayout, shows the content
-        mBinding?.llLoading?.setStatus(0)
+        mBinding?.llLoading?.setStatus(LoadingLayout.Success)
     }
 
     override fun layoutId(): Int {
