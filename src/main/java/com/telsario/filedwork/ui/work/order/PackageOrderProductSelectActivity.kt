@@ -12,6 +12,7 @@ import com.telsario.filedwork.ui.base.SupermanMvvmActivity
 import com.telsario.filedwork.ui.work.order.adapter.PackageOrderProductSelectAdapter
 import com.telsario.filedwork.ui.work.order.bean.PackageItemRO
 import com.telsario.filedwork.ui.work.order.viewmodel.PackageOrderProductSelectViewModel
+import com.weavey.loading.lib.LoadingLayout
 
 /**
  * 包裹订单选择商品
@@ -98,11 +99,11 @@ class PackageOrderProductSelectActivity : SupermanMvvmActivity<PackageOrderProdu
     }
 
     override fun showLoading() {
-        mBinding?.llLoading?.setStatus(4)
+        mBinding?.llLoading?.setStatus(LoadingLayout.Loading)
     }
 
     override fun dismissLoading() {
-        mBinding?.llLoading?.setStatus(0)
+        mBinding?.llLoading?.setStatus(LoadingLayout.Success)
     }
 
     override fun layoutId(): Int {
