@@ -33,6 +33,7 @@ import com.galnovex.b2b.net.ResponseThrowable
 import com.galnovex.flutterspark.FlutterSpark
 import com.galnovex.flutterspark.interfaces.EventListener
 import com.galnovex.router.NCZRouter
+import com.weavey.loading.lib.LoadingLayout
 import cz.msebera.android.httpclient.Header
 import me.drakeet.materialdialog.MaterialDialog
 import org.json.JSONException
@@ -402,16 +403,14 @@ class B2bOrderDetailActivity : BaseMvvmActivity<OrderDetailViewModel, AcB2bOrder
      * 显示loading
      */
     override fun showLoading() {
-        // Status 4 shows the loading state and 0 clears it, as values of llLoading's own status
-        // scheme.
-        mBinding?.llLoading?.setStatus(4)
+        mBinding?.llLoading?.setStatus(LoadingLayout.Loading)
     }
 
     /**
      * 关闭loading
      */
     override fun dismissLoading() {
-        mBinding?.llLoading?.setStatus(0)
+        mBinding?.llLoading?.setStatus(LoadingLayout.Success)
     }
 
     /**
