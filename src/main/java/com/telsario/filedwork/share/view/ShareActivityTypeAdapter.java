@@ -105,7 +105,7 @@ public class ShareActivityTypeAdapter extends BaseRecyclerAdapter<Object> {
             // Height is changed on the params object in place, before the first layout, so no
             // setLayoutParams call is needed here.
             ViewGroup.LayoutParams params = iv.getLayoutParams();
-            params.height = (int) getImageHeight();
+            params.height = getImageHeight();
             // Radius of 15dp on the first two corners and none on the last two.
             iv.setRadius(new float[]{Utils.dp2px(itemView.getContext(), 15), Utils.dp2px(itemView.getContext(), 15), 0, 0});
 
