@@ -472,10 +472,10 @@ public class WayBillActivity extends BaseActivity {
     }
     private Handler handler = new Handler() {
         @Override
-        public void handleMessage(Message paramMessage) {
-            super.handleMessage(paramMessage);
-            if ( 100001 == paramMessage.arg1) {
-                tv_status.setText((String) paramMessage.obj);
+        public void handleMessage(Message msg) {
+            super.handleMessage(msg);
+            if ( 100001 == msg.arg1) {
+                tv_status.setText((String) msg.obj);
                 btn_submit.setVisibility(View.GONE);
             }
         }
