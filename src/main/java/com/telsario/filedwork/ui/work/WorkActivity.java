@@ -118,8 +118,8 @@ public class WorkActivity extends BaseActivity implements RadioGroup.OnCheckedCh
             super(fm);
         }
         @Override
-        public Fragment getItem(int arg0) {
-            return fragments.get(arg0);
+        public Fragment getItem(int position) {
+            return fragments.get(position);
         }
 
         @Override
