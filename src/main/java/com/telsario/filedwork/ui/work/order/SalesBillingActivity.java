@@ -480,15 +480,15 @@ public class SalesBillingActivity extends BaseActivity implements View.OnTouchLi
         String amount = getTextEditValue(editText);
         // An empty input keeps the dialog open and shows a prompt naming the fee type.
         if (TextUtils.isEmpty(amount)) {
-            StringBuffer sb1 = new StringBuffer();
+            StringBuffer tip = new StringBuffer();
             if ("1".equals(type)) {
-                sb1.append("请输入");
-                sb1.append("服务费!");
+                tip.append("请输入");
+                tip.append("服务费!");
             } else if ("2".equals(type)) {
-                sb1.append("请输入");
-                sb1.append("包装费!");
+                tip.append("请输入");
+                tip.append("包装费!");
             }
-            showToast(sb1.toString());
+            showToast(tip.toString());
             preventDismissDialog(dialog);
         } else if (".".equalsIgnoreCase(amount)
                 || amount.startsWith(".")
@@ -508,21 +508,21 @@ public class SalesBillingActivity extends BaseActivity implements View.OnTouchLi
                 amount = "9999.99";
             }
             if ("1".equals(type)) {
-                StringBuffer sb3 = new StringBuffer().append("￥").append(TypeConvertUtil.getString(amount));
+                StringBuffer amountText = new StringBuffer().append("￥").append(TypeConvertUtil.getString(amount));
                 // The field is updated before the message is sent, so the handler adds the new
                 // value when it recomputes the total.
                 transportAmount = Double.parseDouble(amount);
                 Message message = Message.obtain();
                 message.what = 1;
                 handler.sendMessage(message);
-                tv_transport_amount.setText(sb3.toString());
+                tv_transport_amount.setText(amountText.toString());
             } else if ("2".equals(type)) {
-                StringBuffer sb5 = new StringBuffer().append("￥").append(TypeConvertUtil.getString(amount));
+                StringBuffer amountText = new StringBuffer().append("￥").append(TypeConvertUtil.getString(amount));
                 packingAmount = Double.parseDouble(amount);
                 Message message = Message.obtain();
                 message.what = 1;
                 handler.sendMessage(message);
-                tv_packing_amount.setText(sb5.toString());
+                tv_packing_amount.setText(amountText.toString());
             }
             dismissDialog(dialog, editText);
         }
