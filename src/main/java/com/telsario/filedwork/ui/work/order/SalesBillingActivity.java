@@ -197,7 +197,7 @@ public class SalesBillingActivity extends BaseActivity implements View.OnTouchLi
     private CustomDialog mDialog;
     private SaleOrderPresenter mPresenter;
     private String mPayType;
-    private PopupWindow popupWindow3;
+    private PopupWindow warehousePopupWindow;
     private Boolean mCommitOrderPermission = false;
     private Boolean mIsBilling = false;
     private String mDirectShopId;
@@ -628,8 +628,8 @@ public class SalesBillingActivity extends BaseActivity implements View.OnTouchLi
     }
 
     private void selectWarehouse(View view) {
-        if (popupWindow3 != null && popupWindow3.isShowing()) {
-            popupWindow3.dismiss();
+        if (warehousePopupWindow != null && warehousePopupWindow.isShowing()) {
+            warehousePopupWindow.dismiss();
         } else {
             showPopupWindow(view);
         }
@@ -760,17 +760,17 @@ public class SalesBillingActivity extends BaseActivity implements View.OnTouchLi
         View view = ((LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.popwindow_menu_warehouse, null);
         // The popup spans the full screen width and half the screen height, and is anchored to the
         // bottom.
-        popupWindow3 = new PopupWindow(view, dm.widthPixels, dm.heightPixels / 2);
+        warehousePopupWindow = new PopupWindow(view, dm.widthPixels, dm.heightPixels / 2);
         WindowManager.LayoutParams params = getWindow().getAttributes();
         // Dims the activity while the popup is open; the dismiss listener sets alpha back to 1.0.
         params.alpha = 0.7f;
         getWindow().setAttributes(params);
-        popupWindow3.setOutsideTouchable(true);
-        popupWindow3.setFocusable(true);
-        popupWindow3.setTouchable(true);
-        popupWindow3.setBackgroundDrawable(new BitmapDrawable());
-        popupWindow3.setAnimationStyle(R.style.mypopwindow_anim_style);
-        popupWindow3.showAtLocation(v, Gravity.BOTTOM, 0, 0);
+        warehousePopupWindow.setOutsideTouchable(true);
+        warehousePopupWindow.setFocusable(true);
+        warehousePopupWindow.setTouchable(true);
+        warehousePopupWindow.setBackgroundDrawable(new BitmapDrawable());
+        warehousePopupWindow.setAnimationStyle(R.style.mypopwindow_anim_style);
+        warehousePopupWindow.showAtLocation(v, Gravity.BOTTOM, 0, 0);
         TextView tvCustomerDirectShop = view.findViewById(R.id.tvCustomerDirectShop);
         String name = StringUtil.isEmpty(mBillingInitBean.customerInfo.directShopName) ? "暂无" : mBillingInitBean.customerInfo.directShopName;
         tvCustomerDirectShop.setText(name);
@@ -780,7 +780,7 @@ public class SalesBillingActivity extends BaseActivity implements View.OnTouchLi
             if (!mDirectShopId.equals(mBillingInitBean.customerInfo.directShopId)) {
                 selectWareHouse(mBillingInitBean.customerInfo.directShopId, mBillingInitBean.customerInfo.directShopName);
             }
-            popupWindow3.dismiss();
+            warehousePopupWindow.dismiss();
         });
         /**其他仓库*/
         view.findViewById(R.id.otherShop).setOnClickListener(v1 -> {
@@ -790,28 +790,28 @@ public class SalesBillingActivity extends BaseActivity implements View.OnTouchLi
             // Other warehouses are chosen in a web page. The result returns through request code
             // 6011.
             startActivityForResult(intent, 6011);
-            popupWindow3.dismiss();
+            warehousePopupWindow.dismiss();
         });
         /**取消*/
-        view.findViewById(R.id.cancel).setOnClickListener(v12 -> popupWindow3.dismiss());
+        view.findViewById(R.id.cancel).setOnClickListener(v12 -> warehousePopupWindow.dismiss());
 
-        popupWindow3.setOnDismissListener(() -> {
+        warehousePopupWindow.setOnDismissListener(() -> {
             WindowManager.LayoutParams params1 = getWindow().getAttributes();
             params1.alpha = 1.0f;
             getWindow().setAttributes(params1);
-            if (popupWindow3 != null && popupWindow3.isShowing()) {
-                popupWindow3.dismiss();
-                popupWindow3 = null;
+            if (warehousePopupWindow != null && warehousePopupWindow.isShowing()) {
+                warehousePopupWindow.dismiss();
+                warehousePopupWindow = null;
                 System.out.println("popWindow消失");
             }
         });
-        popupWindow3.setTouchInterceptor((v13, event) -> {
+        warehousePopupWindow.setTouchInterceptor((v13, event) -> {
             // A touch outside the popup closes it and consumes the event, so the touch does not
             // reach the views underneath.
             if (event.getAction() == MotionEvent.ACTION_OUTSIDE) {
-                if (popupWindow3 != null && popupWindow3.isShowing()) {
-                    popupWindow3.dismiss();
-                    popupWindow3 = null;
+                if (warehousePopupWindow != null && warehousePopupWindow.isShowing()) {
+                    warehousePopupWindow.dismiss();
+                    warehousePopupWindow = null;
                 }
                 return true;
             }
