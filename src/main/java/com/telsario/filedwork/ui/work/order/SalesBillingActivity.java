@@ -785,8 +785,7 @@ public class SalesBillingActivity extends BaseActivity implements View.OnTouchLi
         /**其他仓库*/
         view.findViewById(R.id.otherShop).setOnClickListener(v1 -> {
             Intent intent = new Intent(this, WebViewActivity.class);
-            String mUrl = Constants.WAREHOUSE_SELECT;
-            intent.putExtra("url", mUrl);
+            intent.putExtra("url", Constants.WAREHOUSE_SELECT);
             // Other warehouses are chosen in a web page. The result returns through request code
             // 6011.
             startActivityForResult(intent, 6011);
