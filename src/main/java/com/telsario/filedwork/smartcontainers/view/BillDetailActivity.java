@@ -283,8 +283,7 @@ public class BillDetailActivity extends BaseActivity implements IBillDetailContr
      * This always returns an empty map; the product URL request takes no parameters.
      */
     private Map<String, Object> getH5ProductDetailUrlParams() {
-        Map<String, Object> params = new HashMap<>();
-        return params;
+        return new HashMap<>();
     }
 
     private Map<String, Object> getStockInDetailParams() {
