@@ -140,10 +140,10 @@ class PackageOrderSignActivity : SupermanMvvmActivity<PackageOrderSignViewModel,
 
                 // Any other cell opens the viewer at that position over all current image urls.
                 val imgs = mImgAdapter.data.map { it.url }.toList()
-                val ss = imgs.toTypedArray()
+                val urls = imgs.toTypedArray()
 
                 val intent = Intent(this, ImagePagerActivity::class.java)
-                intent.putExtra("image_urls", ss)
+                intent.putExtra("image_urls", urls)
                 intent.putExtra("image_index", position)
                 startActivity(intent)
             }
