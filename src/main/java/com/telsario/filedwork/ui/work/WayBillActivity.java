@@ -218,8 +218,7 @@ public class WayBillActivity extends BaseActivity {
 
     private void toImageBrower1(int pos, String[] file_maps) {
         Intent intent = new Intent(this, ImagePagerActivity.class);
-        String[] urls = file_maps;
-        intent.putExtra("image_urls", urls);
+        intent.putExtra("image_urls", file_maps);
         intent.putExtra("image_index", pos);
         startActivity(intent);
     }
