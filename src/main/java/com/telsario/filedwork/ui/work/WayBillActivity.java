@@ -216,9 +216,9 @@ public class WayBillActivity extends BaseActivity {
         });
     }
 
-    private void toImageBrower1(int pos, String[] file_maps) {
+    private void toImageBrower1(int pos, String[] urls) {
         Intent intent = new Intent(this, ImagePagerActivity.class);
-        intent.putExtra("image_urls", file_maps);
+        intent.putExtra("image_urls", urls);
         intent.putExtra("image_index", pos);
         startActivity(intent);
     }
