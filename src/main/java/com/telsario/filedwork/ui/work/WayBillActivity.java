@@ -216,9 +216,8 @@ public class WayBillActivity extends BaseActivity {
         });
     }
 
-    private void toImageBrower1(int pos, String[] file_maps) {
+    private void toImageBrower1(int pos, String[] urls) {
         Intent intent = new Intent(this, ImagePagerActivity.class);
-        String[] urls = file_maps;
         intent.putExtra("image_urls", urls);
         intent.putExtra("image_index", pos);
         startActivity(intent);
@@ -472,10 +471,10 @@ public class WayBillActivity extends BaseActivity {
     }
     private Handler handler = new Handler() {
         @Override
-        public void handleMessage(Message paramMessage) {
-            super.handleMessage(paramMessage);
-            if ( 100001 == paramMessage.arg1) {
-                tv_status.setText((String) paramMessage.obj);
+        public void handleMessage(Message msg) {
+            super.handleMessage(msg);
+            if ( 100001 == msg.arg1) {
+                tv_status.setText((String) msg.obj);
                 btn_submit.setVisibility(View.GONE);
             }
         }

@@ -140,10 +140,10 @@ class PackageOrderSignActivity : SupermanMvvmActivity<PackageOrderSignViewModel,
 
                 // Any other cell opens the viewer at that position over all current image urls.
                 val imgs = mImgAdapter.data.map { it.url }.toList()
-                val ss = imgs.toTypedArray()
+                val urls = imgs.toTypedArray()
 
                 val intent = Intent(this, ImagePagerActivity::class.java)
-                intent.putExtra("image_urls", ss)
+                intent.putExtra("image_urls", urls)
                 intent.putExtra("image_index", position)
                 startActivity(intent)
             }
@@ -357,7 +357,7 @@ class PackageOrderSignActivity : SupermanMvvmActivity<PackageOrderSignViewModel,
             viewModel.photoRequired.value = false
         } else if (requestCode == REQUEST_CODE_CAPTURE_IMAGE && resultCode == RESULT_OK) {
             lifecycleScope.launch {
-                withContext(Dispatchers.IO, PackageOrderSignActivityOnActivityResultClosure1x1(this@PackageOrderSignActivity))
+                withContext(Dispatchers.IO, CapturedPhotoDecoder(this@PackageOrderSignActivity))
                 showLoading()
                 // The capture result can arrive before the one-shot location fix; if so, a fresh
                 // fix is requested and the location listener watermarks photoBitmap once it lands,
@@ -407,7 +407,7 @@ class PackageOrderSignActivity : SupermanMvvmActivity<PackageOrderSignViewModel,
                     // Starts as "" so that an upload that never sets a value is treated the same
                     // as an empty result and shows the upload-failed toast.
                     val uploadUrl = AtomicReference<String?>("")
-                    withContext(Dispatchers.IO, PackageOrderSignActivityUpdatePhotoClosure1x1x1(this@PackageOrderSignActivity, markBitmap, uploadUrl))
+                    withContext(Dispatchers.IO, WatermarkedPhotoUploader(this@PackageOrderSignActivity, markBitmap, uploadUrl))
                     dismissLoading()
                     // Only a non-empty url is added to the image list; null or "" counts as a
                     // failed upload.

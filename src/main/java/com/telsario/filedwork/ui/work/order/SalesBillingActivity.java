@@ -197,7 +197,7 @@ public class SalesBillingActivity extends BaseActivity implements View.OnTouchLi
     private CustomDialog mDialog;
     private SaleOrderPresenter mPresenter;
     private String mPayType;
-    private PopupWindow popupWindow3;
+    private PopupWindow warehousePopupWindow;
     private Boolean mCommitOrderPermission = false;
     private Boolean mIsBilling = false;
     private String mDirectShopId;
@@ -480,15 +480,15 @@ public class SalesBillingActivity extends BaseActivity implements View.OnTouchLi
         String amount = getTextEditValue(editText);
         // An empty input keeps the dialog open and shows a prompt naming the fee type.
         if (TextUtils.isEmpty(amount)) {
-            StringBuffer sb1 = new StringBuffer();
+            StringBuffer tip = new StringBuffer();
             if ("1".equals(type)) {
-                sb1.append("请输入");
-                sb1.append("服务费!");
+                tip.append("请输入");
+                tip.append("服务费!");
             } else if ("2".equals(type)) {
-                sb1.append("请输入");
-                sb1.append("包装费!");
+                tip.append("请输入");
+                tip.append("包装费!");
             }
-            showToast(sb1.toString());
+            showToast(tip.toString());
             preventDismissDialog(dialog);
         } else if (".".equalsIgnoreCase(amount)
                 || amount.startsWith(".")
@@ -508,21 +508,21 @@ public class SalesBillingActivity extends BaseActivity implements View.OnTouchLi
                 amount = "9999.99";
             }
             if ("1".equals(type)) {
-                StringBuffer sb3 = new StringBuffer().append("￥").append(TypeConvertUtil.getString(amount));
+                StringBuffer amountText = new StringBuffer().append("￥").append(TypeConvertUtil.getString(amount));
                 // The field is updated before the message is sent, so the handler adds the new
                 // value when it recomputes the total.
                 transportAmount = Double.parseDouble(amount);
                 Message message = Message.obtain();
                 message.what = 1;
                 handler.sendMessage(message);
-                tv_transport_amount.setText(sb3.toString());
+                tv_transport_amount.setText(amountText.toString());
             } else if ("2".equals(type)) {
-                StringBuffer sb5 = new StringBuffer().append("￥").append(TypeConvertUtil.getString(amount));
+                StringBuffer amountText = new StringBuffer().append("￥").append(TypeConvertUtil.getString(amount));
                 packingAmount = Double.parseDouble(amount);
                 Message message = Message.obtain();
                 message.what = 1;
                 handler.sendMessage(message);
-                tv_packing_amount.setText(sb5.toString());
+                tv_packing_amount.setText(amountText.toString());
             }
             dismissDialog(dialog, editText);
         }
@@ -628,8 +628,8 @@ public class SalesBillingActivity extends BaseActivity implements View.OnTouchLi
     }
 
     private void selectWarehouse(View view) {
-        if (popupWindow3 != null && popupWindow3.isShowing()) {
-            popupWindow3.dismiss();
+        if (warehousePopupWindow != null && warehousePopupWindow.isShowing()) {
+            warehousePopupWindow.dismiss();
         } else {
             showPopupWindow(view);
         }
@@ -760,17 +760,17 @@ public class SalesBillingActivity extends BaseActivity implements View.OnTouchLi
         View view = ((LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.popwindow_menu_warehouse, null);
         // The popup spans the full screen width and half the screen height, and is anchored to the
         // bottom.
-        popupWindow3 = new PopupWindow(view, dm.widthPixels, dm.heightPixels / 2);
+        warehousePopupWindow = new PopupWindow(view, dm.widthPixels, dm.heightPixels / 2);
         WindowManager.LayoutParams params = getWindow().getAttributes();
         // Dims the activity while the popup is open; the dismiss listener sets alpha back to 1.0.
         params.alpha = 0.7f;
         getWindow().setAttributes(params);
-        popupWindow3.setOutsideTouchable(true);
-        popupWindow3.setFocusable(true);
-        popupWindow3.setTouchable(true);
-        popupWindow3.setBackgroundDrawable(new BitmapDrawable());
-        popupWindow3.setAnimationStyle(R.style.mypopwindow_anim_style);
-        popupWindow3.showAtLocation(v, Gravity.BOTTOM, 0, 0);
+        warehousePopupWindow.setOutsideTouchable(true);
+        warehousePopupWindow.setFocusable(true);
+        warehousePopupWindow.setTouchable(true);
+        warehousePopupWindow.setBackgroundDrawable(new BitmapDrawable());
+        warehousePopupWindow.setAnimationStyle(R.style.mypopwindow_anim_style);
+        warehousePopupWindow.showAtLocation(v, Gravity.BOTTOM, 0, 0);
         TextView tvCustomerDirectShop = view.findViewById(R.id.tvCustomerDirectShop);
         String name = StringUtil.isEmpty(mBillingInitBean.customerInfo.directShopName) ? "暂无" : mBillingInitBean.customerInfo.directShopName;
         tvCustomerDirectShop.setText(name);
@@ -780,38 +780,37 @@ public class SalesBillingActivity extends BaseActivity implements View.OnTouchLi
             if (!mDirectShopId.equals(mBillingInitBean.customerInfo.directShopId)) {
                 selectWareHouse(mBillingInitBean.customerInfo.directShopId, mBillingInitBean.customerInfo.directShopName);
             }
-            popupWindow3.dismiss();
+            warehousePopupWindow.dismiss();
         });
         /**其他仓库*/
         view.findViewById(R.id.otherShop).setOnClickListener(v1 -> {
             Intent intent = new Intent(this, WebViewActivity.class);
-            String mUrl = Constants.WAREHOUSE_SELECT;
-            intent.putExtra("url", mUrl);
+            intent.putExtra("url", Constants.WAREHOUSE_SELECT);
             // Other warehouses are chosen in a web page. The result returns through request code
             // 6011.
             startActivityForResult(intent, 6011);
-            popupWindow3.dismiss();
+            warehousePopupWindow.dismiss();
         });
         /**取消*/
-        view.findViewById(R.id.cancel).setOnClickListener(v12 -> popupWindow3.dismiss());
+        view.findViewById(R.id.cancel).setOnClickListener(v12 -> warehousePopupWindow.dismiss());
 
-        popupWindow3.setOnDismissListener(() -> {
+        warehousePopupWindow.setOnDismissListener(() -> {
             WindowManager.LayoutParams params1 = getWindow().getAttributes();
             params1.alpha = 1.0f;
             getWindow().setAttributes(params1);
-            if (popupWindow3 != null && popupWindow3.isShowing()) {
-                popupWindow3.dismiss();
-                popupWindow3 = null;
+            if (warehousePopupWindow != null && warehousePopupWindow.isShowing()) {
+                warehousePopupWindow.dismiss();
+                warehousePopupWindow = null;
                 System.out.println("popWindow消失");
             }
         });
-        popupWindow3.setTouchInterceptor((v13, event) -> {
+        warehousePopupWindow.setTouchInterceptor((v13, event) -> {
             // A touch outside the popup closes it and consumes the event, so the touch does not
             // reach the views underneath.
             if (event.getAction() == MotionEvent.ACTION_OUTSIDE) {
-                if (popupWindow3 != null && popupWindow3.isShowing()) {
-                    popupWindow3.dismiss();
-                    popupWindow3 = null;
+                if (warehousePopupWindow != null && warehousePopupWindow.isShowing()) {
+                    warehousePopupWindow.dismiss();
+                    warehousePopupWindow = null;
                 }
                 return true;
             }
@@ -1025,10 +1024,10 @@ public class SalesBillingActivity extends BaseActivity implements View.OnTouchLi
         // Without a network the loading layout shows status 3 and no request is sent. The reload
         // listener can try again.
         if (!CommonUtils.isNetworkAvailable()) {
-            mLoading.setStatus(3);
+            mLoading.setStatus(LoadingLayout.No_Network);
             return;
         }
-        mLoading.setStatus(4);
+        mLoading.setStatus(LoadingLayout.Loading);
         mPresenter.initQuotation(initQuotationParams());
     }
 
@@ -1042,7 +1041,7 @@ public class SalesBillingActivity extends BaseActivity implements View.OnTouchLi
 
     @Override
     public void initQuotationSuc(BillingInitBean bean) {
-        mLoading.setStatus(0);
+        mLoading.setStatus(LoadingLayout.Success);
         mBillingInitBean = bean;
         if (bean != null) {
             if (bean.account != null) {
@@ -1243,7 +1242,7 @@ public class SalesBillingActivity extends BaseActivity implements View.OnTouchLi
 
     @Override
     public void initQuotationFail(String mNoticeMsg) {
-        mLoading.setStatus(2);
+        mLoading.setStatus(LoadingLayout.Error);
     }
 
     @Override
