@@ -51,10 +51,10 @@ class EasePageIndicator : LinearLayout {
             // After shrinking, checkedPosition can point past the end, so it is only cleared when
             // still in range.
             if (checkedPosition > -1 && checkedPosition < indicators.size) {
-                (indicators[checkedPosition] as View).isSelected = false
+                indicators[checkedPosition].isSelected = false
             }
             checkedPosition = position
-            (indicators[position] as View).isSelected = true
+            indicators[position].isSelected = true
         }
     }
 
