@@ -53,7 +53,7 @@ public class NCZNotifyClickActivity extends PushMessageActivity {
     protected void handlePushMessage(PushMessage pushMessage) {
         super.handlePushMessage(pushMessage);
         if (pushMessage.getExtra() != null && pushMessage.getExtra().containsKey(KEY_ACTION)) {
-            String action = (String) pushMessage.getExtra().get(KEY_ACTION);
+            String action = pushMessage.getExtra().get(KEY_ACTION);
 
             Intent intent = new Intent(this, SplashActivity.class);
             intent.putExtra(KEY_PUSH_ACTION, action);
