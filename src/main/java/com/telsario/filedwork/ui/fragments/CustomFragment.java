@@ -555,9 +555,9 @@ public class CustomFragment extends BaseLazyFragment implements XListView.IXList
             rb_2 = (RadioButton) root.findViewById(R.id.rb_2);
             rb_3 = (RadioButton) root.findViewById(R.id.rb_3);
 
-            ll_list1 = (View) root.findViewById(R.id.ll_list1);
-            ll_list2 = (View) root.findViewById(R.id.ll_list2);
-            ll_list3 = (View) root.findViewById(R.id.ll_list3);
+            ll_list1 = root.findViewById(R.id.ll_list1);
+            ll_list2 = root.findViewById(R.id.ll_list2);
+            ll_list3 = root.findViewById(R.id.ll_list3);
 
             lv_pop1 = (ListView) root.findViewById(R.id.lv_pop1);
             lv_pop2 = (ListView) root.findViewById(R.id.lv_pop2);
