@@ -28,6 +28,7 @@ import com.telsario.filedwork.interfaces.userstate.FirstUseState;
 import com.telsario.filedwork.interfaces.userstate.IsFirstContext;
 import com.telsario.filedwork.interfaces.userstate.NonFirstUseState;
 import com.telsario.filedwork.librarypublic.bean.SlideData;
+import com.telsario.filedwork.librarypublic.constant.RequestCodeConstant;
 import com.telsario.filedwork.librarypublic.net.ICallBackV2;
 import com.telsario.filedwork.librarypublic.response.TelsarioResponse2;
 import com.telsario.filedwork.librarypublic.utils.LoginUtil;
@@ -195,7 +196,7 @@ public class LoginActivity extends BaseActivity implements UpdateHelper.OnVersio
             Intent intent = new Intent(mContext, SecurityValidationActivity.class);
             Bundle bundle = new Bundle();
             intent.putExtras(bundle);
-            startActivityForResult(intent, 10000);
+            startActivityForResult(intent, RequestCodeConstant.GET_SLIDEDATA_REQUEST);
         });
 
         // 忘记登录密码的监听
@@ -206,7 +207,7 @@ public class LoginActivity extends BaseActivity implements UpdateHelper.OnVersio
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (resultCode == RESULT_OK && requestCode == 10000) {
+        if (resultCode == RESULT_OK && requestCode == RequestCodeConstant.GET_SLIDEDATA_REQUEST) {
             if (data != null && data.getStringExtra("resultString") != null) {
                 mSlideData = data.getStringExtra("resultString");
                 LogUtils.d(TAG, "mSlideData=" + mSlideData);
