@@ -35,6 +35,7 @@ import com.telsario.filedwork.common.CommonUtils;
 import com.telsario.filedwork.common.DateUtil;
 import com.telsario.filedwork.common.LogUtils;
 import com.telsario.filedwork.common.T;
+import com.telsario.filedwork.config.RequestCode;
 import com.telsario.filedwork.https.HttpUtils;
 import com.telsario.filedwork.ui.MainNewActivity;
 import com.telsario.filedwork.ui.adapter.HomeAdapter;
@@ -326,7 +327,7 @@ public class HomeFragment extends BaseLazyFragment implements
             public void onClick(View v) {
                 //进入二维码扫描界面
                 Intent openCameraIntent = new Intent(getActivity(), CaptureActivity.class);
-                startActivityForResult(openCameraIntent, 30006);
+                startActivityForResult(openCameraIntent, RequestCode.OPEN_CAPTURE);
             }
         });
     }
@@ -396,7 +397,7 @@ public class HomeFragment extends BaseLazyFragment implements
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        if(requestCode == 30006){
+        if(requestCode == RequestCode.OPEN_CAPTURE){
             if(data != null){
                 //显示扫描到的内容
                 Bundle bundle = data.getExtras();
