@@ -24,6 +24,7 @@ import com.telsario.filedwork.common.AppUtils;
 import com.telsario.filedwork.common.Base64;
 import com.telsario.filedwork.common.DesUtil;
 import com.telsario.filedwork.common.SPUtils;
+import com.telsario.filedwork.config.RequestCode;
 import com.telsario.filedwork.ui.LoginActivity;
 import com.telsario.filedwork.ui.MainNewActivity;
 import com.telsario.filedwork.ui.base.BaseLazyFragment;
@@ -218,7 +219,7 @@ public class MyFragment extends BaseLazyFragment {
                     mainNewActivity.closeMainActivity();
 
                 }else{
-                    startActivityForResult(new Intent(getActivity(), LoginActivity.class),1000);
+                    startActivityForResult(new Intent(getActivity(), LoginActivity.class),RequestCode.LOGIN);
                 }
             }
         });
