@@ -31,6 +31,7 @@ import com.telsario.filedwork.common.ACache;
 import com.telsario.filedwork.common.DateUtil;
 import com.telsario.filedwork.common.LogUtils;
 import com.telsario.filedwork.common.voiceutils.VoiceDictationUtils;
+import com.telsario.filedwork.config.RequestCode;
 import com.telsario.filedwork.event.WebViewClickEvent;
 import com.telsario.filedwork.home.view.MenuActivity;
 import com.telsario.filedwork.interfaces.OnSelectCalendarListener;
@@ -453,7 +454,7 @@ public class WebViewActivity extends BaseActivity implements JavaScriptExtension
 
     @Override
     public void scan() {
-        PublicRoutes.scan(this, 30006); //将条码信息回调给web
+        PublicRoutes.scan(this, RequestCode.OPEN_CAPTURE); //将条码信息回调给web
     }
 
     @Override
@@ -485,13 +486,13 @@ public class WebViewActivity extends BaseActivity implements JavaScriptExtension
                     .withPageParam("selectedWarehouseId", selectedWarehouseId)
                     .withPageParam("regionalDataType", regionalDataType)
                     .withPageParam("deptTypeLimit", deptTypeLimit.intValue())
-                    .navigate(this.mContext, 6011);
+                    .navigate(this.mContext, RequestCode.WAREHOUSE_SELECT);
         } else {
             NCZRouter.instance()
                     .build("czsm://page/flutter/common/warehouseselector")
                     .withPageParam("selectedWarehouseId", selectedWarehouseId)
                     .withPageParam("regionalDataType", regionalDataType)
-                    .navigate(this.mContext, 6011);
+                    .navigate(this.mContext, RequestCode.WAREHOUSE_SELECT);
         }
     }
 
@@ -594,7 +595,7 @@ public class WebViewActivity extends BaseActivity implements JavaScriptExtension
     protected void onActivityResult(int requestCode, int resultCode, Intent intent) {
         super.onActivityResult(requestCode, resultCode, intent);
         switch (requestCode) {
-            case 1008: //地图搜索 框选城市
+            case RequestCode.SEL_ADDRESS: //地图搜索 框选城市
                 if (null != intent) {
                     try {
                         Bundle bundle = intent.getExtras();
@@ -606,7 +607,7 @@ public class WebViewActivity extends BaseActivity implements JavaScriptExtension
                     }
                 }
                 break;
-            case 30006: //扫描条码
+            case RequestCode.OPEN_CAPTURE: //扫描条码
                 if (intent != null) {
                     String scanCodeResult = intent.getStringExtra("SCAN_RESULT");
                     if (!StringUtil.isEmpty(scanCodeResult)) {
@@ -615,7 +616,7 @@ public class WebViewActivity extends BaseActivity implements JavaScriptExtension
                     }
                 }
                 break;
-            case 6011: //仓库
+            case RequestCode.WAREHOUSE_SELECT: //仓库
                 String warehouseId = "";
                 String warehouseName = "";
                 String warehouseType = "";
@@ -646,7 +647,7 @@ public class WebViewActivity extends BaseActivity implements JavaScriptExtension
                     e.printStackTrace();
                 }
                 break;
-            case 10001:     //选择客户
+            case RequestCode.COMMON_SELECT_CUSTOMER:     //选择客户
                 if (null != intent) {
                     try {
                         Bundle bundle = intent.getExtras();
