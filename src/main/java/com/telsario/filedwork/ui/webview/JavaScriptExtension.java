@@ -32,6 +32,7 @@ import com.telsario.filedwork.common.LogUtils;
 import com.telsario.filedwork.common.TypeConvertUtil;
 import com.telsario.filedwork.common.voiceutils.VoiceDictationUtils;
 import com.telsario.filedwork.config.MyCustomerListEnum;
+import com.telsario.filedwork.config.RequestCode;
 import com.telsario.filedwork.customer.view.MyCustomerListActivity;
 import com.telsario.filedwork.event.WebViewClickEvent;
 import com.telsario.filedwork.home.view.MenuActivity;
@@ -1969,7 +1970,7 @@ public class JavaScriptExtension extends Activity {
         NCZRouter.instance()
                 .build("czsm://page/flutter/common/mapedit")
                 .withPageParam("pageTitle", "地址选择")
-                .navigate((Activity) context, 1008);
+                .navigate((Activity) context, RequestCode.SEL_ADDRESS);
     }
 
     @JavascriptInterface
