@@ -30,6 +30,7 @@ import com.telsario.filedwork.common.imageutils.DialogPermission;
 import com.telsario.filedwork.common.imageutils.ImageCompress;
 import com.telsario.filedwork.common.imageutils.SharedPreferenceMark;
 import com.telsario.filedwork.config.Constants;
+import com.telsario.filedwork.config.RequestCode;
 import com.telsario.filedwork.https.UpdateImgUtil;
 import com.telsario.filedwork.my.contract.IPersonalDataContract;
 import com.telsario.filedwork.my.presenter.PersonalDataPresenter;
@@ -79,7 +80,7 @@ public class PersonalDataActivity extends BaseActivity implements IPersonalDataC
         tv_left.setOnClickListener(v -> finish());
         // 40001：拍照请求码，40002：相册请求码
         ll_avatar.setOnClickListener(v -> {
-            showDialog(40001, 40002);
+            showDialog(RequestCode.TAKE_PhOTOS_RESULT, RequestCode.TAKE_PhOTOS_SELECT);
         });
     }
 
@@ -124,7 +125,7 @@ public class PersonalDataActivity extends BaseActivity implements IPersonalDataC
             // explanation dialog is shown only on the first denial, then a toast on later ones.
             case 0:
                 if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                    photographRequest(mContext, 40001);
+                    photographRequest(mContext, RequestCode.TAKE_PhOTOS_RESULT);
                 } else {
                     if (!SharedPreferenceMark.getHasShowCamera()) {
                         SharedPreferenceMark.setHasShowCamera(true);
@@ -137,7 +138,7 @@ public class PersonalDataActivity extends BaseActivity implements IPersonalDataC
             // Request code 5 retries the gallery pick with 40002 once storage access is granted.
             case 5:
                 if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                    selectPhoto(mContext, 40002);
+                    selectPhoto(mContext, RequestCode.TAKE_PhOTOS_SELECT);
                 } else {
                     showToast("请允许打操作SDCard！！");
                 }
@@ -161,10 +162,10 @@ public class PersonalDataActivity extends BaseActivity implements IPersonalDataC
         switch (requestCode) {
             // These request codes must match the ones passed to showDialog from the avatar click
             // listener.
-            case 40001:
+            case RequestCode.TAKE_PhOTOS_RESULT:
                 takePhoto();
                 break;
-            case 40002:
+            case RequestCode.TAKE_PhOTOS_SELECT:
                 selectPhoto(data);
                 break;
             default:
