@@ -9,6 +9,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.telsario.filedwork.R;
+import com.telsario.filedwork.config.RequestCode;
 import com.telsario.filedwork.librarypublic.utils.StringUtil;
 import com.telsario.filedwork.route.PublicRoutes;
 import com.telsario.filedwork.ui.base.BaseActivity;
@@ -79,7 +80,7 @@ public class ScanTestActivity extends BaseActivity {
             showToast("扫一扫");
             // 30006 must match the request code checked in onActivityResult, or scan results are
             // dropped.
-            PublicRoutes.scan(mContext, 30006);
+            PublicRoutes.scan(mContext, RequestCode.OPEN_CAPTURE);
         });
 
         mBtnJump.setOnClickListener(view -> {
@@ -133,7 +134,7 @@ public class ScanTestActivity extends BaseActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // 处理二维码扫描结果
-        if (requestCode == 30006) {
+        if (requestCode == RequestCode.OPEN_CAPTURE) {
             if (resultCode == RESULT_OK) {
                 if (null != data) {
                     String scanResult = data.getStringExtra("SCAN_RESULT");
