@@ -2,6 +2,7 @@ package com.telsario.filedwork.route
 
 import android.app.Activity
 import com.galnovex.router.NCZRouter
+import com.telsario.filedwork.config.RequestCode
 
 object CustomerRoutes {
     /**
@@ -72,7 +73,7 @@ object CustomerRoutes {
         // activity result handling under that code.
         NCZRouter.instance()
             .build(CUSTOMER_LIST)
-            .navigate(context, 10001)
+            .navigate(context, RequestCode.COMMON_SELECT_CUSTOMER)
     }
 
 
@@ -81,7 +82,7 @@ object CustomerRoutes {
         NCZRouter.instance()
             .build(FLUTTER_CUSTOMER_LIST)
             .withPageParam("isSelectMode", true)
-            .navigate(context, 10001)
+            .navigate(context, RequestCode.COMMON_SELECT_CUSTOMER)
     }
 
     /**
@@ -93,7 +94,7 @@ object CustomerRoutes {
             .build(FLUTTER_CUSTOMER_LIST)
             .withPageParam("isSelectMode", true)
             .withPageParam("fromPage", fromPage)
-            .navigate(context, 10001)
+            .navigate(context, RequestCode.COMMON_SELECT_CUSTOMER)
     }
 
 
