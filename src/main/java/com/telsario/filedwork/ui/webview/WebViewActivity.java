@@ -498,7 +498,7 @@ public class WebViewActivity extends BaseActivity implements JavaScriptExtension
 
     @Override
     public void voiceDictation() {
-        if (Build.VERSION.SDK_INT < 23) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             VoiceDictationUtils voiceDictationUtils = new VoiceDictationUtils(mContext, "supermanH5", result -> {
                 showToast("<M   result=" + result);
                 try {
