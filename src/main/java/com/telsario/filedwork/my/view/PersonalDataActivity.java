@@ -212,7 +212,7 @@ public class PersonalDataActivity extends BaseActivity implements IPersonalDataC
     private void selectPhoto(Intent data) {
         Uri uri;
         //高版本手机，需要区分处理
-        if (Build.VERSION.SDK_INT < 23) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             uri = Uri.parse("file:///" + CropUtils.getPath(this, data.getData()));
         } else {
             uri = data.getData();
