@@ -161,7 +161,7 @@ public class MenuHomeFragment extends SupermanBaseFragment implements HomeLocalR
         String dir1 = getActivity().getFilesDir().getPath();
         setting.setGeolocationDatabasePath(dir1);
         setting.setPluginState(WebSettings.PluginState.ON);
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             setting.setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         setting.setBlockNetworkLoads(false);//开启网络数据
@@ -175,7 +175,7 @@ public class MenuHomeFragment extends SupermanBaseFragment implements HomeLocalR
     }
 
     private void applyPrmissions() {
-        if (Build.VERSION.SDK_INT < 23) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             startActivity(new Intent(getActivity(), OrderCaptureActivity.class));
         } else {
             Acp.getInstance(getActivity()).request(new AcpOptions.Builder()
