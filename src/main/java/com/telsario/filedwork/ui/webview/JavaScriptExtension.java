@@ -777,8 +777,7 @@ public class JavaScriptExtension extends Activity {
             param.pageSize = "20";
         }
         Gson gson = new Gson();
-        String json = gson.toJson(TableUtil.getTabBean(tableType, param));
-        return json;
+        return gson.toJson(TableUtil.getTabBean(tableType, param));
     }
 
     /**
