@@ -23,8 +23,7 @@ public class SearchProductBean implements Serializable {
     public String toJson(SearchProductBean searchProductBean) {
         // A new Gson is built on every call.
         final Gson gson = new Gson();
-        final String json = gson.toJson(searchProductBean);
-        return json;
+        return gson.toJson(searchProductBean);
 
     }
 }
