@@ -59,8 +59,7 @@ public class SendTopicActivitiesFragment extends BaseFragment implements ISendAc
     private CustomDialog mDialog;
 
     public static Fragment newInstance() {
-        SendTopicActivitiesFragment fragment = new SendTopicActivitiesFragment();
-        return fragment;
+        return new SendTopicActivitiesFragment();
     }
 
     @Override
