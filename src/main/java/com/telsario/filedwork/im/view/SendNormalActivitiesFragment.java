@@ -67,8 +67,7 @@ public class SendNormalActivitiesFragment extends BaseFragment implements ISendA
     private String mSearch;
 
     public static Fragment newInstance() {
-        SendNormalActivitiesFragment fragment = new SendNormalActivitiesFragment();
-        return fragment;
+        return new SendNormalActivitiesFragment();
     }
 
     @Override
