@@ -187,8 +187,7 @@ public class GroupInvitationActivity extends BaseActivity implements IGroupInvit
     }
 
     private Map<String, Object> queryIMContactserInfoParams() {
-        Map<String, Object> params = new HashMap<>();
-        return params;
+        return new HashMap<>();
     }
 
     /**
