@@ -79,8 +79,7 @@ public class MenuHomeFragment extends SupermanBaseFragment implements HomeLocalR
     private String userId;
 
     public static MenuHomeFragment getInstance() {
-        MenuHomeFragment mainFragment = new MenuHomeFragment();
-        return mainFragment;
+        return new MenuHomeFragment();
     }
 
     @Override
