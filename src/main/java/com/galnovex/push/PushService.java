@@ -53,7 +53,7 @@ public class PushService {
 
         void onSuccess(String deviceToken);
 
-        void onFailure(String s, String s1);
+        void onFailure(String errorCode, String errorMessage);
     }
 
     /**

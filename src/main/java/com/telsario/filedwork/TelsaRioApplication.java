@@ -97,7 +97,7 @@ public class TelsaRioApplication extends Application {
             }
 
             @Override
-            public void onFailure(String s, String s1) {
+            public void onFailure(String errorCode, String errorMessage) {
             }
         });
         PushService.registerNotificationClickHandler(this,
