@@ -271,17 +271,17 @@ public class MenuHomeFragment extends SupermanBaseFragment implements HomeLocalR
                     }
 
                     @Override
-                    public void onFailure(int arg0, Header[] arg1, byte[] arg2, Throwable arg3) {
-                        LogUtils.d(TAG, arg3.getMessage());
-                        T.showShort(getActivity(), arg3.getMessage());
+                    public void onFailure(int statusCode, Header[] headers, byte[] responseBody, Throwable error) {
+                        LogUtils.d(TAG, error.getMessage());
+                        T.showShort(getActivity(), error.getMessage());
                     }
 
                     @Override
-                    public void onSuccess(int arg0, Header[] arg1, byte[] arg2) {
-                        String obj = new String(arg2);
-                        LogUtils.d(TAG, obj);
+                    public void onSuccess(int statusCode, Header[] headers, byte[] responseBody) {
+                        String json = new String(responseBody);
+                        LogUtils.d(TAG, json);
                         try {
-                            JSONObject jsonObject = new JSONObject(obj);
+                            JSONObject jsonObject = new JSONObject(json);
                             // 是否成功
                             boolean success = jsonObject.optBoolean("success");
                             // 错误信息
