@@ -118,8 +118,8 @@ public class CardManageActivity extends BaseActivity implements OnStartDragListe
                 // Reads the adapter's list, not dataList, so the order reflects any drag moves
                 // made on screen.
                 LogUtils.d(TAG, mCardManageAdapter.getDataList().toString());
-                StringBuilder sb1 = new StringBuilder();
-                StringBuilder sb2 = new StringBuilder();
+                StringBuilder cardIdsBuilder = new StringBuilder();
+                StringBuilder sortBuilder = new StringBuilder();
                 ArrayList<Object> list = mCardManageAdapter.getDataList();
                 List<String> ids = new ArrayList<>();
                 for (int i = 0; i < list.size(); i++) {
@@ -134,17 +134,17 @@ public class CardManageActivity extends BaseActivity implements OnStartDragListe
                 // Joins with commas and no trailing separator; with no selected cards cardIds is
                 // the empty string.
                 for (int i = 0; i < ids.size(); i++) {
-                    sb1.append(ids.get(i));
+                    cardIdsBuilder.append(ids.get(i));
                     if (i != ids.size() - 1)
-                        sb1.append(",");
+                        cardIdsBuilder.append(",");
                 }
                 for (int i = 0; i < mCardManageAdapter.getDataList().size(); i++) {
-                    sb2.append(((MenuBean) mCardManageAdapter.getDataList().get(i)).id);
+                    sortBuilder.append(((MenuBean) mCardManageAdapter.getDataList().get(i)).id);
                     if (i != mCardManageAdapter.getDataList().size() - 1)
-                        sb2.append(",");
+                        sortBuilder.append(",");
                 }
-                cardIds = sb1.toString();
-                sort = sb2.toString();
+                cardIds = cardIdsBuilder.toString();
+                sort = sortBuilder.toString();
                 LogUtils.d(TAG, "cardIds=" + cardIds + "  sort=" + sort);
 
                 postData();
