@@ -278,8 +278,7 @@ public class FocusCustListActivity extends BaseActivity implements FocusCustList
                         // ["12","34","56"] becomes "12,34,56", and a single id stays as is.
                         StringBuilder stringBuilder = new StringBuilder();
                         for (int i = 0; i < cstIds.size(); i++) {
-                            String s = cstIds.get(i);
-                            stringBuilder.append(s);
+                            stringBuilder.append(cstIds.get(i));
                             if (i != cstIds.size() - 1) {
                                 stringBuilder.append(",");
                             }
