@@ -1419,8 +1419,8 @@ public class JavaScriptExtension extends Activity {
         Log.e("closeWinjsonString-->", str);
         try {
             JSONObject jsonObject = new JSONObject(str);
-            String url = jsonObject.optString("name");
-            mAcache.put("nameNewH5", url);
+            String name = jsonObject.optString("name");
+            mAcache.put("nameNewH5", name);
             if (1 == typeJavaScript) {
                 //第二版修改
                 EventBusUtil.sendEvent(new Event<>(EventCode.CLOSE_WIN_FRAGMENT, 1));
