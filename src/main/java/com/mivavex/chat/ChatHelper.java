@@ -17,7 +17,7 @@ public class ChatHelper {
     private static final ChatHelper INSTANCE = new ChatHelper();
 
     private final ChatModel model = new ChatModel();
-    private final Map<String, RobotUser> robotList = new HashMap<>();
+    private final Map<String, RobotUser> robotUsers = new HashMap<>();
     private UserInfoCallBack userInfoCallBack;
     private TargetPageCallBack targetPageCallBack;
     private String customAppKey;
@@ -57,8 +57,8 @@ public class ChatHelper {
         return model;
     }
 
-    public Map<String, RobotUser> getRobotList() {
-        return robotList;
+    public Map<String, RobotUser> getRobotUsers() {
+        return robotUsers;
     }
 
     public UserInfoCallBack getUserInfoCallBack() {

@@ -196,7 +196,7 @@ public class ChatFragment extends EaseChatFragment implements EaseChatFragment.E
         // The robot flag must be set before super.setUpView(), which may already send or set up
         // messages through onSetMessageAttributes().
         if (chatType == Constant.CHATTYPE_SINGLE) {
-            Map<String, RobotUser> robotUsers = ChatHelper.getInstance().getRobotList();
+            Map<String, RobotUser> robotUsers = ChatHelper.getInstance().getRobotUsers();
             if (robotUsers != null && robotUsers.containsKey(toChatUsername)) {
                 isRobot = true;
             }
