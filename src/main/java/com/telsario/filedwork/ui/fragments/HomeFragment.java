@@ -87,8 +87,8 @@ public class HomeFragment extends BaseLazyFragment implements
     private MainNewActivity mainNewActivity;
     private String highestLevel; // 最高权限 1大区领导/区域经理，2店主，3业务员，4通用显示角色
     private String highestLevelId;
-    private HomeAdapter homeAdapter1; //dayPage
-    private HomeAdapter homeAdapter2; //monthPage
+    private HomeAdapter dayHomeAdapter; //dayPage
+    private HomeAdapter monthHomeAdapter; //monthPage
     private List<HomeBean> mhomeBeanList = new ArrayList<>();
     private List<HomeBean> mhomeBeanMonthList = new ArrayList<>();
     private String userId;
@@ -232,9 +232,9 @@ public class HomeFragment extends BaseLazyFragment implements
             xlv_month.setPullRefreshEnable(false);
             xlv_month.setPullLoadEnable(false);
 
-            homeAdapter2 = new HomeAdapter(getActivity(), roleString, "1");
-            homeAdapter2.setUserId(userId);
-            homeAdapter2.setmTimeChangeListener(this);
+            monthHomeAdapter = new HomeAdapter(getActivity(), roleString, "1");
+            monthHomeAdapter.setUserId(userId);
+            monthHomeAdapter.setmTimeChangeListener(this);
             //店主
         } else if("2".equalsIgnoreCase(roleString)){
             tv_left.setVisibility(View.VISIBLE);
@@ -252,13 +252,13 @@ public class HomeFragment extends BaseLazyFragment implements
             xlv_month.setPullRefreshEnable(false);
             xlv_month.setPullLoadEnable(true);
 
-            homeAdapter1 = new HomeAdapter(getActivity(), roleString, "0");
-            homeAdapter1.setUserId(userId);
-            homeAdapter1.setmTimeChangeListener(this);
+            dayHomeAdapter = new HomeAdapter(getActivity(), roleString, "0");
+            dayHomeAdapter.setUserId(userId);
+            dayHomeAdapter.setmTimeChangeListener(this);
 
-            homeAdapter2 = new HomeAdapter(getActivity(), roleString, "1");
-            homeAdapter2.setUserId(userId);
-            homeAdapter2.setmShopownerMonthChangeListener(this);
+            monthHomeAdapter = new HomeAdapter(getActivity(), roleString, "1");
+            monthHomeAdapter.setUserId(userId);
+            monthHomeAdapter.setmShopownerMonthChangeListener(this);
 
             //业务员
         } else if("3".equalsIgnoreCase(roleString)){
@@ -271,8 +271,8 @@ public class HomeFragment extends BaseLazyFragment implements
             xlv_month.setVisibility(View.VISIBLE);
             xlv_month.setPullRefreshEnable(false);
             xlv_month.setPullLoadEnable(false);
-            homeAdapter2 = new HomeAdapter(getActivity(), roleString, "1");
-            homeAdapter2.setUserId(userId);
+            monthHomeAdapter = new HomeAdapter(getActivity(), roleString, "1");
+            monthHomeAdapter.setUserId(userId);
             //通用
         } else if("4".equalsIgnoreCase(roleString)){
             tv_title.setVisibility(View.VISIBLE);
@@ -283,8 +283,8 @@ public class HomeFragment extends BaseLazyFragment implements
             xlv_month.setVisibility(View.VISIBLE);
             xlv_month.setPullRefreshEnable(false);
             xlv_month.setPullLoadEnable(false);
-            homeAdapter2 = new HomeAdapter(getActivity(), roleString, "1");
-            homeAdapter2.setUserId(userId);
+            monthHomeAdapter = new HomeAdapter(getActivity(), roleString, "1");
+            monthHomeAdapter.setUserId(userId);
         }
     }
 
@@ -686,12 +686,12 @@ public class HomeFragment extends BaseLazyFragment implements
                             if("1".equalsIgnoreCase(highestLevel)
                                 || "3".equalsIgnoreCase(highestLevel)
                                 || "4".equalsIgnoreCase(highestLevel)){
-                                homeAdapter2.setData(mhomeBeanList);
-                                xlv_month.setAdapter(homeAdapter2);
+                                monthHomeAdapter.setData(mhomeBeanList);
+                                xlv_month.setAdapter(monthHomeAdapter);
                                 //店主
                             } else if("2".equalsIgnoreCase(highestLevel)){
-                                homeAdapter1.setData(mhomeBeanList);
-                                xlv_day.setAdapter(homeAdapter1);
+                                dayHomeAdapter.setData(mhomeBeanList);
+                                xlv_day.setAdapter(dayHomeAdapter);
                             }
 
                         } else{
@@ -770,15 +770,15 @@ public class HomeFragment extends BaseLazyFragment implements
                             if("1".equalsIgnoreCase(roleTypeSelect)
                                 || "3".equalsIgnoreCase(roleTypeSelect)
                                 || "4".equalsIgnoreCase(roleTypeSelect)){
-                                homeAdapter2.setData(mhomeBeanList);
-                                homeAdapter2.setCurrentYearMonth(time);
-                                xlv_month.setAdapter(homeAdapter2);
+                                monthHomeAdapter.setData(mhomeBeanList);
+                                monthHomeAdapter.setCurrentYearMonth(time);
+                                xlv_month.setAdapter(monthHomeAdapter);
 
                                 //店主
                             } else if("2".equalsIgnoreCase(roleTypeSelect)){
-                                homeAdapter1.setData(mhomeBeanList);
-                                homeAdapter1.setCurrentYearMonthDay(time);
-                                xlv_day.setAdapter(homeAdapter1);
+                                dayHomeAdapter.setData(mhomeBeanList);
+                                dayHomeAdapter.setCurrentYearMonthDay(time);
+                                xlv_day.setAdapter(dayHomeAdapter);
                             }
 
                         } else{
@@ -847,7 +847,7 @@ public class HomeFragment extends BaseLazyFragment implements
                                     hb.reportValue = gson.fromJson(result.toString(),
                                         HomeBean.ReportModel.class);
 
-                                    homeAdapter1.modifyData(0, hb);
+                                    dayHomeAdapter.modifyData(0, hb);
                                 }
                                 //月统计
                             } else if("1".equalsIgnoreCase(type)){
@@ -862,9 +862,9 @@ public class HomeFragment extends BaseLazyFragment implements
                                     mhomeBeanMonthList.add(hb);
                                 }
                                 LogUtils.d(TAG, mhomeBeanMonthList.toString());
-                                homeAdapter2.setData(mhomeBeanMonthList);
-                                homeAdapter2.setCurrentYearMonth(currentYearMonth);
-                                xlv_month.setAdapter(homeAdapter2);
+                                monthHomeAdapter.setData(mhomeBeanMonthList);
+                                monthHomeAdapter.setCurrentYearMonth(currentYearMonth);
+                                xlv_month.setAdapter(monthHomeAdapter);
                                 xlv_month.setPullLoadEnable(true);
                                 queryCategotyReport(true);
                             }
@@ -936,7 +936,7 @@ public class HomeFragment extends BaseLazyFragment implements
                                 if(isInit){
                                     mhomeBeanMonthList.add(hb);
                                 } else{
-                                    homeAdapter2.loadMoreData(hb.categoryReport);
+                                    monthHomeAdapter.loadMoreData(hb.categoryReport);
 
                                     if(hb.categoryReport != null && hb.categoryReport.size() < rows){
                                         xlv_month.setPullLoadEnable(false);
@@ -944,7 +944,7 @@ public class HomeFragment extends BaseLazyFragment implements
                                 }
                             }
                             LogUtils.d(TAG, mhomeBeanMonthList.toString());
-                            homeAdapter2.setData(mhomeBeanMonthList);
+                            monthHomeAdapter.setData(mhomeBeanMonthList);
                         } else{
                             T.showShort(getActivity(), info);
                         }
@@ -1191,7 +1191,7 @@ public class HomeFragment extends BaseLazyFragment implements
                                 HomeBean hb = new HomeBean();
                                 hb.reportValue = gson.fromJson(result.toString(), HomeBean.ReportModel.class);
                                 LogUtils.d(TAG, "HomeBean=" + hb);
-                                homeAdapter2.modifyData(0, hb);
+                                monthHomeAdapter.modifyData(0, hb);
                             }
 
                         } else{
