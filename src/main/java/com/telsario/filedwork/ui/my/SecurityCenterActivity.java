@@ -95,9 +95,9 @@ public class SecurityCenterActivity extends BaseActivity {
             cb_fingerprint_cipher.setChecked(false);
         }
         String YPW="指纹密码";
-        String d="开启后，可使用指纹模块验证指纹快速查看隐私信息";
-        String combined = YPW+"\n"+d;
-        SpannableStringBuilder spannableString = SpannableStringBuilderUtil.getSpannableStringBuilder2(combined,YPW,getResources().getColor(R.color.col_333),14,d,getResources().getColor(R.color.col_999),12);
+        String desc="开启后，可使用指纹模块验证指纹快速查看隐私信息";
+        String combined = YPW+"\n"+desc;
+        SpannableStringBuilder spannableString = SpannableStringBuilderUtil.getSpannableStringBuilder2(combined,YPW,getResources().getColor(R.color.col_333),14,desc,getResources().getColor(R.color.col_999),12);
         tv_fingerprint_cipher.setText(spannableString);
     }
 
