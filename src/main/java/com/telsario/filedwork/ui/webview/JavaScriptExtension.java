@@ -32,6 +32,7 @@ import com.telsario.filedwork.common.LogUtils;
 import com.telsario.filedwork.common.TypeConvertUtil;
 import com.telsario.filedwork.common.voiceutils.VoiceDictationUtils;
 import com.telsario.filedwork.config.MyCustomerListEnum;
+import com.telsario.filedwork.config.RequestCode;
 import com.telsario.filedwork.customer.view.MyCustomerListActivity;
 import com.telsario.filedwork.event.WebViewClickEvent;
 import com.telsario.filedwork.home.view.MenuActivity;
@@ -776,8 +777,7 @@ public class JavaScriptExtension extends Activity {
             param.pageSize = "20";
         }
         Gson gson = new Gson();
-        String json = gson.toJson(TableUtil.getTabBean(tableType, param));
-        return json;
+        return gson.toJson(TableUtil.getTabBean(tableType, param));
     }
 
     /**
@@ -1419,8 +1419,8 @@ public class JavaScriptExtension extends Activity {
         Log.e("closeWinjsonString-->", str);
         try {
             JSONObject jsonObject = new JSONObject(str);
-            String url = jsonObject.optString("name");
-            mAcache.put("nameNewH5", url);
+            String name = jsonObject.optString("name");
+            mAcache.put("nameNewH5", name);
             if (1 == typeJavaScript) {
                 //第二版修改
                 EventBusUtil.sendEvent(new Event<>(EventCode.CLOSE_WIN_FRAGMENT, 1));
@@ -1969,7 +1969,7 @@ public class JavaScriptExtension extends Activity {
         NCZRouter.instance()
                 .build("czsm://page/flutter/common/mapedit")
                 .withPageParam("pageTitle", "地址选择")
-                .navigate((Activity) context, 1008);
+                .navigate((Activity) context, RequestCode.SEL_ADDRESS);
     }
 
     @JavascriptInterface

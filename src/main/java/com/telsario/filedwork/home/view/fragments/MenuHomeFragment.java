@@ -79,8 +79,7 @@ public class MenuHomeFragment extends SupermanBaseFragment implements HomeLocalR
     private String userId;
 
     public static MenuHomeFragment getInstance() {
-        MenuHomeFragment mainFragment = new MenuHomeFragment();
-        return mainFragment;
+        return new MenuHomeFragment();
     }
 
     @Override
@@ -161,7 +160,7 @@ public class MenuHomeFragment extends SupermanBaseFragment implements HomeLocalR
         String dir1 = getActivity().getFilesDir().getPath();
         setting.setGeolocationDatabasePath(dir1);
         setting.setPluginState(WebSettings.PluginState.ON);
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             setting.setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         setting.setBlockNetworkLoads(false);//开启网络数据
@@ -175,7 +174,7 @@ public class MenuHomeFragment extends SupermanBaseFragment implements HomeLocalR
     }
 
     private void applyPrmissions() {
-        if (Build.VERSION.SDK_INT < 23) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             startActivity(new Intent(getActivity(), OrderCaptureActivity.class));
         } else {
             Acp.getInstance(getActivity()).request(new AcpOptions.Builder()
@@ -272,17 +271,17 @@ public class MenuHomeFragment extends SupermanBaseFragment implements HomeLocalR
                     }
 
                     @Override
-                    public void onFailure(int arg0, Header[] arg1, byte[] arg2, Throwable arg3) {
-                        LogUtils.d(TAG, arg3.getMessage());
-                        T.showShort(getActivity(), arg3.getMessage());
+                    public void onFailure(int statusCode, Header[] headers, byte[] responseBody, Throwable error) {
+                        LogUtils.d(TAG, error.getMessage());
+                        T.showShort(getActivity(), error.getMessage());
                     }
 
                     @Override
-                    public void onSuccess(int arg0, Header[] arg1, byte[] arg2) {
-                        String obj = new String(arg2);
-                        LogUtils.d(TAG, obj);
+                    public void onSuccess(int statusCode, Header[] headers, byte[] responseBody) {
+                        String json = new String(responseBody);
+                        LogUtils.d(TAG, json);
                         try {
-                            JSONObject jsonObject = new JSONObject(obj);
+                            JSONObject jsonObject = new JSONObject(json);
                             // 是否成功
                             boolean success = jsonObject.optBoolean("success");
                             // 错误信息
