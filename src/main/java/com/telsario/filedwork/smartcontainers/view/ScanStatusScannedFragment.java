@@ -146,7 +146,7 @@ public class ScanStatusScannedFragment extends BaseFragment implements IScanStat
     LogUtils.d("ScanStatus=", "已扫描=mScanType= " + mScanType);
     // The last argument, 1, is what this fragment passes for the scanned list; the unscanned
     // fragment passes -1 for the same adapter.
-    mAdapter = new ScanStatusForSkuAdapter(getActivity(), mScanType, 1);
+    mAdapter = new ScanStatusForSkuAdapter(getActivity(), mScanType, ScanStatusForSkuAdapter.SCAN_STATUS_SCANNED);
     LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
     rv.setLayoutManager(layoutManager);
     rv.setAdapter(mAdapter);

@@ -139,7 +139,7 @@ public class ScanStatusUnScannedFragment extends BaseFragment implements IScanSt
     LogUtils.d(TAG, "待扫描=mScanType= " + mScanType);
     // -1 is what this fragment passes for the unscanned list, where the scanned fragment passes 1
     // to the same adapter.
-    mAdapter = new ScanStatusForSkuAdapter(getContext(), mScanType, -1);
+    mAdapter = new ScanStatusForSkuAdapter(getContext(), mScanType, ScanStatusForSkuAdapter.SCAN_STATUS_UNSCAN);
     LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
     rv.setLayoutManager(layoutManager);
     rv.setAdapter(mAdapter);
