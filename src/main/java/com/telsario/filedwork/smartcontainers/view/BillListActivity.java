@@ -129,9 +129,9 @@ public class BillListActivity extends BaseActivity implements IBillListContract.
         drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
         tv_right.setCompoundDrawables(drawable, null, null, null);
 
-        // The adapter gets mType before the intent extra is read below, so it always receives the
-        // initial 0, not the real scan type.
-        mBillListAdapter = new BillListAdapter(this, mType);
+        // The adapter is built before the extras are read further down, so the scan type it
+        // receives is taken straight from the intent.
+        mBillListAdapter = new BillListAdapter(this, getIntent().getIntExtra("scanType", mType));
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         rv.setLayoutManager(layoutManager);
         rv.setAdapter(mBillListAdapter);
