@@ -276,4 +276,43 @@ public class StockTest {
         AppHost.click(scan, R.id.tv_scan_location);     // 扫描结束
         Orders.tapDialog("确定");
     }
+
+    /** The detail of the stock-in scan of 空气滤清器 on cabinet A-02-01. */
+    private static Activity stockInDetail() {
+        ScanStatusActivity status = scanStatus("入库管理", "入库单号：RK202405060001");
+        AppHost.click(status, R.id.ll_scan_ruku);
+        ScanProductAndLocationActivity scan = (ScanProductAndLocationActivity) AppHost.follow();
+        scan.handleResult("6901234567891");
+        AppHost.settle();
+        Orders.tapDialog("确定");
+        AppHost.click(scan, R.id.tv_scan_location);
+        scan.handleResult("A-02-01");
+        AppHost.settle();
+        return AppHost.follow();
+    }
+
+    @Test
+    public void aClearedCountIsSavedAsNoneOnAStockInAndAStockOut() {
+        saveClearedCount(stockInDetail());
+
+        ScanStatusActivity status = scanStatus("出库管理", "出库单号：CK202405060001");
+        Orders.tap(status, "扫描");
+        ScanProductAndLocationActivity scan = (ScanProductAndLocationActivity) AppHost.follow();
+        scan.handleResult("6901234567890");
+        AppHost.settle();
+        AppHost.click(scan, R.id.tv_scan_location);
+        scan.handleResult("A-01-01");
+        AppHost.settle();
+        saveClearedCount(AppHost.follow());
+    }
+
+    /** Clears the count on the scan's detail and saves it, which closes the detail. */
+    private static void saveClearedCount(Activity detail) {
+        assertTrue(detail instanceof ScanDetailActivity);
+        AppHost.type(detail, R.id.et_scan_num, "");
+        AppHost.click(detail, R.id.tv_save);
+        Orders.tapDialog("确定");
+        assertTrue(detail.isFinishing());
+    }
+
 }

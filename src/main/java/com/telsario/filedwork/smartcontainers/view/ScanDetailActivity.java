@@ -422,8 +422,8 @@ public class ScanDetailActivity extends BaseActivity implements IScanDetailContr
         Map<String, Object> params = new HashMap<>();
         params.put("stockInId", mBillNo);
         params.put("shelfOnCabinetCode", mShelfOnCabinetCode);
-        // mThisScanNum must hold digits. An empty count field makes parseInt throw here.
-        params.put("shelfOnQuantity", Integer.parseInt(mThisScanNum));
+        // An empty count field is sent as 0.
+        params.put("shelfOnQuantity", Integer.parseInt(TypeConvertUtil.getString(mThisScanNum, "0")));
         params.put("kzSkuCode", mScanQueryOnShelfForRukuBean.getKzSkuCode());
         //当batteryManageCode不为空是传入batteryManageCode
         if (!TextUtils.isEmpty(batteryManageCode)) {
@@ -435,7 +435,7 @@ public class ScanDetailActivity extends BaseActivity implements IScanDetailContr
 
     private Map<String, Object> saveForScanStockOutDetailParams() {
         Map<String, Object> params = new HashMap<>();
-        params.put("submitQuantityAdd", Integer.parseInt(mThisScanNum));
+        params.put("submitQuantityAdd", Integer.parseInt(TypeConvertUtil.getString(mThisScanNum, "0")));
         // Warehouse and row ids are sent as longs parsed from the bean's strings.
         params.put("warehouseId", Long.parseLong(mChukuBillProductDetailBean.getWarehouseId()));
         params.put("id", Long.parseLong(mChukuBillProductDetailBean.getId()));
