@@ -315,4 +315,14 @@ public class StockTest {
         assertTrue(detail.isFinishing());
     }
 
+    @Test
+    public void aStockInCountClearedAndLessenedStopsAtZero() {
+        Activity detail = stockInDetail();
+        AppHost.type(detail, R.id.et_scan_num, "1");
+        AppHost.type(detail, R.id.et_scan_num, "");
+        assertTrue(detail.findViewById(R.id.tv_less).isEnabled());
+        AppHost.click(detail, R.id.tv_less);
+        assertEquals("0", ((TextView) detail.findViewById(R.id.et_scan_num)).getText().toString());
+    }
+
 }

@@ -320,7 +320,10 @@ public class ScanDetailActivity extends BaseActivity implements IScanDetailContr
             } else {
                 tv_less.setEnabled(true);
             }
-            mThisScanQuantity = mThisScanQuantity - 1;
+            // The count never goes below 0.
+            if (mThisScanQuantity > 0) {
+                mThisScanQuantity = mThisScanQuantity - 1;
+            }
 
             et_scan_num.setText("" + mThisScanQuantity);
             // The cursor is put at the end after the programmatic setText.
