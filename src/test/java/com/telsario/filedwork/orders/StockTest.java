@@ -15,6 +15,9 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.telsario.backend.BackendServer;
 import com.telsario.filedwork.R;
 import com.telsario.filedwork.host.AppHost;
 import com.telsario.filedwork.smartcontainers.view.OperationSuccessActivity;
@@ -325,4 +328,27 @@ public class StockTest {
         assertEquals("0", ((TextView) detail.findViewById(R.id.et_scan_num)).getText().toString());
     }
 
+    @Test
+    public void aProductLinkThatFailsToLoadIsTold() throws java.io.IOException {
+        JsonObject data;
+        try (java.io.Reader in = new java.io.InputStreamReader(BackendServer.class.getClassLoader()
+                .getResourceAsStream("com/telsario/backend/backend-data.json"), java.nio.charset.StandardCharsets.UTF_8)) {
+            data = JsonParser.parseReader(in).getAsJsonObject();
+        }
+        data.getAsJsonObject("paths").remove("/employee/sc_get_productdetail_url");     // the server doesn't find it
+        java.io.File file = java.io.File.createTempFile("backend-data", ".json");
+        file.deleteOnExit();
+        java.nio.file.Files.write(file.toPath(), data.toString().getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        System.setProperty(BackendServer.DATA_PROPERTY, file.getPath());
+        try {
+            AppHost.backend();
+            Activity list = Orders.fromAppCentre("入库管理");
+            Orders.tap(list, "入库单号：RK202405060001");
+            AppHost.follow();
+            assertEquals("Not Found", ShadowToast.getTextOfLatestToast());
+        } finally {
+            System.clearProperty(BackendServer.DATA_PROPERTY);
+            AppHost.backend();
+        }
+    }
 }

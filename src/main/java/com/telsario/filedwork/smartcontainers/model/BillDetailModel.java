@@ -124,7 +124,7 @@ public class BillDetailModel extends BaseModelImpl implements IBillDetailContrac
 
             @Override
             public void onFailure(int statusCode, Header[] headers, byte[] responseBody, Throwable error) {
-
+                callBack.onErrorResponse(new Exception(error.getMessage(), error));
             }
         });
     }
