@@ -20,6 +20,8 @@ import com.google.gson.JsonParser;
 import com.telsario.backend.BackendServer;
 import com.telsario.filedwork.R;
 import com.telsario.filedwork.host.AppHost;
+import com.telsario.filedwork.librarypublic.constant.ScanConstant;
+import com.telsario.filedwork.smartcontainers.view.BillDetailActivity;
 import com.telsario.filedwork.smartcontainers.view.OperationSuccessActivity;
 import com.telsario.filedwork.smartcontainers.view.ScanDetailActivity;
 import com.telsario.filedwork.smartcontainers.view.ScanProductAndLocationActivity;
@@ -148,6 +150,13 @@ public class StockTest {
         Activity search = AppHost.follow();
         searchBill(search, "202405060001");
         assertTrue(Orders.shows(search, "暂无数据"));
+    }
+
+    @Test
+    public void aStockTakeDetailShowsNoBillInsteadOfLoadingOn() {
+        Activity detail = AppHost.open(BillDetailActivity.class, new Intent(AppHost.app(), BillDetailActivity.class)
+                .putExtra("scanType", ScanConstant.SCAN_PANDIAN).putExtra("billNo", "").putExtra("stockCode", ""));
+        assertTrue(Orders.shows(detail, "暂无数据"));
     }
 
     /** Types the bill's code after its prefix and searches with the keyboard's search key. */

@@ -184,8 +184,8 @@ public class BillDetailActivity extends BaseActivity implements IBillDetailContr
 
     private void loadDetailData() {
         // Both loaders set the Loading state, but only the detail callbacks and detailError move
-        // it on. For a type other than inbound or outbound, no detail request is sent and the
-        // Loading state stays.
+        // it on. For a type other than inbound or outbound, no request is sent and the product
+        // loader shows the empty state.
         ll_loading.setStatus(LoadingLayout.Loading);
         if (mType == ScanConstant.SCAN_RUKU) {
             mPresenter.getStockInDetail(getStockInDetailParams());
@@ -208,6 +208,8 @@ public class BillDetailActivity extends BaseActivity implements IBillDetailContr
             mPresenter.getPagingStockInCombineDetail(getPagingStockInCombineDetailParams());
         } else if (mType == ScanConstant.SCAN_CHUKU) {
             mPresenter.getPagingStockOutCombineDetail(getPagingStockOutCombineDetailParams());
+        } else {
+            ll_loading.setStatus(LoadingLayout.Empty);
         }
     }
 
