@@ -15,8 +15,13 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.telsario.backend.BackendServer;
 import com.telsario.filedwork.R;
 import com.telsario.filedwork.host.AppHost;
+import com.telsario.filedwork.librarypublic.constant.ScanConstant;
+import com.telsario.filedwork.smartcontainers.view.BillDetailActivity;
 import com.telsario.filedwork.smartcontainers.view.OperationSuccessActivity;
 import com.telsario.filedwork.smartcontainers.view.ScanDetailActivity;
 import com.telsario.filedwork.smartcontainers.view.ScanProductAndLocationActivity;
@@ -147,6 +152,13 @@ public class StockTest {
         assertTrue(Orders.shows(search, "暂无数据"));
     }
 
+    @Test
+    public void aStockTakeDetailShowsNoBillInsteadOfLoadingOn() {
+        Activity detail = AppHost.open(BillDetailActivity.class, new Intent(AppHost.app(), BillDetailActivity.class)
+                .putExtra("scanType", ScanConstant.SCAN_PANDIAN).putExtra("billNo", "").putExtra("stockCode", ""));
+        assertTrue(Orders.shows(detail, "暂无数据"));
+    }
+
     /** Types the bill's code after its prefix and searches with the keyboard's search key. */
     private static void searchBill(Activity search, String code) {
         EditText box = search.findViewById(R.id.et_search);
@@ -275,5 +287,77 @@ public class StockTest {
         AppHost.type(scan, R.id.et_scan_num, "");
         AppHost.click(scan, R.id.tv_scan_location);     // 扫描结束
         Orders.tapDialog("确定");
+    }
+
+    /** The detail of the stock-in scan of 空气滤清器 on cabinet A-02-01. */
+    private static Activity stockInDetail() {
+        ScanStatusActivity status = scanStatus("入库管理", "入库单号：RK202405060001");
+        AppHost.click(status, R.id.ll_scan_ruku);
+        ScanProductAndLocationActivity scan = (ScanProductAndLocationActivity) AppHost.follow();
+        scan.handleResult("6901234567891");
+        AppHost.settle();
+        Orders.tapDialog("确定");
+        AppHost.click(scan, R.id.tv_scan_location);
+        scan.handleResult("A-02-01");
+        AppHost.settle();
+        return AppHost.follow();
+    }
+
+    @Test
+    public void aClearedCountIsSavedAsNoneOnAStockInAndAStockOut() {
+        saveClearedCount(stockInDetail());
+
+        ScanStatusActivity status = scanStatus("出库管理", "出库单号：CK202405060001");
+        Orders.tap(status, "扫描");
+        ScanProductAndLocationActivity scan = (ScanProductAndLocationActivity) AppHost.follow();
+        scan.handleResult("6901234567890");
+        AppHost.settle();
+        AppHost.click(scan, R.id.tv_scan_location);
+        scan.handleResult("A-01-01");
+        AppHost.settle();
+        saveClearedCount(AppHost.follow());
+    }
+
+    /** Clears the count on the scan's detail and saves it, which closes the detail. */
+    private static void saveClearedCount(Activity detail) {
+        assertTrue(detail instanceof ScanDetailActivity);
+        AppHost.type(detail, R.id.et_scan_num, "");
+        AppHost.click(detail, R.id.tv_save);
+        Orders.tapDialog("确定");
+        assertTrue(detail.isFinishing());
+    }
+
+    @Test
+    public void aStockInCountClearedAndLessenedStopsAtZero() {
+        Activity detail = stockInDetail();
+        AppHost.type(detail, R.id.et_scan_num, "1");
+        AppHost.type(detail, R.id.et_scan_num, "");
+        assertTrue(detail.findViewById(R.id.tv_less).isEnabled());
+        AppHost.click(detail, R.id.tv_less);
+        assertEquals("0", ((TextView) detail.findViewById(R.id.et_scan_num)).getText().toString());
+    }
+
+    @Test
+    public void aProductLinkThatFailsToLoadIsTold() throws java.io.IOException {
+        JsonObject data;
+        try (java.io.Reader in = new java.io.InputStreamReader(BackendServer.class.getClassLoader()
+                .getResourceAsStream("com/telsario/backend/backend-data.json"), java.nio.charset.StandardCharsets.UTF_8)) {
+            data = JsonParser.parseReader(in).getAsJsonObject();
+        }
+        data.getAsJsonObject("paths").remove("/employee/sc_get_productdetail_url");     // the server doesn't find it
+        java.io.File file = java.io.File.createTempFile("backend-data", ".json");
+        file.deleteOnExit();
+        java.nio.file.Files.write(file.toPath(), data.toString().getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        System.setProperty(BackendServer.DATA_PROPERTY, file.getPath());
+        try {
+            AppHost.backend();
+            Activity list = Orders.fromAppCentre("入库管理");
+            Orders.tap(list, "入库单号：RK202405060001");
+            AppHost.follow();
+            assertEquals("Not Found", ShadowToast.getTextOfLatestToast());
+        } finally {
+            System.clearProperty(BackendServer.DATA_PROPERTY);
+            AppHost.backend();
+        }
     }
 }
