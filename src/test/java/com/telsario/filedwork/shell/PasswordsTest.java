@@ -16,7 +16,9 @@ import com.telsario.filedwork.host.AppHost;
 import com.telsario.filedwork.ui.LoginActivity;
 import com.telsario.filedwork.ui.SplashActivity;
 import com.telsario.filedwork.ui.my.DeviceDindingActivity;
+import com.telsario.filedwork.ui.my.FingerprintSuccessActivity;
 import com.telsario.filedwork.ui.my.PasswordForgotSuccessActivity;
+import com.telsario.filedwork.ui.my.ResetPasswordActivity;
 import com.telsario.filedwork.ui.my.ResetPrivatePasswordActivity;
 import com.telsario.filedwork.ui.salesman.PrivacyAuthenticationActivity;
 import com.telsario.filedwork.ui.visit.VisitHomeActivity;
@@ -116,6 +118,19 @@ public class PasswordsTest {
         AppHost.click(screen, R.id.bt_setpsd);
         assertEquals("请输入6-10位隐私密码!", ShadowToast.getTextOfLatestToast());
         assertFalse(screen.isFinishing());
+    }
+
+    @Test
+    public void olderPasswordScreenChangesThePrivacyPasswordInItsPrivacyMode() {
+        signIn("manager", "manager123");
+        Activity screen = AppHost.open(ResetPasswordActivity.class,
+                new Intent(AppHost.app(), ResetPasswordActivity.class).putExtra("type", 2));
+        AppHost.type(screen, R.id.et_oldpsd, "666888");
+        AppHost.type(screen, R.id.et_newpsd_sure, "11223344");
+        AppHost.click(screen, R.id.tv_setpsd);
+        assertTrue(AppHost.follow() instanceof FingerprintSuccessActivity);
+        assertTrue(enter(openGuardedMenu(), "11223344") instanceof WebViewActivity);
+        assertTrue(signIn("manager", "manager123") instanceof MenuActivity);
     }
 
     @Test

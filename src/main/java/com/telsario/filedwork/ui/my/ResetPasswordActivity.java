@@ -199,10 +199,11 @@ public class ResetPasswordActivity extends BaseActivity {
         }
         RequestParams params = new RequestParams();
         params.put("userId", mAcache.getAsString("userId"));
-        params.put("oldPassword", DesUtil.encrypt(et_oldpsd.getText().toString().trim()));
-        params.put("newPassword", DesUtil.encrypt(et_newpsd_sure.getText().toString().trim()));
+        params.put("oldPassWord", DesUtil.encrypt(et_oldpsd.getText().toString().trim()));
+        params.put("newPassWord", DesUtil.encrypt(et_newpsd_sure.getText().toString().trim()));
+        params.put("type", "1");
 
-        HttpUtils.post(this, Constants.RESET_PASSWORD, params, new AsyncHttpResponseHandler() {
+        HttpUtils.post(this, Constants.RESET_PRIVATE_PASSWORD, params, new AsyncHttpResponseHandler() {
             @Override
             public void onStart() {
                 super.onStart();
