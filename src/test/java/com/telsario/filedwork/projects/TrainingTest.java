@@ -80,6 +80,18 @@ public class TrainingTest {
         assertTrue(AppHost.texts(screen).contains("陈刚 - 13800000003"));
     }
 
+    /** Staff ticked on the quick select opened by its own start join the people trained. */
+    @Test
+    public void quickSelectStartedByItsHelperHandsTheTickedStaffBack() {
+        Activity people = AppHost.open(PersonnelListFromTrainObjectActivity.class);
+        QuickSelectActivity.actionStart(people, "2", null, null, "2002");
+        Activity quick = Steps.next();
+        Steps.tap(quick, "陈刚 - 13800000003");
+        AppHost.click(quick, R.id.tv_sure);
+        Steps.handBack(people, quick);
+        assertTrue(AppHost.texts(people).contains("陈刚 - 13800000003"));
+    }
+
     @Test
     public void peopleTrainedNeedAMobileNumber() {
         PersonnelListActivity screen = AppHost.open(PersonnelListActivity.class);

@@ -20,6 +20,7 @@ import com.telsario.filedwork.bean.FillTrainingBean;
 import com.telsario.filedwork.common.CommonUtils;
 import com.telsario.filedwork.common.LogUtils;
 import com.telsario.filedwork.config.Constants;
+import com.telsario.filedwork.config.RequestCode;
 import com.telsario.filedwork.https.HttpUtils;
 import com.telsario.filedwork.ui.adapter.QuickSelectAdapter;
 import com.telsario.filedwork.ui.base.BaseActivity;
@@ -75,8 +76,8 @@ public class QuickSelectActivity extends BaseActivity implements QuickSelectAdap
     private String mDepartmentIds; // 部门id集合，传选择的部门id自动带出部门人员列表
 
     /**
-     * Starts with startActivity, so the RESULT_OK set on confirm only reaches a caller that
-     * launched this screen with startActivityForResult instead.
+     * Starts for a result under PERSONNELLIST_QUICK_SELECT, so the context must be the calling
+     * activity; the RESULT_OK set on confirm comes back to its onActivityResult.
      */
     public static void actionStart(Context context, String trainObjectType, String cstId,
                                    String nickName, String departmentIds) {
@@ -87,7 +88,7 @@ public class QuickSelectActivity extends BaseActivity implements QuickSelectAdap
         b.putString(NICK_NAME, nickName);
         b.putString(DEPARTMENT_IDS, departmentIds);
         intent.putExtras(b);
-        context.startActivity(intent);
+        ((Activity) context).startActivityForResult(intent, RequestCode.PERSONNELLIST_QUICK_SELECT);
     }
 
     @Override
