@@ -73,6 +73,14 @@ public class GroupTest {
     }
 
     @Test
+    public void theDetailsOpenedByTheirOwnStartShowTheGroup() {
+        Activity chat = AppHost.open(GroupChatActivity.class, new Intent(AppHost.app(), GroupChatActivity.class)
+                .putExtra("chatType", 2).putExtra("userId", "g20001"));
+        GroupInfoActivity.actionStart(chat, "g20001");
+        assertTrue(shows(AppHost.follow(), "张记汽修服务群"));
+    }
+
+    @Test
     public void aRenamedGroupShowsItsNewName() {
         Activity chat = AppHost.open(GroupChatActivity.class, new Intent(AppHost.app(), GroupChatActivity.class)
                 .putExtra("chatType", 2).putExtra("userId", "g20001"));

@@ -45,8 +45,7 @@ import java.util.Map;
 
 /**
  * Screen showing one IM group's name, member grid and do-not-disturb switch. The group id comes
- * only from the "groupId" extra, and actionStart never sets it, so a launch through actionStart
- * leaves mGroupId null.
+ * only from the "groupId" extra, which actionStart sets.
  */
 public class GroupInfoActivity extends BaseActivity implements IGroupContract.IGroupInfoView {
     @BindView(R.id.tv_left)
@@ -90,8 +89,9 @@ public class GroupInfoActivity extends BaseActivity implements IGroupContract.IG
     private String mHxUserId;   //当前登录用户对应的环信id
     private String mOwner;      //群主
 
-    public static void actionStart(Context context) {
+    public static void actionStart(Context context, String groupId) {
         Intent intent = new Intent(context, GroupInfoActivity.class);
+        intent.putExtra("groupId", groupId);
         context.startActivity(intent);
     }
 
