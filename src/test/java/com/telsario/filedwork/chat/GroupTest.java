@@ -13,9 +13,12 @@ import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.mivavex.chat.ui.ChatActivity;
 import com.mivavex.chat.ui.TelsarioSearchActivity;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.telsario.backend.BackendServer;
 import com.telsario.filedwork.R;
 import com.telsario.filedwork.common.ACache;
 import com.telsario.filedwork.host.AppHost;
@@ -31,6 +34,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.Collections;
 
@@ -143,6 +151,43 @@ public class GroupTest {
         assertTrue(found.isFinishing());
         assertTrue(shows(details(), "陈刚"));
         assertTrue(searchShowsTheGroupWith("5人"));
+    }
+
+    /** An invite the server fails (it holds no invite path) is told, and the picker stays open. */
+    @Test
+    public void anInviteThatFailsIsTold() throws IOException {
+        JsonObject data = JsonParser.parseReader(new InputStreamReader(BackendServer.class.getClassLoader()
+                .getResourceAsStream("com/telsario/backend/backend-data.json"), StandardCharsets.UTF_8)).getAsJsonObject();
+        data.getAsJsonObject("paths").remove("/employee/im_group_people_add");
+        File file = File.createTempFile("backend-data", ".json");
+        file.deleteOnExit();
+        Files.write(file.toPath(), data.toString().getBytes(StandardCharsets.UTF_8));
+        System.setProperty(BackendServer.DATA_PROPERTY, file.getPath());
+        try {
+            AppHost.backend();
+            GroupInfoActivity details = details();
+            assertTrue(shows(details, "张强"));
+            tapCell(AppHost.find(details.getWindow().getDecorView(), "添加"));
+            Activity search = AppHost.follow();
+            AppHost.type(search, R.id.et_search_content, "陈");
+            AppHost.click(search, R.id.tv_search);
+            Activity found = AppHost.follow();
+            assertTrue(shows(found, "陈刚"));
+            tapCell(AppHost.find(found.getWindow().getDecorView(), "陈刚"));
+            ViewGroup dialog = (ViewGroup) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0);
+            for (int i = 0; i < dialog.getChildCount(); i++) {
+                if (dialog.getChildAt(i) instanceof EditText) {
+                    ((EditText) dialog.getChildAt(i)).setText("欢迎加入服务群");
+                }
+            }
+            AppHost.find(dialog, "确定").performClick();
+            AppHost.settle();
+            assertEquals("statusCode:404", ShadowToast.getTextOfLatestToast());
+            assertFalse(found.isFinishing());
+        } finally {
+            System.clearProperty(BackendServer.DATA_PROPERTY);
+            AppHost.backend();
+        }
     }
 
     @Test

@@ -14,7 +14,7 @@ import cz.msebera.android.httpclient.Header;
 
 /**
  * Uses the HttpUtils and RequestParams path rather than okRequest. The response body is parsed
- * here, and failures never reach the callback.
+ * here, and failures reach the callback's onErrorResponse.
  */
 public class GroupSelectPeopleModel extends BaseModelImpl  implements IGroupSelectPeopleContract.IModel {
 
@@ -39,10 +39,9 @@ public class GroupSelectPeopleModel extends BaseModelImpl  implements IGroupSele
                 callback.onResponse(telsarioResponse);
             }
 
-            // Left empty, so on failure callback.onResponse is never called.
             @Override
             public void onFailure(int statusCode, Header[] headers, byte[] bytes, Throwable throwable) {
-
+                callback.onErrorResponse(new Exception("statusCode:" + statusCode, throwable));
             }
         });
     }

@@ -43,7 +43,7 @@ public class GroupSelectPeoplePresenter implements IGroupSelectPeopleContract.IP
 
             @Override
             public void onErrorResponse(Exception error) {
-               // A transport error shows the exception message, which may be null.
+               // A transport error shows the exception message, which names the status code.
                mView.showMsg(error.getMessage());
             }
         });
