@@ -21,6 +21,7 @@ import com.telsario.filedwork.host.AppHost;
 import com.telsario.filedwork.lbs.MapLocationActivity;
 import com.telsario.filedwork.ui.search.SearchCustomerActivity;
 import com.telsario.filedwork.ui.visit.DailyVisitDetailsActivity;
+import com.telsario.filedwork.ui.visit.MonthCollectionDetailsActivity;
 import com.telsario.filedwork.ui.visit.SearchSelectCustomActivity;
 import com.telsario.filedwork.ui.visit.SelectionDateActivity;
 import com.telsario.filedwork.ui.visit.VisitNew2HistoryActivity;
@@ -125,6 +126,15 @@ public class VisitScreensTest {
         DailyVisitDetailsActivity screen = AppHost.open(DailyVisitDetailsActivity.class,
                 new Intent(AppHost.app(), DailyVisitDetailsActivity.class).putExtra("visitId", "9004").putExtra("customerId", "1002"));
         assertTrue(AppHost.texts(screen).contains("车间扩建，下月起增加轮胎采购。"));
+    }
+
+    /** An information collection's details (visit 8990): its customer and each product counted. */
+    @Test
+    public void collectionDetailsShowTheVisitAndItsCounts() {
+        Activity details = AppHost.open(MonthCollectionDetailsActivity.class, new Intent(AppHost.app(),
+                MonthCollectionDetailsActivity.class).putExtra("visitId", "8990").putExtra("customerId", "1001"));
+        List<String> shown = AppHost.texts(details);
+        assertTrue(shown.toString(), shown.containsAll(Arrays.asList("杭州顺达汽配", "浙江省杭州市西湖区文三路100号", "机油\n(12)")));
     }
 
     @Test

@@ -13,6 +13,7 @@ import com.telsario.filedwork.bean.VisitBean;
 import com.telsario.filedwork.common.CommonUtils;
 import com.telsario.filedwork.common.LogUtils;
 import com.telsario.filedwork.common.T;
+import com.telsario.filedwork.common.TypeConvertUtil;
 import com.telsario.filedwork.config.Constants;
 import com.telsario.filedwork.https.HttpUtils;
 import com.telsario.filedwork.ui.base.BaseActivity;
@@ -102,16 +103,24 @@ public class MonthCollectionDetailsActivity extends BaseActivity {
         });
     }
     private void refreshUI(){
-        // The adapter is built from a null list, so the data parsed in getData is not passed to
-        // the tags here.
-        fy_information_collection.setAdapter(new TagAdapter<String>((List) null) {
+        // The visit's customer heads the screen; a missing visit or field shows "——".
+        if (visitListBean != null) {
+            tv_name.setText(TypeConvertUtil.getString(visitListBean.customerName, "——"));
+            tv_label.setText(TypeConvertUtil.getString(visitListBean.customerLabel, "——"));
+            tv_contacts.setText(TypeConvertUtil.getString(visitListBean.customerContact, "——"));
+            tv_address.setText(TypeConvertUtil.getString(visitListBean.customerAddress, "——"));
+            tv_date.setText(TypeConvertUtil.getString(visitListBean.visitDate, "——"));
+        }
+        // One tag per collected product category with its count, e.g. "机油\n(12)"; a null list
+        // from getData shows no tags.
+        fy_information_collection.setAdapter(new TagAdapter<VisitBean.VisitCollections>(dataList) {
             @Override
-            public View getView(FlowLayout parent, int position, String s) {
+            public View getView(FlowLayout parent, int position, VisitBean.VisitCollections s) {
                 // Inflated with the flow layout as parent but not attached, so the adapter's
                 // caller adds it.
                 TextView tv = (TextView) LayoutInflater.from(MonthCollectionDetailsActivity.this)
                         .inflate(R.layout.tv, fy_information_collection, false);
-                tv.setText(s);
+                tv.setText(s.categoryName + "\n(" + s.num + ")");
                 return tv;
             }
         });
