@@ -127,6 +127,26 @@ public class VisitLogTest {
         assertTrue(detail.toString(), detail.containsAll(Arrays.asList("门店新进机油二十桶", "机油\n(20)")));
     }
 
+    /** The customer choice opened again and left without a pick: the visit is still the customer's. */
+    @Test
+    public void aCustomerChoiceLeftWithoutAPickKeepsTheVisitsCustomer() {
+        AppHost.click(visits(), R.id.tv_right);
+        shadowOf(AppHost.app()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_popupwindow_temporary).performClick();
+        Activity form = Steps.next();
+        AppHost.click(form, R.id.tv_visit_plan_customselect);
+        Activity customers = Steps.next();
+        Steps.tap(customers, "宁波远航汽修");
+        Steps.handBack(form, customers);
+        AppHost.click(form, R.id.ly_customer_result);
+        customers = Steps.next();
+        customers.onBackPressed();
+        Steps.handBack(form, customers);
+        AppHost.click(form, R.id.tv_visit_plan_timeselect);
+        Steps.dialog("日常拜访");
+        AppHost.click(form, R.id.bt_submit_visit_plan);
+        assertTrue(AppHost.texts(Steps.next()).contains("宁波远航汽修 - 东门店"));
+    }
+
     /** 维修车辆 offers 添加 alone until a car is added on the car page (its model from the model page), then 编辑 beside it, which edits that car. */
     @Test
     public void theRepairCarsEditShowsOnceACarIsAdded() {

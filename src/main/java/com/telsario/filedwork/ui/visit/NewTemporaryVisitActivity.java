@@ -279,16 +279,16 @@ public class NewTemporaryVisitActivity extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         // Result code 0 is a cancel from the picker. The shared-preference keys were blanked
         // before launch, so an empty address means nothing was chosen and the select row stays
-        // visible. A customer shown earlier stays in the text views, but customerId is still
-        // overwritten with the stored value, which may be empty.
+        // visible. A customer shown earlier stays in the text views, and customerId is taken
+        // only with a chosen customer, so the earlier one's id stays with them.
         if ((resultCode == RESULT_CANCELED) && (requestCode == RequestCode.SEL_CUSTOM)) {
             String name = SPUtils.getStringData(this, "name", "");
             String address = SPUtils.getStringData(this, "address", "");
-            customerId=SPUtils.getStringData(this, "cstId", "");
 
             if (TextUtils.isEmpty(address)) {
                 ly_customer_select.setVisibility(View.VISIBLE);
             } else {
+                customerId=SPUtils.getStringData(this, "cstId", "");
                 ly_customer_select.setVisibility(View.GONE);
                 ly_customer_result.setVisibility(View.VISIBLE);
                 tv_visit_plan_name.setText(name);
