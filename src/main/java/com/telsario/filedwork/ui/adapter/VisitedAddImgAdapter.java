@@ -129,10 +129,10 @@ public class VisitedAddImgAdapter extends BaseAdapter {
                 new OnBtnClickL() {
                     @Override
                     public void onBtnClick() {
-                        notifyDataSetChanged();
-                        // The list is changed after notifyDataSetChanged, so the grid learns of
-                        // the removal only on its next refresh.
+                        // The list is changed before notifyDataSetChanged, so the grid is told
+                        // of the removal itself.
                         imageLists.remove(position);
+                        notifyDataSetChanged();
                         // The hint is only ever shown from here, never hidden.
                         if (imageLists.size() == 0) {
                             tv_img_hint.setVisibility(View.VISIBLE);
