@@ -127,18 +127,18 @@ public class GroupTest {
         AppHost.settle();
     }
 
-    @Test
-    public void aColleagueInvitedShowsAmongTheMembers() {
-        GroupInfoActivity details = details();
-        assertTrue(shows(details, "张强"));
+    /** Opens the invite picker from the details and searches its staff for 陈. */
+    private static Activity colleaguesFound(GroupInfoActivity details) {
         tapCell(AppHost.find(details.getWindow().getDecorView(), "添加"));
         Activity search = AppHost.follow();
         AppHost.type(search, R.id.et_search_content, "陈");
         AppHost.click(search, R.id.tv_search);
         Activity found = AppHost.follow();
-        assertTrue(shows(found, "陈刚"));
-        assertFalse(AppHost.texts(found).contains("李华"));
+        return found;
+    }
 
+    /** Taps 陈刚 among the staff found and confirms the invite with a greeting. */
+    private static void invite(Activity found) {
         tapCell(AppHost.find(found.getWindow().getDecorView(), "陈刚"));
         ViewGroup dialog = (ViewGroup) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0);
         for (int i = 0; i < dialog.getChildCount(); i++) {
@@ -148,6 +148,17 @@ public class GroupTest {
         }
         AppHost.find(dialog, "确定").performClick();
         AppHost.settle();
+    }
+
+    @Test
+    public void aColleagueInvitedShowsAmongTheMembers() {
+        GroupInfoActivity details = details();
+        assertTrue(shows(details, "张强"));
+        Activity found = colleaguesFound(details);
+        assertTrue(shows(found, "陈刚"));
+        assertFalse(AppHost.texts(found).contains("李华"));
+
+        invite(found);
         assertTrue(found.isFinishing());
         assertTrue(shows(details(), "陈刚"));
         assertTrue(searchShowsTheGroupWith("5人"));
@@ -167,21 +178,9 @@ public class GroupTest {
             AppHost.backend();
             GroupInfoActivity details = details();
             assertTrue(shows(details, "张强"));
-            tapCell(AppHost.find(details.getWindow().getDecorView(), "添加"));
-            Activity search = AppHost.follow();
-            AppHost.type(search, R.id.et_search_content, "陈");
-            AppHost.click(search, R.id.tv_search);
-            Activity found = AppHost.follow();
+            Activity found = colleaguesFound(details);
             assertTrue(shows(found, "陈刚"));
-            tapCell(AppHost.find(found.getWindow().getDecorView(), "陈刚"));
-            ViewGroup dialog = (ViewGroup) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0);
-            for (int i = 0; i < dialog.getChildCount(); i++) {
-                if (dialog.getChildAt(i) instanceof EditText) {
-                    ((EditText) dialog.getChildAt(i)).setText("欢迎加入服务群");
-                }
-            }
-            AppHost.find(dialog, "确定").performClick();
-            AppHost.settle();
+            invite(found);
             assertEquals("statusCode:404", ShadowToast.getTextOfLatestToast());
             assertFalse(found.isFinishing());
         } finally {
@@ -194,11 +193,7 @@ public class GroupTest {
     public void aColleagueFoundIsListedOnceAfterARefresh() {
         GroupInfoActivity details = details();
         assertTrue(shows(details, "张强"));
-        tapCell(AppHost.find(details.getWindow().getDecorView(), "添加"));
-        Activity search = AppHost.follow();
-        AppHost.type(search, R.id.et_search_content, "陈");
-        AppHost.click(search, R.id.tv_search);
-        Activity found = AppHost.follow();
+        Activity found = colleaguesFound(details);
         ((SmartRefreshLayout) found.findViewById(R.id.refreshLayout)).autoRefresh();
         AppHost.settle();
         assertEquals(1, Collections.frequency(AppHost.texts(found), "陈刚"));

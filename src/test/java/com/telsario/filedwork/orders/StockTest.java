@@ -187,15 +187,7 @@ public class StockTest {
     @Test
     public void aStockInRevokeIsKeptAndARowJustSavedIsRevokedToo() {
         ScanStatusActivity status = scanStatus("入库管理", "入库单号：RK202405060001");
-        AppHost.click(status, R.id.ll_scan_ruku);
-        ScanProductAndLocationActivity scan = (ScanProductAndLocationActivity) AppHost.follow();
-        scan.handleResult("6901234567891");
-        AppHost.settle();
-        Orders.tapDialog("确定");
-        AppHost.click(scan, R.id.tv_scan_location);
-        scan.handleResult("A-02-01");
-        AppHost.settle();
-        Activity detail = AppHost.follow();
+        Activity detail = stockInDetail(status);
         AppHost.click(detail, R.id.tv_save);
         Orders.tapDialog("确定");
         assertTrue(AppHost.texts(status).contains("已扫码：2"));
@@ -289,9 +281,8 @@ public class StockTest {
         Orders.tapDialog("确定");
     }
 
-    /** The detail of the stock-in scan of 空气滤清器 on cabinet A-02-01. */
-    private static Activity stockInDetail() {
-        ScanStatusActivity status = scanStatus("入库管理", "入库单号：RK202405060001");
+    /** The detail of the stock-in scan of 空气滤清器 on cabinet A-02-01, from the bill's scan status. */
+    private static Activity stockInDetail(ScanStatusActivity status) {
         AppHost.click(status, R.id.ll_scan_ruku);
         ScanProductAndLocationActivity scan = (ScanProductAndLocationActivity) AppHost.follow();
         scan.handleResult("6901234567891");
@@ -305,7 +296,7 @@ public class StockTest {
 
     @Test
     public void aClearedCountIsSavedAsNoneOnAStockInAndAStockOut() {
-        saveClearedCount(stockInDetail());
+        saveClearedCount(stockInDetail(scanStatus("入库管理", "入库单号：RK202405060001")));
 
         ScanStatusActivity status = scanStatus("出库管理", "出库单号：CK202405060001");
         Orders.tap(status, "扫描");
@@ -329,7 +320,7 @@ public class StockTest {
 
     @Test
     public void aStockInCountClearedAndLessenedStopsAtZero() {
-        Activity detail = stockInDetail();
+        Activity detail = stockInDetail(scanStatus("入库管理", "入库单号：RK202405060001"));
         AppHost.type(detail, R.id.et_scan_num, "1");
         AppHost.type(detail, R.id.et_scan_num, "");
         assertTrue(detail.findViewById(R.id.tv_less).isEnabled());
