@@ -195,4 +195,18 @@ public class HostsTest {
         assertEquals(AppHost.app().getString(R.string.error_network), ShadowToast.getTextOfLatestToast());
         assertEquals(View.VISIBLE, bill.findViewById(R.id.tv_retry).getVisibility());
     }
+
+    /** Both lists pulled to refresh without a network, and the screen left before their second's delay is up. */
+    @Test
+    public void refreshesDueAfterTheDeliveriesAreLeftAreDropped() {
+        ActivityController<WorkActivity> work = Robolectric.buildActivity(WorkActivity.class,
+                new Intent(AppHost.app(), WorkActivity.class).putExtra("position", 0)).setup();
+        AppHost.settle();
+        ConnectivityManager network = (ConnectivityManager) AppHost.app().getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(network).setActiveNetworkInfo(null);
+        work.get().workingFragment.onRefresh();
+        work.get().finishFragment.onRefresh();
+        work.pause().stop().destroy();
+        AppHost.settle();   // the refreshes come due on lists no longer on a screen
+    }
 }

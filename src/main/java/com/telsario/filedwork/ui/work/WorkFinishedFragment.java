@@ -225,6 +225,11 @@ public class WorkFinishedFragment extends BaseLazyFragment implements XListView.
      * @Description:查询配送单列表
      */
     private void getData(final String selType) {
+        // A delayed refresh or load-more that comes due after the page has left its screen is
+        // dropped.
+        if (!isAdded()) {
+            return;
+        }
         // Without a network no request is sent, and the no-network empty view is shown instead.
         if (CommonUtils.isNetworkAvailable()) {
             RequestParams params = new RequestParams();
@@ -250,6 +255,10 @@ public class WorkFinishedFragment extends BaseLazyFragment implements XListView.
 
                         @Override
                         public void onSuccess(int statusCode, Header[] headers, byte[] responseBody) {
+                            // A reply that arrives after the page has left its screen is dropped.
+                            if (!isAdded()) {
+                                return;
+                            }
                             String responseResult = new String(responseBody);
                             LogUtils.d(TAG, responseResult.toString());
                             try {
@@ -331,6 +340,9 @@ public class WorkFinishedFragment extends BaseLazyFragment implements XListView.
                         @Override
                         public void onFailure(int statusCode, Header[] headers, byte[] responseBody, Throwable error) {
                             LogUtils.d(TAG, error.getMessage());
+                            if (!isAdded()) {
+                                return;
+                            }
                             // The message comes from the failure cause. The empty view is not
                             // changed here, so rows already shown remain.
                             showToast(error.getMessage() + ":" + statusCode);

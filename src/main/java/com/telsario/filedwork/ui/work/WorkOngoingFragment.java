@@ -201,6 +201,11 @@ public class WorkOngoingFragment extends BaseLazyFragment implements XListView.I
      * @param selType selType =1 获取最新的数据 selType =2 获取更多数据
      */
     private void getData(String selType) {
+        // A delayed refresh or load more that comes due after the page has left its screen is
+        // dropped.
+        if (!isAdded()) {
+            return;
+        }
         // When offline no request is made.
         if (!CommonUtils.isNetworkAvailable()) {
             showToast(getResources().getString(R.string.timeout_network));
@@ -236,6 +241,10 @@ public class WorkOngoingFragment extends BaseLazyFragment implements XListView.I
 
                 @Override
                 public void onSuccess(int statusCode, Header[] headers, byte[] responseBody) {
+                    // A reply that arrives after the page has left its screen is dropped.
+                    if (!isAdded()) {
+                        return;
+                    }
                     String responseResult = new String(responseBody);
                     LogUtils.d(TAG, responseResult.toString());
                     try {
@@ -325,6 +334,9 @@ public class WorkOngoingFragment extends BaseLazyFragment implements XListView.I
                 @Override
                 public void onFailure(int statusCode, Header[] headers, byte[] responseBody, Throwable error) {
                     LogUtils.d(TAG, error.getMessage());
+                    if (!isAdded()) {
+                        return;
+                    }
                     showToast(error.getMessage() + ":" + statusCode);
                 }
             });
