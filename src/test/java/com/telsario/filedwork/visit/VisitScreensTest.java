@@ -16,6 +16,7 @@ import android.widget.EditText;
 import android.widget.ListView;
 
 import com.telsario.filedwork.R;
+import com.telsario.filedwork.config.RequestCode;
 
 import com.telsario.filedwork.host.AppHost;
 import com.telsario.filedwork.lbs.MapLocationActivity;
@@ -245,6 +246,14 @@ public class VisitScreensTest {
 
         assertEquals("开始日期必须小于结束日期！", ShadowToast.getTextOfLatestToast());
         assertFalse(range.isFinishing());
+    }
+
+    /** The date screen's own starter asks for its result, under the code its openers read. */
+    @Test
+    public void theStarterAsksForTheRange() {
+        Activity opener = AppHost.open(SearchSelectCustomActivity.class);
+        SelectionDateActivity.actionStart(opener, "2024-05-01", "2024-05-31");
+        assertEquals(RequestCode.SEL_DATE, shadowOf(opener).getNextStartedActivityForResult().requestCode);
     }
 
     /** The range the report and order screens pass on (their custom date menu). */

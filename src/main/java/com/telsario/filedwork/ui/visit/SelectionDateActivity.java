@@ -1,5 +1,6 @@
 package com.telsario.filedwork.ui.visit;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -16,6 +17,7 @@ import com.telsario.filedwork.R;
 import com.telsario.filedwork.bean.TimeBean;
 import com.telsario.filedwork.common.ACache;
 import com.telsario.filedwork.common.DateUtil;
+import com.telsario.filedwork.config.RequestCode;
 import com.telsario.filedwork.ui.base.BaseActivity;
 
 import cz.msebera.android.httpclient.util.TextUtils;
@@ -59,8 +61,8 @@ public class SelectionDateActivity extends BaseActivity {
     private String endTime;
 
     /**
-     * Starts the activity with startActivity, so no result is delivered back to the caller from
-     * this path.
+     * Starts for a result under SEL_DATE, so the context must be the calling activity; the dates
+     * set on save come back to its onActivityResult.
      */
     public static void actionStart(Context context, String startTime, String endTime) {
         Intent intent = new Intent(context, SelectionDateActivity.class);
@@ -68,7 +70,7 @@ public class SelectionDateActivity extends BaseActivity {
         bundle.putString("startTime", startTime);
         bundle.putString("endTime", endTime);
         intent.putExtras(bundle);
-        context.startActivity(intent);
+        ((Activity) context).startActivityForResult(intent, RequestCode.SEL_DATE);
     }
 
 
