@@ -1,14 +1,19 @@
 package com.telsario.filedwork.visit;
 
+import static java.nio.charset.StandardCharsets.UTF_8;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.view.View;
 
+import com.telsario.backend.BackendServer;
 import com.telsario.filedwork.R;
 import com.telsario.filedwork.host.AppHost;
 import com.telsario.filedwork.ui.mgtboard.TaskDetailActivity;
@@ -23,6 +28,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.file.Files;
 import java.text.SimpleDateFormat;
 import java.util.Arrays;
 import java.util.Calendar;
@@ -116,12 +125,47 @@ public class VisitPlanTest {
         assertTrue(history.toString(), plan >= 0 && plan < history.indexOf("2024-05-08"));
     }
 
+    /** The plans of 宁波远航汽修, as its customer page opens them. */
+    static SearchVisitPlanActivity customersPlans() {
+        return AppHost.open(SearchVisitPlanActivity.class, new Intent(AppHost.app(), SearchVisitPlanActivity.class).putExtra("cstId", "1002"));
+    }
+
     @Test
     public void aCustomersPlansAreItsOwn() {
-        List<String> shown = AppHost.texts(AppHost.open(SearchVisitPlanActivity.class,
-                new Intent(AppHost.app(), SearchVisitPlanActivity.class).putExtra("cstId", "1002")));
+        List<String> shown = AppHost.texts(customersPlans());
         assertTrue(shown.contains("宁波远航汽修"));
         assertFalse(shown.contains("杭州顺达汽配"));
+    }
+
+    /** A customer's plans opened without a network and reloaded once it is back show the plans. */
+    @Test
+    public void aCustomersPlansReloadedOnceOnlineAreShown() {
+        ConnectivityManager network = (ConnectivityManager) AppHost.app().getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo online = network.getActiveNetworkInfo();
+        shadowOf(network).setActiveNetworkInfo(null);
+        Activity plans = customersPlans();
+        shadowOf(network).setActiveNetworkInfo(online);
+        Steps.tap(plans, "重新加载");
+        assertTrue(AppHost.texts(plans).contains("宁波远航汽修"));
+    }
+
+    /** A customer's plans that the server fails to list (it knows the list by another path) are told, not shown as none. */
+    @Test
+    public void aCustomersPlansThatFailToLoadAreTold() throws IOException {
+        File file = File.createTempFile("backend-data", ".json");
+        file.deleteOnExit();
+        try (InputStream in = BackendServer.class.getClassLoader().getResourceAsStream("com/telsario/backend/backend-data.json")) {
+            Files.write(file.toPath(), new String(in.readAllBytes(), UTF_8).replace("/superapi/visit_plan_list", "/superapi/visit_plan_gone").getBytes(UTF_8));
+        }
+        System.setProperty(BackendServer.DATA_PROPERTY, file.getPath());
+        try {
+            AppHost.backend();
+            customersPlans();
+            assertEquals("java.io.IOException: HTTP 404 Not Found", ShadowToast.getTextOfLatestToast());
+        } finally {
+            System.clearProperty(BackendServer.DATA_PROPERTY);
+            AppHost.backend();
+        }
     }
 
     @Test

@@ -137,6 +137,7 @@ public class SearchVisitPlanActivity extends BaseActivity {
             @Override
             public void onResponse(TelsarioResponse2<VisitPlanListResponse> response) {
                 if (response.getCode() == 0) {
+                    ll_loading.setStatus(0);
                     // A refresh replaces the rows; a load-more adds the new page to the end of the
                     // current ones.
                     if (isRefresh) {
@@ -151,6 +152,7 @@ public class SearchVisitPlanActivity extends BaseActivity {
 
             @Override
             public void onFailure(Exception e) {
+                showToast(e.toString());
                 // A failed load-more steps the page back, so the next one asks for it again.
                 if (!isRefresh) {
                     curr_page--;
