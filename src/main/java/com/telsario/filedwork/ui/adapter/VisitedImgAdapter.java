@@ -118,10 +118,8 @@ public class VisitedImgAdapter extends BaseAdapter {
                 new OnBtnClickL() {
                     @Override
                     public void onBtnClick() {
-                        // The refresh runs before the removal, so the grid still shows the removed
-                        // image until the next refresh.
-                        notifyDataSetChanged();
                         imageLists.remove(position);
+                        notifyDataSetChanged();
                         dialog.dismiss();
                     }
                 });
