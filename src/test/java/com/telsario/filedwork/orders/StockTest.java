@@ -14,6 +14,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -326,6 +327,15 @@ public class StockTest {
         assertTrue(detail.findViewById(R.id.tv_less).isEnabled());
         AppHost.click(detail, R.id.tv_less);
         assertEquals("0", ((TextView) detail.findViewById(R.id.et_scan_num)).getText().toString());
+    }
+
+    /** A detail handed a new scan while open shows the new scan's cabinet. */
+    @Test
+    public void aDetailHandedANewScanShowsItsCabinet() {
+        Activity detail = stockInDetail(scanStatus("入库管理", "入库单号：RK202405060001"));
+        InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(detail,
+                new Intent(detail.getIntent()).putExtra("thisScanCabinetCode", "B-03-02"));
+        assertEquals("B", ((TextView) detail.findViewById(R.id.et_to_cabinetcode1)).getText().toString());
     }
 
     @Test

@@ -222,6 +222,7 @@ public class ScanDetailActivity extends BaseActivity implements IScanDetailContr
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
         if (intent != null) {
+            setIntent(intent);
             initData();
         }
     }
