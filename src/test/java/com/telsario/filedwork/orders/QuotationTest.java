@@ -15,6 +15,7 @@ import android.widget.EditText;
 
 import com.telsario.filedwork.R;
 import com.telsario.filedwork.common.DateUtil;
+import com.telsario.filedwork.config.RequestCode;
 import com.telsario.filedwork.host.AppHost;
 import com.telsario.filedwork.quotation.view.QuotationAddActivity;
 import com.telsario.filedwork.quotation.view.QuotationDetailActivity;
@@ -78,6 +79,14 @@ public class QuotationTest {
                 .setPrimaryClip(ClipData.newPlainText("remarks", new String(new char[20000]).replace('\0', '货')));
         remarks.onTextContextMenuItem(android.R.id.paste);
         assertEquals(300, remarks.length());
+    }
+
+    /** The end-date screen's own starter asks for its result, under the code its openers read. */
+    @Test
+    public void theEndDateStarterAsksForTheDate() {
+        Activity list = Orders.fromAppCentre("报价单");
+        com.telsario.filedwork.quotation.view.SelectionDateActivity.actionStart(list, "2024-05-31");
+        assertEquals(RequestCode.SEL_DATE, shadowOf(list).getNextStartedActivityForResult().requestCode);
     }
 
     /** Taps the entry of the menu last dropped down: its row takes the tap. */

@@ -1,5 +1,6 @@
 package com.telsario.filedwork.quotation.view;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -15,6 +16,7 @@ import com.bigkoo.pickerview.view.TimePickerView;
 import com.telsario.filedwork.R;
 import com.telsario.filedwork.bean.TimeBean;
 import com.telsario.filedwork.common.DateUtil;
+import com.telsario.filedwork.config.RequestCode;
 import com.telsario.filedwork.ui.base.BaseActivity;
 
 import cz.msebera.android.httpclient.util.TextUtils;
@@ -125,15 +127,15 @@ public class SelectionDateActivity extends BaseActivity {
 
 
     /**
-     * Starts the activity with startActivity, so no result reaches the starter. To receive the
-     * chosen date, the caller must launch it for a result.
+     * Starts for a result under SEL_DATE, so the context must be the calling activity; the date
+     * set on save comes back to its onActivityResult.
      */
     public static void actionStart(Context context, String endTime) {
         Intent intent = new Intent(context, SelectionDateActivity.class);
         Bundle bundle = new Bundle();
         bundle.putString("endTime", endTime);
         intent.putExtras(bundle);
-        context.startActivity(intent);
+        ((Activity) context).startActivityForResult(intent, RequestCode.SEL_DATE);
     }
 
 
