@@ -14,6 +14,7 @@ import com.telsario.filedwork.ui.base.SupermanMvvmActivity
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.galnovex.flutterspark.FlutterSpark
+import com.galnovex.flutterspark.interfaces.EventListener
 import com.galnovex.router.NCZRouter
 
 import jameson.io.library.util.LogUtils
@@ -25,6 +26,7 @@ class PullBackScanActivity : SupermanMvvmActivity<ProductScanViewModel, AcPullba
     var mScreenHeight: Int = 0
 
     private var detailList = ArrayList<PupmbackDetailModelDetailList>()
+    private var manualInputListener: EventListener? = null
 
 
     override fun layoutId(): Int {
@@ -149,8 +151,7 @@ class PullBackScanActivity : SupermanMvvmActivity<ProductScanViewModel, AcPullba
         detailList = gson.fromJson(idsp, listType) ?: ArrayList()
         LogUtils.d("KZLog扫码 ${idsp}          ${detailList.size}")
 
-        FlutterSpark.instance()
-            .addEventListener("ManualInputResult") { name, arguments ->
+        manualInputListener = EventListener { name, arguments ->
                 System.out.print("FlutterSpark  +    关闭扫描页");
                 if (bool) {
                     val accId = arguments?.get("accId");
@@ -159,6 +160,12 @@ class PullBackScanActivity : SupermanMvvmActivity<ProductScanViewModel, AcPullba
                 }
 
             }
+        FlutterSpark.instance().addEventListener("ManualInputResult", manualInputListener)
+    }
+
+    override fun onDestroy() {
+        FlutterSpark.instance().removeEventListener("ManualInputResult", manualInputListener)
+        super.onDestroy()
     }
 
     private fun startScan() {

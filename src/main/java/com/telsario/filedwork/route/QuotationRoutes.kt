@@ -126,7 +126,7 @@ object QuotationRoutes {
     fun transformToAccinfo(map: Map<String, Any>?): List<AccInfo> {
         val accInfoList = ArrayList<AccInfo>()
         val goodsList = map?.get("goodsList")
-        for (item: Map<String, Any> in goodsList as ArrayList<Map<String, Any>>) {
+        for (item: Map<String, Any> in goodsList as ArrayList<Map<String, Any>>? ?: arrayListOf()) {
             val accInfo = AccInfo(item)
             accInfoList.add(accInfo)
         }

@@ -114,7 +114,7 @@ public class FocusCustListActivity extends BaseActivity implements FocusCustList
         // 不需要下拉刷新
         refreshLayout.setEnableRefresh(false);
         // Pull-down refresh is disabled, so the list reloads from page 1 only on the first load,
-        // on a reload from the loading layout, or when a cancel empties the list.
+        // on a reload from the loading layout, or after a cancel.
         refreshLayout.setEnableLoadmore(true);
         getData(true);
     }
@@ -514,11 +514,9 @@ public class FocusCustListActivity extends BaseActivity implements FocusCustList
                         isAllCheck = false;
                         setShowBottom(isShowBottom);
                         cb_all.setChecked(isAllCheck);
-                        // If every row was cancelled, page 1 is reloaded so that remaining
-                        // customers or the empty layout can show.
-                        if (dataList.isEmpty()) {
-                            getData(true);
-                        }
+                        // The server's pages have shifted by the cancelled rows, so page 1 is
+                        // reloaded and remaining customers or the empty layout can show.
+                        getData(true);
                     } else {
                         showToast(info);
                     }

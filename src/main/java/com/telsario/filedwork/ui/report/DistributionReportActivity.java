@@ -500,15 +500,13 @@ public class DistributionReportActivity extends BaseActivity implements CommonPo
                             setOpenPopupWindow(3, false);
                             KeyValueBean vo = (KeyValueBean) mTwoKVList.get(pos);
 
-                            // fastDate is set before it is known whether the custom picker will be
-                            // used. The picker result clears it again.
-                            mDistributionReportRequest.fastDate = vo.key;
                             LogUtils.d(TAG,"日期："+mTwokeySelected+"_"+vo.value);
                             // Keys "0" and "1" are fixed ranges: they clear any custom dates and
                             // reset entry 2 to its default label. Any other key opens the date
                             // picker with the current custom range, and the result comes back to
                             // onActivityResult under 3001.
                             if("0".equalsIgnoreCase(vo.key) || "1".equalsIgnoreCase(vo.key)){
+                                mDistributionReportRequest.fastDate = vo.key;
                                 if(vo.value.length()>5)
                                     tv_menu_three.setText(vo.value.substring(0,5)+"...");
                                 else
