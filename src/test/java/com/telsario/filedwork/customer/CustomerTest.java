@@ -14,6 +14,7 @@ import android.net.Uri;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.Gravity;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -24,8 +25,12 @@ import android.widget.TextView;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.idlefish.flutterboost.FlutterBoost;
 import com.idlefish.flutterboost.containers.FlutterBoostActivity;
+import com.telsario.backend.BackendServer;
 import com.telsario.filedwork.R;
 import com.telsario.filedwork.bean.SupplyInfoBean;
 import com.telsario.filedwork.customer.view.AddCustomActivity;
@@ -40,6 +45,7 @@ import com.telsario.filedwork.customer.view.VerifyPhoneActivity;
 import com.telsario.filedwork.home.view.MenuActivity;
 import com.telsario.filedwork.host.AppHost;
 import com.telsario.filedwork.ui.home.AppCenterActivity;
+import com.telsario.filedwork.ui.home.FocusCustListActivity;
 import com.telsario.filedwork.ui.imagebrower.ImagePagerActivity;
 
 import org.junit.Before;
@@ -53,7 +59,10 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.Arrays;
 import java.util.Base64;
 import java.util.Collections;
@@ -66,7 +75,8 @@ import io.flutter.plugin.common.MethodChannel;
 
 /**
  * My customers: the list that the app centre opens, a tapped customer's board and detail, the
- * search, the phone check and a customer added from the home's 新建 menu to its detail.
+ * search, the phone check, the customers followed and a customer added from the home's 新建 menu to
+ * its detail.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
@@ -685,5 +695,51 @@ public class CustomerTest {
         AppHost.settle();
         AppHost.click(form, R.id.btn_submit);
         assertEquals("客户名称不得少于6个字符", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** Scrolls the list to its end and pulls it up past it, as a finger asking for more does, and shows the end that comes. */
+    private static void pullPastEnd(Activity screen) {
+        RecyclerView rows = screen.findViewById(R.id.rv);
+        rows.scrollToPosition(rows.getAdapter().getItemCount() - 1);
+        AppHost.settle();
+        for (int[] step : new int[][]{{MotionEvent.ACTION_DOWN, 300}, {MotionEvent.ACTION_MOVE, 200}, {MotionEvent.ACTION_MOVE, 50}, {MotionEvent.ACTION_UP, 50}}) {
+            screen.findViewById(R.id.refreshLayout).dispatchTouchEvent(MotionEvent.obtain(0, 0, step[0], 10, step[1], 0));
+        }
+        AppHost.settle();
+        rows.scrollToPosition(rows.getAdapter().getItemCount() - 1);
+        AppHost.settle();
+    }
+
+    /** Twelve followed customers, ten a page: after one is unfollowed, a pull past the list's end shows all that are left. */
+    @Test
+    public void followedCustomersLeftAfterAnUnfollowAreAllLoaded() throws Exception {
+        JsonObject data = JsonParser.parseReader(new InputStreamReader(BackendServer.class.getClassLoader()
+                .getResourceAsStream("com/telsario/backend/backend-data.json"), StandardCharsets.UTF_8)).getAsJsonObject();
+        JsonObject follows = data.getAsJsonObject("paths").getAsJsonObject("/employee/menu2_followcustomer_list");
+        follows.add("page", JsonParser.parseString("{\"number\": \"pageNum\", \"size\": \"pageSize\"}"));
+        JsonArray rows = follows.getAsJsonArray("data");
+        for (int i = 3; i <= 12; i++) {
+            JsonObject row = rows.get(1).getAsJsonObject().deepCopy();
+            row.addProperty("cstId", "51" + i);
+            row.addProperty("name", "客户" + i);
+            rows.add(row);
+        }
+        Path file = Files.createTempFile("backend-data", ".json");
+        file.toFile().deleteOnExit();
+        System.setProperty(BackendServer.DATA_PROPERTY, Files.write(file, data.toString().getBytes(StandardCharsets.UTF_8)).toString());
+        try {
+            AppHost.backend();
+            Activity list = AppHost.open(FocusCustListActivity.class);
+            AppHost.click(list, R.id.tv_right);
+            tapInRow(list, "张记汽修", R.id.cb_one);
+            AppHost.click(list, R.id.tv_focus_cancel);
+            AppHost.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定").performClick();
+            AppHost.settle();
+            pullPastEnd(list);
+            assertTrue(AppHost.texts(list).containsAll(Arrays.asList("客户11", "客户12")));
+        } finally {
+            System.clearProperty(BackendServer.DATA_PROPERTY);
+            AppHost.backend();
+        }
     }
 }
