@@ -13,12 +13,9 @@ import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.mivavex.chat.ui.ChatActivity;
 import com.mivavex.chat.ui.TelsarioSearchActivity;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.telsario.backend.BackendServer;
 import com.telsario.filedwork.R;
 import com.telsario.filedwork.common.ACache;
 import com.telsario.filedwork.host.AppHost;
@@ -34,11 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
 import java.io.IOException;
-import java.io.InputStreamReader;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.Collections;
 
@@ -167,15 +160,10 @@ public class GroupTest {
     /** An invite the server fails (it holds no invite path) is told, and the picker stays open. */
     @Test
     public void anInviteThatFailsIsTold() throws IOException {
-        JsonObject data = JsonParser.parseReader(new InputStreamReader(BackendServer.class.getClassLoader()
-                .getResourceAsStream("com/telsario/backend/backend-data.json"), StandardCharsets.UTF_8)).getAsJsonObject();
-        data.getAsJsonObject("paths").remove("/employee/im_group_people_add");
-        File file = File.createTempFile("backend-data", ".json");
-        file.deleteOnExit();
-        Files.write(file.toPath(), data.toString().getBytes(StandardCharsets.UTF_8));
-        System.setProperty(BackendServer.DATA_PROPERTY, file.getPath());
-        try {
-            AppHost.backend();
+        AppHost.withData(data -> {
+            data.getAsJsonObject("paths").remove("/employee/im_group_people_add");
+            return data;
+        }, () -> {
             GroupInfoActivity details = details();
             assertTrue(shows(details, "张强"));
             Activity found = colleaguesFound(details);
@@ -183,10 +171,7 @@ public class GroupTest {
             invite(found);
             assertEquals("statusCode:404", ShadowToast.getTextOfLatestToast());
             assertFalse(found.isFinishing());
-        } finally {
-            System.clearProperty(BackendServer.DATA_PROPERTY);
-            AppHost.backend();
-        }
+        });
     }
 
     @Test

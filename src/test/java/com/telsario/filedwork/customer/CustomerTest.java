@@ -30,7 +30,6 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.idlefish.flutterboost.FlutterBoost;
 import com.idlefish.flutterboost.containers.FlutterBoostActivity;
-import com.telsario.backend.BackendServer;
 import com.telsario.filedwork.R;
 import com.telsario.filedwork.bean.SupplyInfoBean;
 import com.telsario.filedwork.customer.view.AddCustomActivity;
@@ -59,10 +58,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.io.InputStreamReader;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.nio.file.Path;
 import java.util.Arrays;
 import java.util.Base64;
 import java.util.Collections;
@@ -713,22 +709,18 @@ public class CustomerTest {
     /** Twelve followed customers, ten a page: after one is unfollowed, a pull past the list's end shows all that are left. */
     @Test
     public void followedCustomersLeftAfterAnUnfollowAreAllLoaded() throws Exception {
-        JsonObject data = JsonParser.parseReader(new InputStreamReader(BackendServer.class.getClassLoader()
-                .getResourceAsStream("com/telsario/backend/backend-data.json"), StandardCharsets.UTF_8)).getAsJsonObject();
-        JsonObject follows = data.getAsJsonObject("paths").getAsJsonObject("/employee/menu2_followcustomer_list");
-        follows.add("page", JsonParser.parseString("{\"number\": \"pageNum\", \"size\": \"pageSize\"}"));
-        JsonArray rows = follows.getAsJsonArray("data");
-        for (int i = 3; i <= 12; i++) {
-            JsonObject row = rows.get(1).getAsJsonObject().deepCopy();
-            row.addProperty("cstId", "51" + i);
-            row.addProperty("name", "客户" + i);
-            rows.add(row);
-        }
-        Path file = Files.createTempFile("backend-data", ".json");
-        file.toFile().deleteOnExit();
-        System.setProperty(BackendServer.DATA_PROPERTY, Files.write(file, data.toString().getBytes(StandardCharsets.UTF_8)).toString());
-        try {
-            AppHost.backend();
+        AppHost.withData(data -> {
+            JsonObject follows = data.getAsJsonObject("paths").getAsJsonObject("/employee/menu2_followcustomer_list");
+            follows.add("page", JsonParser.parseString("{\"number\": \"pageNum\", \"size\": \"pageSize\"}"));
+            JsonArray rows = follows.getAsJsonArray("data");
+            for (int i = 3; i <= 12; i++) {
+                JsonObject row = rows.get(1).getAsJsonObject().deepCopy();
+                row.addProperty("cstId", "51" + i);
+                row.addProperty("name", "客户" + i);
+                rows.add(row);
+            }
+            return data;
+        }, () -> {
             Activity list = AppHost.open(FocusCustListActivity.class);
             AppHost.click(list, R.id.tv_right);
             tapInRow(list, "张记汽修", R.id.cb_one);
@@ -737,9 +729,6 @@ public class CustomerTest {
             AppHost.settle();
             pullPastEnd(list);
             assertTrue(AppHost.texts(list).containsAll(Arrays.asList("客户11", "客户12")));
-        } finally {
-            System.clearProperty(BackendServer.DATA_PROPERTY);
-            AppHost.backend();
-        }
+        });
     }
 }

@@ -86,6 +86,30 @@ public final class AppHost {
     }
 
     /**
+     * Runs the steps against the stand-in serving its data file's records as edited (a path taken
+     * away or renamed, a list made longer), then starts it over from the file itself.
+     */
+    public static void withData(java.util.function.UnaryOperator<JsonObject> edit, Runnable steps) throws IOException {
+        JsonObject data;
+        try (java.io.Reader in = new java.io.InputStreamReader(BackendServer.class.getClassLoader()
+                .getResourceAsStream("com/telsario/backend/backend-data.json"), java.nio.charset.StandardCharsets.UTF_8)) {
+            data = com.google.gson.JsonParser.parseReader(in).getAsJsonObject();
+        }
+        data = edit.apply(data);
+        java.io.File file = java.io.File.createTempFile("backend-data", ".json");
+        file.deleteOnExit();
+        java.nio.file.Files.write(file.toPath(), data.toString().getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        System.setProperty(BackendServer.DATA_PROPERTY, file.getPath());
+        try {
+            backend();
+            steps.run();
+        } finally {
+            System.clearProperty(BackendServer.DATA_PROPERTY);
+            backend();
+        }
+    }
+
+    /**
      * ARouter keeps the application of the sandbox's first test and its init flag (its init is done
      * once a process): it is started again with this test's, as the app starts it.
      */

@@ -16,9 +16,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.platform.app.InstrumentationRegistry;
 
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
-import com.telsario.backend.BackendServer;
 import com.telsario.filedwork.R;
 import com.telsario.filedwork.host.AppHost;
 import com.telsario.filedwork.librarypublic.constant.ScanConstant;
@@ -340,25 +337,14 @@ public class StockTest {
 
     @Test
     public void aProductLinkThatFailsToLoadIsTold() throws java.io.IOException {
-        JsonObject data;
-        try (java.io.Reader in = new java.io.InputStreamReader(BackendServer.class.getClassLoader()
-                .getResourceAsStream("com/telsario/backend/backend-data.json"), java.nio.charset.StandardCharsets.UTF_8)) {
-            data = JsonParser.parseReader(in).getAsJsonObject();
-        }
-        data.getAsJsonObject("paths").remove("/employee/sc_get_productdetail_url");     // the server doesn't find it
-        java.io.File file = java.io.File.createTempFile("backend-data", ".json");
-        file.deleteOnExit();
-        java.nio.file.Files.write(file.toPath(), data.toString().getBytes(java.nio.charset.StandardCharsets.UTF_8));
-        System.setProperty(BackendServer.DATA_PROPERTY, file.getPath());
-        try {
-            AppHost.backend();
+        AppHost.withData(data -> {
+            data.getAsJsonObject("paths").remove("/employee/sc_get_productdetail_url");     // the server doesn't find it
+            return data;
+        }, () -> {
             Activity list = Orders.fromAppCentre("入库管理");
             Orders.tap(list, "入库单号：RK202405060001");
             AppHost.follow();
             assertEquals("Not Found", ShadowToast.getTextOfLatestToast());
-        } finally {
-            System.clearProperty(BackendServer.DATA_PROPERTY);
-            AppHost.backend();
-        }
+        });
     }
 }

@@ -1,6 +1,5 @@
 package com.telsario.filedwork.visit;
 
-import static java.nio.charset.StandardCharsets.UTF_8;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -13,7 +12,7 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.view.View;
 
-import com.telsario.backend.BackendServer;
+import com.google.gson.JsonParser;
 import com.telsario.filedwork.R;
 import com.telsario.filedwork.host.AppHost;
 import com.telsario.filedwork.ui.mgtboard.TaskDetailActivity;
@@ -28,10 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
 import java.io.IOException;
-import java.io.InputStream;
-import java.nio.file.Files;
 import java.text.SimpleDateFormat;
 import java.util.Arrays;
 import java.util.Calendar;
@@ -152,20 +148,10 @@ public class VisitPlanTest {
     /** A customer's plans that the server fails to list (it knows the list by another path) are told, not shown as none. */
     @Test
     public void aCustomersPlansThatFailToLoadAreTold() throws IOException {
-        File file = File.createTempFile("backend-data", ".json");
-        file.deleteOnExit();
-        try (InputStream in = BackendServer.class.getClassLoader().getResourceAsStream("com/telsario/backend/backend-data.json")) {
-            Files.write(file.toPath(), new String(in.readAllBytes(), UTF_8).replace("/superapi/visit_plan_list", "/superapi/visit_plan_gone").getBytes(UTF_8));
-        }
-        System.setProperty(BackendServer.DATA_PROPERTY, file.getPath());
-        try {
-            AppHost.backend();
+        AppHost.withData(data -> JsonParser.parseString(data.toString().replace("/superapi/visit_plan_list", "/superapi/visit_plan_gone")).getAsJsonObject(), () -> {
             customersPlans();
             assertEquals("java.io.IOException: HTTP 404 Not Found", ShadowToast.getTextOfLatestToast());
-        } finally {
-            System.clearProperty(BackendServer.DATA_PROPERTY);
-            AppHost.backend();
-        }
+        });
     }
 
     @Test
