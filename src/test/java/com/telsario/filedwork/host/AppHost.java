@@ -190,7 +190,7 @@ public final class AppHost {
     /**
      * Runs the main thread, moving its clock on, while the app's requests to the backend come back
      * (they answer on the main thread) and its delayed steps come due; on a busy machine it goes on,
-     * up to twenty seconds, while either of the app's HTTP clients still has a request under way,
+     * up to twenty seconds, while any of the app's HTTP clients still has a request under way,
      * and then long enough for the answer's views to be laid out.
      */
     public static void settle() {
@@ -218,9 +218,12 @@ public final class AppHost {
             Field okHttp = NczNetWorkUtils.class.getDeclaredField("sClient");
             okHttp.setAccessible(true);
             OkHttpClient calls = (OkHttpClient) okHttp.get(null);
+            Field b2b = com.galnovex.b2b.network.http.HttpRequest.class.getDeclaredField("CLIENT");
+            b2b.setAccessible(true);
             return pool instanceof ThreadPoolExecutor
                     && ((ThreadPoolExecutor) pool).getTaskCount() > ((ThreadPoolExecutor) pool).getCompletedTaskCount()
-                    || calls != null && calls.dispatcher().runningCallsCount() > 0;
+                    || calls != null && calls.dispatcher().runningCallsCount() > 0
+                    || ((OkHttpClient) b2b.get(null)).dispatcher().runningCallsCount() > 0;
         } catch (ReflectiveOperationException e) {
             return false;
         }
