@@ -14,6 +14,7 @@ import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.galnovex.b2b.network.upload.FileUploader;
 import com.galnovex.network.http.NczNetWorkUtils;
 import com.google.gson.JsonObject;
 import com.loopj.android.http.AsyncHttpClient;
@@ -212,21 +213,28 @@ public final class AppHost {
 
     private static boolean requestsInFlight() {
         try {
-            Field client = HttpUtils.class.getDeclaredField("CLIENT");
-            client.setAccessible(true);
-            ExecutorService pool = ((AsyncHttpClient) client.get(null)).getThreadPool();
-            Field okHttp = NczNetWorkUtils.class.getDeclaredField("sClient");
-            okHttp.setAccessible(true);
-            OkHttpClient calls = (OkHttpClient) okHttp.get(null);
-            Field b2b = com.galnovex.b2b.network.http.HttpRequest.class.getDeclaredField("CLIENT");
-            b2b.setAccessible(true);
+            ExecutorService pool = ((AsyncHttpClient) field(HttpUtils.class, null, "CLIENT")).getThreadPool();
             return pool instanceof ThreadPoolExecutor
                     && ((ThreadPoolExecutor) pool).getTaskCount() > ((ThreadPoolExecutor) pool).getCompletedTaskCount()
-                    || calls != null && calls.dispatcher().runningCallsCount() > 0
-                    || ((OkHttpClient) b2b.get(null)).dispatcher().runningCallsCount() > 0;
+                    || calling(field(NczNetWorkUtils.class, null, "sClient"))
+                    || calling(field(com.galnovex.b2b.network.http.HttpRequest.class, null, "CLIENT"))
+                    // the uploader's calls, those made on a worker thread too
+                    || calling(field(FileUploader.class, FileUploader.instance(), "mClient"))
+                    // an OkHttp thread names itself after the call it runs, whichever client made it
+                    || Thread.getAllStackTraces().keySet().stream().anyMatch(t -> t.getName().startsWith("OkHttp http"));
         } catch (ReflectiveOperationException e) {
             return false;
         }
+    }
+
+    private static Object field(Class<?> owner, Object of, String name) throws ReflectiveOperationException {
+        Field field = owner.getDeclaredField(name);
+        field.setAccessible(true);
+        return field.get(of);
+    }
+
+    private static boolean calling(Object client) {
+        return client != null && ((OkHttpClient) client).dispatcher().runningCallsCount() > 0;
     }
 
     /** The texts the screen shows, in order: what its visible text views hold. */
