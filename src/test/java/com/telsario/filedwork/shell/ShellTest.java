@@ -13,7 +13,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.widget.CheckBox;
+import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.didichuxing.doraemonkit.DoraemonKit;
@@ -35,6 +37,7 @@ import com.telsario.filedwork.home.view.MenuActivity;
 import com.telsario.filedwork.host.AppHost;
 import com.telsario.filedwork.quotation.view.QuotationListActivity;
 import com.telsario.filedwork.share.view.ShareActivitiesActivity;
+import com.telsario.filedwork.ui.adapter.base.BaseRecyclerAdapter;
 import com.telsario.filedwork.ui.SplashActivity;
 import com.telsario.filedwork.ui.TestActivity;
 import com.telsario.filedwork.ui.mgtboard.ManagementHomeSixActivity;
@@ -177,6 +180,22 @@ public class ShellTest {
         Activity history = AppHost.follow();
         assertTrue(history instanceof AchievementHistoryActivity);
         assertTrue(AppHost.texts(history).containsAll(Arrays.asList("2024-03", "4800.00")));
+    }
+
+    @Test
+    public void aSalesDetailsHeaderReplacedAndThenRemovedLeavesItsRowsShown() {
+        Activity achievement = achievementOf("demo", "demo123");
+        tapText(achievement.getWindow().getDecorView(), "苏南区域\n区域");
+        Activity sale = AppHost.follow();
+        BaseRecyclerAdapter<?> rows = (BaseRecyclerAdapter<?>) ((RecyclerView) sale.findViewById(R.id.rv)).getAdapter();
+        TextView header = new TextView(sale);
+        header.setText("新表头");
+        rows.setHeaderView(header);
+        AppHost.settle();
+        assertTrue(AppHost.texts(sale).toString(), AppHost.texts(sale).containsAll(Arrays.asList("新表头", "刹车片")));
+        rows.setHeaderView(null);
+        AppHost.settle();
+        assertTrue(AppHost.texts(sale).toString(), AppHost.texts(sale).contains("刹车片"));
     }
 
     @Test

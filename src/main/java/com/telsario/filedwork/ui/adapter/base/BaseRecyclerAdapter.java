@@ -37,8 +37,15 @@ public abstract class BaseRecyclerAdapter<T> extends RecyclerView.Adapter<Recycl
     }
 
     public void setHeaderView(View headerView) {
+        View oldHeaderView = mHeaderView;
         mHeaderView = headerView;
-        notifyItemInserted(0);
+        if (oldHeaderView == null && headerView != null) {
+            notifyItemInserted(0);
+        } else if (oldHeaderView != null && headerView == null) {
+            notifyItemRemoved(0);
+        } else if (headerView != null) {
+            notifyItemChanged(0);
+        }
     }
 
     public void setData(ArrayList<T> datas) {
