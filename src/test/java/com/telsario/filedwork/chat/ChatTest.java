@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.database.Cursor;
+import android.provider.OpenableColumns;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
@@ -47,6 +49,9 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.Collections;
 
@@ -361,6 +366,25 @@ public class ChatTest {
         assertTrue(opened instanceof ChatActivity);
         assertEquals("hx10003", opened.getIntent().getStringExtra("userId"));
         assertTrue(AppHost.texts(opened).contains("报价单已发您"));
+    }
+
+    @Test
+    public void aVideoOnTheDeviceTappedIsHandedToThePlayerReadable() throws IOException {
+        signedInHome();
+        File video = new File(AppHost.app().getCacheDir(), "拜访.mp4");
+        Files.write(video.toPath(), new byte[]{1, 2, 3});
+        EMClient.getInstance().chatManager().sendMessage(EMMessage.createVideoSendMessage(video.getPath(), "", 3, "hx10003"));
+        Activity chat = AppHost.open(ChatActivity.class, new Intent(AppHost.app(), ChatActivity.class)
+                .putExtra("chatType", 1).putExtra("userId", "hx10003").putExtra("toName", "陈刚"));
+        chat.findViewById(R.id.bubble).performClick();
+        Intent play = shadowOf(chat).getNextStartedActivity();
+        assertEquals("content", play.getData().getScheme());
+        assertTrue((play.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
+        try (Cursor found = chat.getContentResolver().query(play.getData(), null, null, null, null)) {
+            assertTrue(found.moveToFirst());
+            assertEquals("拜访.mp4", found.getString(found.getColumnIndex(OpenableColumns.DISPLAY_NAME)));
+            assertEquals(3, found.getLong(found.getColumnIndex(OpenableColumns.SIZE)));
+        }
     }
 
     /** The group chat opened with the text sent in it (none when null). */
