@@ -37,6 +37,7 @@ import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.ThreadPoolExecutor;
@@ -55,13 +56,15 @@ public final class AppHost {
 
     /**
      * Starts the backend stand-in once, on the port the app's Constants point at, and has it forget
-     * what earlier tests posted: each test starts from its data file. ARouter and the privacy
-     * password's state start over too, as in a new process. The tests of a sandbox share the app's
-     * one HTTP client, whose pooled connection is now and then found shut down before a request is
-     * sent (InterruptedIOException "Connection has been shut down"): such a request is tried again.
+     * what earlier tests posted: each test starts from its data file. ARouter, the privacy
+     * password's state and the FileProvider's folders start over too, as in a new process. The
+     * tests of a sandbox share the app's one HTTP client, whose pooled connection is now and then
+     * found shut down before a request is sent (InterruptedIOException "Connection has been shut
+     * down"): such a request is tried again.
      */
     public static void backend() {
         resetRouter();
+        resetFileProvider();
         AsyncHttpClient.allowRetryExceptionClass(java.io.InterruptedIOException.class);
         com.telsario.filedwork.interfaces.userstate.IsFirstContext.getIsFirstContext()
                 .setState(new com.telsario.filedwork.interfaces.userstate.FirstUseState());
@@ -128,6 +131,20 @@ public final class AppHost {
             throw new IllegalStateException(e);
         }
         com.alibaba.android.arouter.launcher.ARouter.init(app());
+    }
+
+    /**
+     * The FileProvider keeps the folders it hands files out of from its first use in the sandbox,
+     * an earlier test's data folders: it reads them again for this test's.
+     */
+    private static void resetFileProvider() {
+        try {
+            Field cache = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+            cache.setAccessible(true);
+            ((Map<?, ?>) cache.get(null)).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** Grants what the manifest asks for, as a user who allowed it all when asked. */
